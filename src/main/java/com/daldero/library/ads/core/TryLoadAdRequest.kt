@@ -1,0 +1,51 @@
+package com.daldero.library.ads.core
+
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.lifecycle.viewModelScope
+import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.callback.AdBaseCallback
+import com.daldero.library.ads.data.AdsConfigData
+import com.daldero.library.ads.help.AdApi
+import me.hgj.mvvmhelper.ext.HttpRequestDsl
+import rxhttp.c
+import rxhttp.e0
+
+class TryLoadAdRequest(
+    private val key: String,
+    private val timeout: Long,
+    private val viewModel: AdsV2ViewModel,
+    private val callback: AdBaseCallback?,
+    private val activity: Activity,
+    private val layout: FrameLayout,
+    private val isSplash: Boolean
+) : (HttpRequestDsl) -> Unit {
+    override fun invoke(rxHttpRequest: HttpRequestDsl) {
+        rxHttpRequest.m {
+            // The key is trimmed before the request; surrounding spaces would otherwise send a
+            // different key.
+            val adResultList: List<AdsConfigData?>? =
+                AdApi.viewAd<List<AdsConfigData?>>(key.trim(), timeout).c(viewModel.viewModelScope)
+                    .e0 {
+                        // -999 carries the throwable's message and is kept apart from -903, which
+                        // is used for a null or empty result.
+                        callback?.onError(
+                            -999,
+                            "ads data throwable:${it.message}"
+                        )
+                    }//抛异常回调
+            if (adResultList.isNullOrEmpty()) {
+                callback?.onError(-903, "ads data isEmpty")
+            } else {
+                // A single entry takes the one-config path; two or more go to the list path.
+                if (adResultList.size == 1) {
+                    AdsManager.loadAdsView(activity, adResultList[0], layout, isSplash,callback)
+                } else {
+                    // Entries are passed on as they are, with no null filtering.
+                    AdsManager.loadAdsV2View(activity, adResultList as MutableList<AdsConfigData>, layout, isSplash, callback)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.daldero.module.user.viewmodel
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.daldero.module.user.data.LoginEventData
+import com.daldero.module.user.data.LoginStatus
+import com.daldero.module.user.data.LoginUserModel
+import common.SpUtils
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
+import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.q
+import parser.ResponseParser
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+class LoginWxCodeRequest(private val code: String, private val status: LoginStatus) :
+    (HttpRequestCallBackDsl<LoginStatus>) -> Unit {
+    /**
+     * Steps mirror the mobile login: login, save the session, fetch config, post the event, then
+     * set the result.
+     */
+    override fun invoke(dsl: HttpRequestCallBackDsl<LoginStatus>) = dsl.run {
+        m(3)
+        l("登录中...")
+        q("api/user/loginOrBindByWxCode")
+        o {
+            // Only the code is sent; the server endpoint both logs in and binds.
+            val pendingData = q(mapOf("code" to code))
+            val response = RxHttp
+                .postEncryptJson("api/user/loginOrBindByWxCode")
+                .addAll(pendingData)
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
+                .await()
+            val model = d().fromJson(response, LoginUserModel::class.java)
+            // A response with no sessionId is still written under the same key.
+            SpUtils.putString("sessionid", model.sessionId)
+            val config = RxHttp
+                .postEncryptJson("api/app/getConfig")
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
+                .await()
+            // If the config request throws, the session is already saved but no event or result is
+            // sent.
+            LiveEventBus.get("LoginEventData", LoginEventData::class.java)
+                .post(LoginEventData(status.id, response, config))
+            a()?.value = status
+        }
+    }
+}

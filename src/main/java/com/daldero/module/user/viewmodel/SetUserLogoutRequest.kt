@@ -1,0 +1,61 @@
+package com.daldero.module.user.viewmodel
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.daldero.module.user.data.LoginEventData
+import com.daldero.module.user.data.LoginStatus
+import com.daldero.module.user.data.LoginUserModel
+import common.ApiRepository
+import common.SpUtils
+import kotlinx.coroutines.delay
+import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
+
+/**
+ * Lets this object be passed wherever a request-configuring function over the DSL is expected;
+ * isCloseAccount is sent as given.
+ */
+class SetUserLogoutRequest(
+    private val isCloseAccount: Int,
+    private val status: LoginStatus
+) : (HttpRequestCallBackDsl<LoginStatus>) -> Unit {
+    override fun invoke(request: HttpRequestCallBackDsl<LoginStatus>) {
+        configureRequest(request)
+    }
+
+    private fun configureRequest(request: HttpRequestCallBackDsl<LoginStatus>) {
+        request.m(3)
+        request.q("api/user/logout")
+        request.o {
+            logoutAndLogin(isCloseAccount, status, request)
+        }
+    }
+
+    // Logs out, logs in again with the user token, reloads the app config and notifies listeners.
+    private suspend fun logoutAndLogin(
+        isCloseAccount: Int,
+        status: LoginStatus,
+        request: HttpRequestCallBackDsl<LoginStatus>
+    ) {
+        ApiRepository.setUserLogout(
+            CommExtKt.q(
+                mapOf(
+                    "isCloseAccount" to isCloseAccount
+                )
+            )
+        )
+        // Cleared before the new login; if that call or the parse throws, the stored id stays
+        // empty.
+        SpUtils.put("sessionid", "")
+        val login = ApiRepository.getUserLogin(mutableMapOf())
+        val loginModel = CommExtKt.d().fromJson(login, LoginUserModel::class.java)
+        // Replaces the emptied id with the one from the fresh login.
+        SpUtils.put("sessionid", loginModel.sessionId)
+        val config = ApiRepository.appConfig()
+        // Listeners get the raw login string, not the parsed model.
+        LiveEventBus.get("LoginEventData", LoginEventData::class.java)
+            .post(LoginEventData(status.loginType, login, config))
+        // The status is posted only after the event and a 200 ms pause.
+        delay(200)
+        request.a()?.postValue(status)
+    }
+}

@@ -1,0 +1,40 @@
+package com.melvolin.kpsyxj.adapter
+
+import android.widget.ImageView
+import com.melvolin.kpsyxj.R
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import z.b_2
+
+class WelcomePageAdapter : BaseBannerAdapter<Int>() {
+    override fun bindData(
+        holder: BaseViewHolder<Int>,
+        item: Int?,
+        position: Int,
+        pageSize: Int
+    ) {
+        // Items are handled as resource ids; a null item throws NullPointerException here instead
+        // of binding an empty page.
+        bindImage(holder, item!!, position, pageSize)
+    }
+
+    fun bindImage(
+        holder: BaseViewHolder<Int>,
+        resId: Int,
+        position: Int,
+        pageSize: Int
+    ) {
+        val imageView = holder.findViewById<ImageView>(R.id.iv_welcome)
+
+        b_2.E(imageView)
+            .o(resId)
+            .l1(imageView)
+    }
+
+    /**
+     * The same layout serves every viewType; bindImage expects it to contain R.id.iv_welcome.
+     */
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_welcome_page
+    }
+}

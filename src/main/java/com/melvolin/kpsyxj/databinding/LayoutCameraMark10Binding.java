@@ -1,0 +1,191 @@
+package com.melvolin.kpsyxj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melvolin.kpsyxj.R;
+import com.melvolin.kpsyxj.ui.widget.mark.clock.MarkClockDate1layout;
+import com.melvolin.kpsyxj.ui.widget.mark.clock.MarkClockTime4layout;
+
+/**
+ * Holds every view of layout_camera_mark10, including the custom clock date and time layouts, each
+ * checked in bind.
+ */
+public final class LayoutCameraMark10Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivWaterWeatherIcon;
+
+  @NonNull
+  public final MarkClockDate1layout layoutClockDate;
+
+  @NonNull
+  public final MarkClockTime4layout layoutClockTime;
+
+  @NonNull
+  public final RelativeLayout llWaterLocation;
+
+  @NonNull
+  public final RelativeLayout rlWaterWeatherRoot;
+
+  @NonNull
+  public final AppCompatTextView tvWaterDivText;
+
+  @NonNull
+  public final AppCompatTextView tvWaterLocation;
+
+  @NonNull
+  public final AppCompatTextView tvWaterLonAndLatText;
+
+  @NonNull
+  public final AppCompatTextView tvWaterTitle;
+
+  @NonNull
+  public final TextView tvWaterWeatherTemp;
+
+  @NonNull
+  public final TextView tvWaterWeatherText;
+
+  private LayoutCameraMark10Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivWaterWeatherIcon, @NonNull MarkClockDate1layout layoutClockDate,
+      @NonNull MarkClockTime4layout layoutClockTime, @NonNull RelativeLayout llWaterLocation,
+      @NonNull RelativeLayout rlWaterWeatherRoot, @NonNull AppCompatTextView tvWaterDivText,
+      @NonNull AppCompatTextView tvWaterLocation, @NonNull AppCompatTextView tvWaterLonAndLatText,
+      @NonNull AppCompatTextView tvWaterTitle, @NonNull TextView tvWaterWeatherTemp,
+      @NonNull TextView tvWaterWeatherText) {
+    this.rootView = rootView;
+    this.ivWaterWeatherIcon = ivWaterWeatherIcon;
+    this.layoutClockDate = layoutClockDate;
+    this.layoutClockTime = layoutClockTime;
+    this.llWaterLocation = llWaterLocation;
+    this.rlWaterWeatherRoot = rlWaterWeatherRoot;
+    this.tvWaterDivText = tvWaterDivText;
+    this.tvWaterLocation = tvWaterLocation;
+    this.tvWaterLonAndLatText = tvWaterLonAndLatText;
+    this.tvWaterTitle = tvWaterTitle;
+    this.tvWaterWeatherTemp = tvWaterWeatherTemp;
+    this.tvWaterWeatherText = tvWaterWeatherText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutCameraMark10Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutCameraMark10Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with the parent for layout params only, and an attach request with a null parent
+    // fails at addView.
+    View root = inflater.inflate(R.layout.layout_camera_mark10, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutCameraMark10Binding bind(@NonNull View rootView) {
+    int id;
+    // Views are checked in declaration order, so the exception always names the first missing one,
+    // even when several are absent.
+    missingId: {
+      id = R.id.iv_water_weather_icon;
+      ImageView ivWaterWeatherIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivWaterWeatherIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_clock_date;
+      // The generic lookup casts to the declared type, so a view with this id of a different class
+      // throws ClassCastException rather than being reported as missing.
+      MarkClockDate1layout layoutClockDate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutClockDate == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_clock_time;
+      MarkClockTime4layout layoutClockTime = ViewBindings.findChildViewById(rootView, id);
+      if (layoutClockTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_water_location;
+      // The type is taken from the field, so this view must be a RelativeLayout in the layout
+      // file, whatever its name suggests.
+      RelativeLayout llWaterLocation = ViewBindings.findChildViewById(rootView, id);
+      if (llWaterLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_water_weather_root;
+      RelativeLayout rlWaterWeatherRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rlWaterWeatherRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water_div_text;
+      AppCompatTextView tvWaterDivText = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterDivText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water_location;
+      AppCompatTextView tvWaterLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water_lon_and_lat_text;
+      AppCompatTextView tvWaterLonAndLatText = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterLonAndLatText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water_title;
+      AppCompatTextView tvWaterTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water_weather_temp;
+      TextView tvWaterWeatherTemp = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterWeatherTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water_weather_text;
+      TextView tvWaterWeatherText = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterWeatherText == null) {
+        break missingId;
+      }
+
+      // All eleven children are non-null at this point, so every NonNull field holds.
+      return new LayoutCameraMark10Binding((RelativeLayout) rootView, ivWaterWeatherIcon,
+          layoutClockDate, layoutClockTime, llWaterLocation, rlWaterWeatherRoot, tvWaterDivText,
+          tvWaterLocation, tvWaterLonAndLatText, tvWaterTitle, tvWaterWeatherTemp,
+          tvWaterWeatherText);
+    }
+    // The message gives the resource name of the failing id to locate the layout mismatch.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

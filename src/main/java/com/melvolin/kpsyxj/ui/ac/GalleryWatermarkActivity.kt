@@ -1,0 +1,283 @@
+package com.melvolin.kpsyxj.ui.ac
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CropFileEngine
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.umeng.socialize.utils.DeviceConfigInternal
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropImageEngine
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.activity.BaseActivity
+import com.melvolin.kpsyxj.databinding.ActivityGalleryWatermarkBinding
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.c.SettingsRepository
+import com.melvolin.kpsyxj.ui.dialog.CameraMarkModelDialog
+import com.melvolin.kpsyxj.ui.vm.CameraPreviewViewModel
+import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.callback.AdBaseCallback
+import com.daldero.library.ads.data.AdsConfigData
+import com.daldero.library.ads.help.AppUserAnalyzeHelper
+import engine.PictureImageEngine
+import java.util.ArrayList
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.k
+import me.hgj.mvvmhelper.ext.rxHttpRequest
+import parser.ResponseParser
+import rxhttp.X
+import rxhttp.async
+import rxhttp.toAwait
+import rxhttp.tryAwait
+import rxhttp.wrapper.param.RxHttp
+import util.EventReporter
+import app.common.PhotoFileManager
+
+class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGalleryWatermarkBinding>() {
+    companion object {
+        fun start(activity: Activity, localMedia: LocalMedia) {
+            val galleryWatermarkIntent = Intent(activity, GalleryWatermarkActivity::class.java).apply {
+                // The key must match the one read in initData.
+                putExtra("localMedia", localMedia)
+            }
+            ActivityUtils.startActivity(galleryWatermarkIntent)
+        }
+    }
+
+    private var needsRefresh = false
+    private var selectedMedia: LocalMedia? = null
+
+    override fun initData(savedInstanceState: Bundle?) {
+        selectedMedia = intent.getParcelableExtra("localMedia")
+        mBind.layoutSaveHistory.h(SettingsRepository.isShowSaveHistory())
+        mBind.btnSave.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
+        mBind.btnShare.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        mBind.btnWatermark.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        mBind.btnEdit.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        mBind.btnGallery.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        Glide.with(mBind.ivPhoto).load(selectedMedia?.cutPath).into(mBind.ivPhoto)
+        mBind.layoutWaterMark.createLayout()
+    }
+
+    override fun onBindViewClick() {
+        mBind.btnBack.d { finish() }
+
+        k(mBind.btnShare, mBind.btnWatermark, mBind.btnEdit, mBind.btnGallery, mBind.btnSave) {
+            when (it) {
+                mBind.btnShare -> {
+                    tryAds()
+                    val outputFile = PhotoFileManager.newImageFile()
+                    ImageUtils.view2Bitmap(mBind.layoutContent)
+                    // Renders layoutContent, the photo together with the watermark layer, to a
+                    // JPEG file. Sharing starts only if that file was written.
+                    if (ImageUtils.save(ImageUtils.view2Bitmap(mBind.layoutContent), outputFile, Bitmap.CompressFormat.JPEG)) {
+                        viewModel.shareImage(this@GalleryWatermarkActivity, outputFile)
+                    } else {
+                        ToastUtils.S("分享文件失败，请检查存储权限后重试!")
+                    }
+                }
+
+                mBind.btnWatermark -> {
+                    XPopup.Builder(this@GalleryWatermarkActivity).setPopupCallback(object : ad.i() {
+                        override fun c(popupView: BasePopupView?) {
+                            mBind.layoutWaterMark.a()
+                        }
+
+                        override fun h(popupView: BasePopupView?) {
+                            mBind.layoutWaterMark.g()
+                            // Re-reads the mark id from CameraRepository at the time this callback
+                            // runs, so whatever id is stored then is the one shown.
+                            mBind.layoutWaterMark.setWaterUI(CameraRepository.cameraMarkId2)
+                        }
+                    }).asCustom(CameraMarkModelDialog(this@GalleryWatermarkActivity, -1)).K()
+                }
+
+                mBind.btnEdit -> {
+                    val cameraRepository = CameraRepository
+                    if (cameraRepository.cameraMarkId2 == 70) {
+                        ToastUtils.S("请选择水印后进行编辑!")
+                        return@k
+                    }
+                    // Set only after the mark-id check passes, so a refused edit never triggers a
+                    // rebuild in onResume.
+                    needsRefresh = true
+                    WatermarkEditActivity.start(ActivityUtils.getTopActivity(), cameraRepository.cameraMarkId2)
+                }
+
+                mBind.btnGallery -> {
+                    PictureSelector.create(this@GalleryWatermarkActivity).openGallery(SelectMimeType.ofImage()).isDisplayCamera(false).setCropEngine(object : CropFileEngine {
+                        override fun onStartCrop(
+                            fragment: Fragment,
+                            srcUri: Uri,
+                            destinationUri: Uri,
+                            dataSource: ArrayList<String>,
+                            requestCode: Int,
+                        ) {
+                            val crop = UCrop.of(srcUri, destinationUri, dataSource)
+                            crop.setImageEngine(object : UCropImageEngine {
+                                override fun loadImage(context: Context, url: String, imageView: ImageView) {
+                                    Glide.with(context).load(url).into(imageView)
+                                }
+
+                                // The context parameter is nullable, so Glide is given
+                                // DeviceConfigInternal.context instead. override() keeps the
+                                // decoded bitmap within the size uCrop asks for.
+                                override fun loadImage(context: Context?, uri: Uri?, maxWidth: Int, maxHeight: Int, call: UCropImageEngine.OnCallbackListener<Bitmap>?) {
+                                    Glide.with(DeviceConfigInternal.context).asBitmap().override(maxWidth, maxHeight).load(uri).into(object : CustomTarget<Bitmap>() {
+                                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                            call?.onCall(resource)
+                                        }
+
+                                        override fun onLoadCleared(placeholder: Drawable?) {
+                                            // Reports null so the uCrop caller is not left waiting
+                                            // when the target is cleared.
+                                            call?.onCall(null)
+                                        }
+
+                                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        }
+                                    })
+                                }
+                            })
+                            // Starting through the picker's fragment with its requestCode lets the
+                            // cropped result flow back to the picker and then into onResult.
+                            crop.start(fragment.requireActivity(), fragment, requestCode)
+                        }
+                    }).setMaxSelectNum(1).setImageEngine(PictureImageEngine.create()).forResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia>) {
+                            // setMaxSelectNum(1) limits the result to one item. An empty result
+                            // keeps the current photo and watermark.
+                            if (result.isNotEmpty()) {
+                                selectedMedia = result[0]
+                                Glide.with(mBind.ivPhoto).load(selectedMedia?.cutPath).into(mBind.ivPhoto)
+                                // The watermark layout is rebuilt for the newly chosen photo, as
+                                // in initData.
+                                mBind.layoutWaterMark.createLayout()
+                            }
+                        }
+
+                        override fun onCancel() {
+                        }
+                    })
+                }
+
+                mBind.btnSave -> {
+                    tryAds()
+                    val bitmap = ImageUtils.view2Bitmap(mBind.layoutContent)
+                    val data = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100)
+                    if (data != null) {
+                        val historyFile = PhotoFileManager.newImageFile()
+                        // History uses the same bitmap as the album copy, so both images match. It
+                        // is written only when the album save succeeded and the setting is on. A
+                        // failed history write still ends in the success toast.
+                        if (SettingsRepository.isSaveHistory() && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
+                            PhotoFileManager.addToHistory(historyFile)
+                        }
+                        ToastUtils.W("保存图库成功!")
+                        // The screen closes only after a successful album save. On failure the
+                        // user stays to retry.
+                        finish()
+                    } else {
+                        ToastUtils.W("保存失败,请检查存储权限!")
+                    }
+                }
+            }
+        }
+
+        // The stored state is applied before the listener is attached, so restoring it neither
+        // reports the event nor runs the VIP check.
+        mBind.switchSaveHistory.isChecked = SettingsRepository.isSaveHistory()
+        mBind.switchSaveHistory.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                EventReporter.onEvent("app_preview_history_save")
+                // Assumes getAppConfig() is non-null here, since the !! throws otherwise. Only an
+                // active VIP keeps the switch on. Everyone else has it turned back off, false
+                // stored, and MemberActivity opened.
+                if (SettingsRepository.getAppConfig()!!.isVipActive) {
+                    mBind.switchSaveHistory.isChecked = true
+                    SettingsRepository.setSaveHistory(true)
+                } else {
+                    mBind.switchSaveHistory.isChecked = false
+                    SettingsRepository.setSaveHistory(false)
+                    MemberActivity.start(ActivityUtils.getTopActivity())
+                }
+            } else {
+                SettingsRepository.setSaveHistory(false)
+            }
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.t3(this, false).h3(mBind.viewTitleBar).T2(true).a1()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // WatermarkEditActivity may change the watermark while this screen is paused, so the
+        // layout is rebuilt once on return. The flag is then cleared so later resumes, such as
+        // coming back from sharing, do not rebuild it again.
+        if (needsRefresh) {
+            mBind.layoutWaterMark.createLayout()
+            needsRefresh = false
+        }
+    }
+
+    // Requests the ad configured for this page and shows it, unless the user is VIP or ads are off.
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun tryAds() {
+        val adViewModel = viewModel
+        // Ads are requested only for non-VIP users with ads enabled who are not blocked.
+        if (!AdsManager.isVipUser() && AdsManager.isEnableAd()) {
+            if (!AppUserAnalyzeHelper.isBlocked()) {
+                val callback: AdBaseCallback? = null
+                val sceneExtraParams: FrameLayout? = null
+                adViewModel.rxHttpRequest {
+                    onRequest = {
+                        val key = "kp_bccp".trim()
+                        val awaitOrNull: List<AdsConfigData>? = RxHttp.N0("api/ad/viewAd").add("key", key)
+                            .toAwait(ResponseParser<MutableList<AdsConfigData>>(typeOf<MutableList<AdsConfigData>>().javaType))
+                            .X(0L)
+                            .async(adViewModel.viewModelScope)
+                            .tryAwait { throwable ->
+                                callback?.onError(-999, "ads data throwable:" + throwable.message)
+                            }
+                        if (awaitOrNull.isNullOrEmpty()) {
+                            callback?.onError(-903, "ads data isEmpty")
+                        } else if (awaitOrNull.size == 1) {
+                            AdsManager.loadAdsView(this@GalleryWatermarkActivity, awaitOrNull[0], sceneExtraParams, true, callback)
+                        } else {
+                            // The parser was built for MutableList<AdsConfigData>, which is why
+                            // the list can be cast back to that type.
+                            AdsManager.loadAdsV2View(this@GalleryWatermarkActivity, awaitOrNull as MutableList<AdsConfigData>, sceneExtraParams, true, callback)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

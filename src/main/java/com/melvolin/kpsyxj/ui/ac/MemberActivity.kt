@@ -1,0 +1,552 @@
+package com.melvolin.kpsyxj.ui.ac
+
+import ad.i
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.activity.viewModels
+import androidx.core.graphics.toColorInt
+import calc.CalcUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
+import com.huawei.hms.iap.Iap
+import com.huawei.hms.iap.util.IapClientHelper
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.adapter.MemberBannerAdapter
+import com.melvolin.kpsyxj.activity.BaseActivity
+import com.melvolin.kpsyxj.d.MemberData
+import com.melvolin.kpsyxj.d.PayCoupon
+import com.melvolin.kpsyxj.d.QueryOrderData
+import com.melvolin.kpsyxj.databinding.ActivityMemberBinding
+import com.melvolin.kpsyxj.databinding.LayoutItemMemberPayBinding
+import com.melvolin.kpsyxj.databinding.LayoutItemMemberStoreBinding
+import com.melvolin.kpsyxj.c.SettingsRepository
+import com.melvolin.kpsyxj.ui.dialog.CameraCouponsVipDialog
+import com.melvolin.kpsyxj.ui.vm.CouponViewModel
+import com.melvolin.kpsyxj.ui.vm.MemberViewModel
+import com.daldero.library.ads.widget.WebViewActivity
+import com.daldero.module.user.ui.LoginWXActivity
+import json.JsonUtils
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.f
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+import me.jessyan.autosize.utils.AutoSizeUtils
+import recycler.divider
+import recycler.grid
+import utils.AppUtils
+import utils.HuaweiIapHelper
+import utils.IapRequestCodes
+import z.b_2
+
+class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
+
+    private  val wxApiLazy = lazy { WXAPIFactory.createWXAPI(this, WX_APP_VID) }
+    private  val couponViewModelLazy by viewModels<CouponViewModel>()
+    private var couponDialogShown = false
+
+    companion object Launcher {
+        private const val WX_APP_VID = "YOUR_WECHAT_APP_ID"
+        private const val VIP_SERVICE_URL = "http://www.member-terms.example/html/vip.html"
+
+        fun start(activity: Activity) {
+            ActivityUtils.startActivity(Intent(activity, MemberActivity::class.java))
+        }
+    }
+
+    override fun initView(bundle: Bundle?) {
+        // app_member_show
+        AppUtils.onEvent("app_member_show")
+        super.initView(bundle)
+
+        // 初始化Banner
+        initBanner()
+        // 请求数据
+        loadMemberData()
+        // 初始化店铺适配器
+        initStoreAdapter()
+        // 初始化支付方式适配器
+        initPayAdapter()
+
+        val data = SettingsRepository.appConfig!!
+        when (data.agreementMode) {
+            0 -> mBind.llAgreement.a()
+            2 -> {
+                mBind.llAgreement.g()
+                mBind.cbAgreement.isChecked = true
+            }
+            else -> {
+                mBind.llAgreement.g()
+            }
+        }
+
+        // 续费或开通按钮文案
+        if (data.vipStatus == 1) {
+            mBind.btnPay.text = "立即续费"
+        } else {
+            mBind.btnPay.text = "立即开通"
+        }
+
+        // 告知信息
+        if (data.noticeText.isNullOrEmpty()) {
+            mBind.tvNotice.a()
+        } else {
+            mBind.tvNotice.g()
+            mBind.tvNotice.text = data.noticeText
+        }
+    }
+
+    override fun onBindViewClick() {
+        mBind.apply {
+            // 开通会员
+            btnPay.d {
+                startPay(false)
+            }
+            // 返回键
+            ivCameraClose.d {
+                onBackPressed()
+            }
+
+            // 会员服务
+            tvMemberProtocol.d {
+                WebViewActivity.start(ActivityUtils.getTopActivity(), VIP_SERVICE_URL, "")
+            }
+            // 优惠券
+            btnBottomBuy.d {
+                startPay(true)
+            }
+        }
+   }
+
+
+    override fun initImmersionBar() {
+        ImmersionBar.t3(this, false)
+            .T2(false)
+            .a1()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 使用华为支付后的返回数据
+        if (requestCode == IapRequestCodes.envReadyRequestCode()) {
+            data?.let {
+                val returnCode = IapClientHelper.parseRespCodeFromIntent(it)
+                returnCode
+            }
+        } else if (requestCode == IapRequestCodes.purchaseRequestCode()) { // 华为支付结果
+            data ?: return
+            // 从data中解析支付结果信息。
+            val purchaseResultInfo = Iap.getIapClient(this)
+                .parsePurchaseResultInfoFromIntent(data)
+            when (purchaseResultInfo.returnCode) {
+                0 -> {
+
+                    // 获取开发者支付成功后的应用内商品数据。
+                    val inAppPurchaseData = purchaseResultInfo.inAppPurchaseData
+                    //获取signature值。
+                    val inAppDataSignature = purchaseResultInfo.inAppDataSignature
+                    inAppPurchaseData.q()
+                    inAppDataSignature.q()
+                    SettingsRepository.huaweiPaySuccess = true
+                }
+                -1, 1, 60051 ->{
+                    "会员失败！===" + purchaseResultInfo.returnCode
+
+                }
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    /** 会员数据 **/
+    private fun loadMemberData() {
+        // 是否使用华为支付
+        val storeId = if(viewModel.isHuaweiPay){
+            "huaweiOrderIap"
+        }else {
+            ""
+        }
+        viewModel.getMemberData(storeId)?.observe(this){
+            mBind.rlvMemberList.models = it.priceList
+            mBind.rlvPayList.models = it.payWayList
+
+            // 清理已过期优惠券
+            clearExpiredCoupon()
+
+            loadCoupons()
+        }
+
+    }
+    /** 优惠券 **/
+    private fun loadCoupons() {
+        val repository = SettingsRepository
+        repository.payCoupon?.apply {
+            bindCoupon(this)
+        } ?:run {
+            getCouponViewModel().getCoupon()?.observe(this) {
+                // 返回时弹出优惠券弹窗
+                couponDialogShown = true
+            }
+
+        }
+
+        updatePriceView()
+    }
+
+    /** 更新优惠券视图 **/
+    private fun bindCoupon(data: PayCoupon) {
+        mBind.run {
+            llCoupon.g()
+            LogUtils.L(data)
+            val textSF = AutoSizeUtils.mm2px(this@MemberActivity, 36f)
+            SpanUtils.with(tvCouponAmount)
+                .a("¥")
+                .a(CalcUtils.divide(data.amount.toString(), "100", 0))
+                .E(textSF, false)
+                .p()
+            val config = data.config
+            tvCouponTitle.text = config.title
+            tvCouponContent.text = config.content
+            startCountdown(config.countdownTime)
+        }
+    }
+
+    /** 创建订单并发起支付 **/
+    private fun createOrder(vipLevel: Int, payWay: Int, couponId: Int = -1, storeId: String = "") {
+        viewModel.createOrder(vipLevel, payWay, couponId)?.observe(this) {
+            // 华为支付
+            if (viewModel.isHuaweiPay) {
+                HuaweiIapHelper.purchase(this, storeId, it.orderInfo, 0)
+                viewModel.isPaying = true
+            } else if (it.wxPayParam != null) {
+                val data = it.wxPayParam!!
+                val req = PayReq()
+                req.appId = data.appId
+                req.partnerId = data.partnerId
+                req.prepayId = data.prepayId
+                req.nonceStr = data.nonceStr
+                req.timeStamp = data.timeStamp
+                req.packageValue = data.packageValue
+                req.sign = data.sign
+                wxApi.sendReq(req)
+                // 标志为正在支付状态
+                viewModel.isPaying = true
+            } else if(it.payUrl != null){
+                PayWebViewActivity.start(this, it.payUrl!!)
+                viewModel.isPaying = true
+            } else {
+                ToastUtils.S("支付信息错误！")
+            }
+        }
+    }
+
+    private fun startCountdown(time: Long) {
+        if (time == 0L) {
+            mBind.llCoupon.a()
+            return
+        }
+        val textSF = AutoSizeUtils.mm2px(this, 12f)
+        viewModel.startCountDown(object : CountDownTimer(time, 86L) {
+            override fun onTick(millisUntilFinished: Long) {
+                var repMs = ""
+                if (millisUntilFinished > 100) {
+                    val ms = millisUntilFinished.toString()
+                    repMs = ms.substring(ms.length - 3, ms.length - 1)
+                }
+                val times = AppUtils.formatSeconds(millisUntilFinished / 1000, ":").split(":")
+                val time = String.format("%s:%s:%s", times[1], times[2], repMs)
+                SpanUtils.with(mBind.tvCountdown)
+                    .a("优惠结束倒计时：")
+                    .a(time)
+                    .E(textSF, false)
+                    .t()
+                    .G("#FFFB91".toColorInt())
+                    .p()
+            }
+
+            override fun onFinish() {
+                mBind.llCoupon.a()
+            }
+        })
+    }
+
+    /** 清理已消耗优惠券 **/
+    private fun clearExpiredCoupon(){
+        // 清理已过期优惠券
+        val repository = SettingsRepository
+        val vip = repository.appConfig
+        if (vip != null) {
+            if (vip.vipStatus == 1) {
+                if(repository.payCoupon!=null){
+                    repository.payCoupon = null
+                }
+            }
+        }
+
+    }
+
+
+    /** 更新VIP购买价格 **/
+    private fun updatePriceView() {
+        // 当前优惠券
+        val selectedJewel = SettingsRepository.payCoupon
+        val priceTextSF = AutoSizeUtils.mm2px(this@MemberActivity, 44f)
+        mBind.run {
+            val mAdapter = rlvMemberList.bindingAdapter
+            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)!!
+            if (llCoupon.f()) {
+                llNormalPrice.a()
+                llCouponPrice.g()
+                val totalPrice =
+                    CalcUtils.subtract(price.money, selectedJewel!!.amount.toString(), 0)
+                tvOriginalPrice.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
+                tvDiscount.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.amount.toString(), "100", 0))
+                SpanUtils.with(tvPayPrice)
+                    .a("¥")
+                    .a(CalcUtils.divide(totalPrice, "100", 0))
+                    .E(priceTextSF, false)
+                    .p()
+            } else {
+                llCouponPrice.a()
+                llNormalPrice.g()
+            }
+        }
+    }
+
+    /** 开始支付 **/
+    private fun startPay(useCoupon: Boolean = false) {
+        AppUtils.onEvent("app_member_click_pay1")
+
+        // 免登录状态下跳转登录
+        val noDefaultStatus = SettingsRepository.appConfig?.run {
+            loginSwitch
+        } ?: false
+        if (noDefaultStatus && SettingsRepository.appConfig?.needLogin == true) {
+            LoginWXActivity.start()
+            return
+        }
+
+        // 检测协议是否同意
+        if (SettingsRepository.appConfig!!.agreementMode!=0&&!mBind.cbAgreement.isChecked) {
+            ToastUtils.S("请先阅读并同意会员服务条款!")
+
+            return
+        }
+
+        // 记录选择的商品ID
+        val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)
+        // 记录选择的支付方式ID
+        val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
+        // 记录选择的优惠券ID
+        val selectedJewel = SettingsRepository.payCoupon
+        if (price == null || payWay == null) {
+            loadMemberData()
+        } else {
+            AppUtils.onEvent("app_member_click_pay2")
+            var couponId = -1
+            if (useCoupon && selectedJewel != null){
+                couponId = selectedJewel.couponId
+            }
+            createOrder(price.id,payWay.id, couponId, price.productId)
+        }
+    }
+
+    /** 初始化VIP列表数据适配器 **/
+    private fun initStoreAdapter() {
+        val itemSpace = AutoSizeUtils.mm2px(this, 7.5f)
+        val textPriceSize: Int = AutoSizeUtils.mm2px(this, 33f)
+        mBind.rlvMemberList.apply {
+            grid(3).divider {
+                setDivider(itemSpace, false)
+                orientation = DividerOrientation.GRID
+                s(false)
+            }.setup {
+                addType<MemberData.PayPrice>(R.layout.layout_item_member_store)
+                onBind {
+                    val data = getModel<MemberData.PayPrice>()
+                    val binding = getBinding<LayoutItemMemberStoreBinding>()
+                    binding.rlRoot.setBackgroundResource(
+                        if (viewModel.pricePosition == modelPosition)
+                            if (modelPosition == 0) R.mipmap.ic_camera_member_selected
+                            else R.mipmap.ic_camera_member2_selected
+                        else R.mipmap.ic_camera_member_unselect
+                    )
+                    val textColor = "#333333".toColorInt()
+                    SpanUtils.with(binding.tvPrice)
+                        .a("￥").G(textColor)
+                        .a(data.showPrice).G(textColor)
+                        .t()
+                        .E(textPriceSize, false)
+                        .p()
+                    binding.tvName.text = data.name
+                    binding.tvTag.text = data.tag
+                    binding.tvTag.h(data.tag.isNotEmpty())
+                    binding.tvLabel.h(data.label.isNotEmpty())
+                    binding.tvDesc.text = data.desc
+                    binding.tvLabel.text = data.label
+                }
+                onClick(R.id.rl_root) {
+                    if (modelPosition == viewModel.pricePosition) return@onClick
+                    viewModel.pricePosition = modelPosition
+                    notifyDataSetChanged()
+                    updatePriceView()
+                    // app_member_store_position
+                    AppUtils.onEvent("app_member_store_${modelPosition}")
+                }
+            }
+        }
+    }
+
+    /** 初始化支付方式列表数据 **/
+    private fun initPayAdapter() {
+        mBind.rlvPayList.apply {
+            grid(2).divider {
+                setDivider(60, true)
+                orientation = DividerOrientation.GRID
+            }
+            .setup {
+                addType<MemberData.PayWay>(R.layout.layout_item_member_pay)
+                onBind {
+                    val data = getModel<MemberData.PayWay>()
+                    val binding = getBinding<LayoutItemMemberPayBinding>()
+                    b_2.E(binding.ivPayIcon).p(data.icon)
+                        .l1(binding.ivPayIcon)
+                    binding.tvPayName.text = data.name
+                    binding.ivPaySelect.setImageResource(
+                        if (viewModel.payWayPosition == modelPosition) R.mipmap.ic_pay_select
+                        else R.mipmap.ic_pay_unselect
+                    )
+                }
+                onClick(R.id.ll_root){
+                    if (modelPosition == viewModel.payWayPosition) return@onClick
+                    viewModel.payWayPosition = modelPosition
+                    notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    /** 初始化Banner **/
+    private fun initBanner() {
+        val adapter = MemberBannerAdapter()
+        mBind.bannerView
+            .N(lifecycle)
+            .V(adapter)
+            .k()
+        val type = JsonUtils.getListType(String::class.java)
+        val list = JsonUtils.fromJson(
+            SettingsRepository.appConfig?.bannerJson,
+            type
+        ) as List<String?>
+        mBind.bannerView.L(list)
+    }
+
+    private val wxApi: IWXAPI by wxApiLazy
+    private fun getCouponViewModel() : CouponViewModel{
+        return couponViewModelLazy
+    }
+
+    override fun onBackPressed() {
+        if (couponDialogShown) {
+            couponDialogShown = false
+            // 首次返回时弹出优惠券弹窗
+            showCouponDialog()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /** 显示优惠券对话框 **/
+    private fun showCouponDialog() {
+        XPopup.Builder(this)
+            .M(false)
+            .N(false)
+            .t0(object : i() {
+                override fun h(popupView: BasePopupView?) {
+                    super.h(popupView)
+                }
+            })
+            .r(CameraCouponsVipDialog(this, {
+                // 第一个商品
+                val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
+                // 记录选择的支付方式ID
+                val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
+                // 记录选择的优惠券ID
+                val selectedJewel = SettingsRepository.payCoupon
+                if (selectedJewel != null) {
+                    // 生成支付订单
+                    createOrder(price!!.id, payWay!!.id, selectedJewel.couponId)
+                }
+            },{
+                finish()
+            }))
+            .K()
+    }
+
+    /** 查询订单支付结果 **/
+    private fun refreshOrder() {
+        viewModel.queryOrder()?.observe(this) {
+            bindQueryOrder(it)
+        }
+    }
+
+    /** 根据订单查询结果提示 **/
+    private fun bindQueryOrder(data: QueryOrderData) {
+        if (data.status == 1) {
+            AppUtils.onEvent("app_vip_success")
+            viewModel.isPaying = false
+            viewModel.refreshUserInfo(1)
+            clearExpiredCoupon()
+            XPopup.Builder(ActivityUtils.getTopActivity())
+                .n("支付成功", "恭喜您，本次成功开通" + g(R.string.app_name) + "[VIP]") {
+                    finish()
+                }
+                .K()
+        } else if (viewModel.isPaying) {
+            viewModel.isPaying = false
+            XPopup.Builder(ActivityUtils.getTopActivity())
+                .p("支付失败", "如果您已付费成功，请手动刷新", "取消", "刷新", {
+                    viewModel.isPaying = true
+                    refreshOrder()
+                    viewModel.isPaying = false
+                }, {
+                }, false)
+                .K()
+        } else {
+            val builder = XPopup.Builder(ActivityUtils.getTopActivity())
+            val config = SettingsRepository.appConfig!!
+            val content = String.format("查无付费成功记录，有疑问请联系：%s", config.serviceContact)
+            builder.n("支付失败", content) {
+            }.K()
+        }
+    }
+
+    override fun onResume() {
+        ImmersionBar.t3(this, false)
+            .h3(mBind.ivCameraClose)
+            .T2(false)
+            .a1()
+        super.onResume()
+
+        // 更新支付状态
+        refreshOrder()
+    }
+
+}

@@ -1,0 +1,318 @@
+package com.melvolin.kpsyxj.ui.ac
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.huawei.hms.iap.Iap
+import com.huawei.hms.iap.entity.OrderStatusCode
+import com.huawei.hms.iap.entity.PurchaseResultInfo
+import com.huawei.hms.iap.util.IapClientHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.activity.BaseActivity
+import com.melvolin.kpsyxj.c.SettingsRepository
+import com.melvolin.kpsyxj.d.AppConfigData
+import com.melvolin.kpsyxj.d.AppUserData
+import com.melvolin.kpsyxj.d.CreateOrderData
+import com.melvolin.kpsyxj.d.MemberData
+import com.melvolin.kpsyxj.d.QueryOrderData
+import com.melvolin.kpsyxj.databinding.ActivityWelcomeSubBinding
+import com.melvolin.kpsyxj.adapter.MemberBannerAdapter
+import com.melvolin.kpsyxj.ui.vm.MemberViewModel
+import com.daldero.library.ads.widget.WebViewActivity
+import com.daldero.module.user.data.LoginEventData
+import com.daldero.module.user.ui.LoginWXActivity
+import java.lang.reflect.Type
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.g
+import me.jessyan.autosize.utils.AutoSizeUtils
+import price.PriceUtils
+import account.UserSession
+import util.EventTracker
+import util.PayHelper
+import util.PayRequestCodes
+import json.JsonUtils
+import storage.SpUtils
+
+class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBinding>() {
+    companion object {
+        fun start(activity: Activity) {
+            ActivityUtils.startActivity(Intent(activity, WelcomeMemberActivity::class.java))
+        }
+    }
+
+    private var payPrice: MemberData.PayPrice? = null
+    private var payWay: MemberData.PayWay? = null
+
+    override fun onResume() {
+        super.onResume()
+        refreshOrder()
+    }
+
+    override fun finish() {
+        MainActivity.start(this)
+        super.finish()
+    }
+
+    override fun onBackPressed() {
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this, false).apply {
+            T2(true)
+            a1()
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
+        // 事件
+        EventTracker.onEvent("app_welcome_member")
+        // banner
+        initBannerView()
+        // 请求商品
+        loadMemberData()
+        // 协议
+        initProtocol()
+    }
+
+    override fun onBindViewClick() {
+        mBind.ivCameraClose.d {
+            EventTracker.onEvent("app_welcome_splash_home")
+            finish()
+        }
+        mBind.tvMemberProtocol.d {
+            WebViewActivity.start(
+                ActivityUtils.getTopActivity(),
+                "http://www.host.example/html/vip_agreement.html", ""
+            )
+        }
+        mBind.tvMemberSub.d {
+            WebViewActivity.start(
+                ActivityUtils.getTopActivity(),
+                "http://www.host.example/html/sub_agreement.html", ""
+            )
+        }
+        mBind.btnMemberSub.d {
+            createOrder()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == PayRequestCodes.envCheckRequestCode()) {
+            // 内购SDK返回码
+            if (data != null) {
+                IapClientHelper.parseRespCodeFromIntent(data)
+            }
+        } else if (requestCode == PayRequestCodes.purchaseRequestCode()) {
+            when {
+                data != null -> {}
+                else -> {
+                    return
+                }
+            }
+            // 获取支付信息
+            val buyIntent: Intent = data
+            val purchaseResultInfo: PurchaseResultInfo =
+                Iap.getIapClient(this).parsePurchaseResultInfoFromIntent(buyIntent)
+            when (purchaseResultInfo.returnCode) {
+                OrderStatusCode.ORDER_STATE_SUCCESS -> {
+                    //更新订阅
+                    purchaseResultInfo.inAppPurchaseData
+                    purchaseResultInfo.inAppDataSignature
+                    SettingsRepository.setSubStatus(true)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LiveEventBus.get("LoginEventData", LoginEventData::class.java).removeObserver(loginObserver)
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        LiveEventBus.get("LoginEventData", LoginEventData::class.java)
+            .observeForever(loginObserver)
+    }
+
+
+    // banner
+    private fun initBannerView() {
+        val bannerAdapter = MemberBannerAdapter()
+        mBind.bannerView.N(lifecycle).V(bannerAdapter).k()
+        val type: Type = JsonUtils.getListType(String::class.java)
+        val configData2 = SettingsRepository.getConfigData2()
+        val list = JsonUtils.fromJson<List<String>>(configData2?.vipHeadBanner, type)
+        mBind.bannerView.L(list)
+    }
+
+
+    private fun createOrder() {
+        // 请求登录
+        EventTracker.onEvent("app_welcome_member_click_pay1")
+        val configData2 = SettingsRepository.getConfigData2()
+        if (configData2 != null && configData2.isEnableVipLogin()) {
+            val configData21 = SettingsRepository.getConfigData2()
+            if ((configData21 != null) && configData21.isGuest()) {
+                LoginWXActivity.start()
+                return
+            }
+        }
+        // 协议
+        if (
+            SettingsRepository.getConfigData2()!!.getEnabledSubPayUrl() != 0
+            && !mBind.cbMemberProtocol.isChecked()
+        ) {
+            ToastUtils.S("请先阅读并同意会员服务条款!")
+            return
+        }
+        // 自动续订协议
+        if (
+            SettingsRepository.getConfigData2()!!.getEnabledSubUrl() != 0
+            && !mBind.cbMemberSub.isChecked()
+        ) {
+            ToastUtils.S("请先阅读并同意自动续订协议!")
+            return
+        }
+        if (payPrice == null || payWay == null) {
+            loadMemberData()
+            return
+        }
+        val liveData = mViewModel.createOrder(
+            payPrice!!.getId(),
+            payWay!!.getId(),
+            -1
+        )
+        liveData?.observe(this) { createOrderData: CreateOrderData ->
+            PayHelper.startPay(
+                this,
+                payPrice!!.getProductId(), createOrderData.getOrderNo()
+            )
+            mViewModel.setPaying(true)
+        }
+    }
+
+
+    private fun initProtocol() {
+        val configData2 = SettingsRepository.getConfigData2()!!
+        if (configData2.getEnabledSubPayUrl() == 0) {
+            mBind.llMemberProtocol.a()
+        } else {
+            mBind.llMemberProtocol.g()
+            mBind.cbMemberProtocol.g()
+            if (configData2.getEnabledSubPayUrl() == 2) {
+                mBind.cbMemberProtocol.setChecked(true)
+            }
+        }
+        if (configData2.getEnabledSubUrl() == 0) {
+            mBind.llMemberSub.a()
+        } else {
+            mBind.llMemberSub.g()
+            mBind.cbMemberSub.g()
+            if (configData2.getEnabledSubUrl() == 2) {
+                mBind.cbMemberSub.setChecked(true)
+            }
+        }
+    }
+
+    private fun loadMemberData() {
+        mViewModel.getMemberData("huaweiIap")
+            ?.observe(this) { memberData: MemberData ->
+                payPrice = memberData.getPriceList()[0]
+                payWay = memberData.getPayWayList()[0]
+                val sub = mBind.btnMemberSub
+                EventTracker.playAnimation(sub)
+                mBind.tvSubText.setText(
+                    SettingsRepository.getConfigData2()?.getSubUrlHintStr()?.let { EventTracker.toSpanned(it) }
+                )
+                // 价格
+                val price = payPrice
+                val ptPrice1 = AutoSizeUtils.mm2px(this, 78f)
+                SpanUtils.with(mBind.tvSubTitle1)
+                    .a("仅需￥")
+                    .a(PriceUtils.divide(price?.getPrice(), "100", 2))
+                    .E(ptPrice1, false)
+                    .p()
+                SpanUtils.with(mBind.tvSubTitle2)
+                    .a("原价：" + PriceUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
+                    .S()
+                    .p()
+            }
+    }
+
+
+    // 登录回调
+    private val loginObserver = Observer { data: LoginEventData ->
+        onLoginEvent(
+            data
+        )
+    }
+
+    private fun onLoginEvent(data: LoginEventData) {
+        SettingsRepository.setConfigData(null)
+        SettingsRepository.setUserData(null)
+        SpUtils.put("sessionid", "")
+        // config
+        val configData = d().fromJson(data.getConfigJson(), AppConfigData::class.java)
+        SettingsRepository.setConfigData(configData)
+        // login
+        val loginData = d().fromJson(data.getUserJson(), AppUserData::class.java)
+        SettingsRepository.setUserData(loginData)
+        SpUtils.put("sessionid", loginData.getSessionId())
+
+        val name = loginData.getUser()?.getNickName() ?: ""
+        val openId = loginData.getUser()?.getUserId() ?: ""
+        UserSession.login(name, openId)
+    }
+
+    // 查询支付
+    private fun refreshOrder() {
+        mViewModel.queryOrder()?.observe(this) { data: QueryOrderData ->
+            if (data.getStatus() == 1) {
+                // 支付成功
+                mViewModel.setPaying(false)
+                mViewModel.refreshUserInfo(1)
+                XPopup.Builder(ActivityUtils.getTopActivity())
+                    .asConfirm(
+                        "支付成功",
+                        "恭喜您，本次成功开通" + g(R.string.app_name) + "[VIP]"
+                    ) { finish() }
+                    .K()
+            } else if (mViewModel.isPaying()) {
+                mViewModel.setPaying(false)
+                XPopup.Builder(ActivityUtils.getTopActivity()).asConfirm(
+                    "支付失败",
+                    "如果您已付费成功，请手动刷新",
+                    "取消", "刷新",
+                    {
+                        mViewModel.setPaying(true)
+                        refreshOrder()
+                        mViewModel.setPaying(false)
+                    },
+                    {}, false
+                ).K()
+            } else {
+                XPopup.Builder(ActivityUtils.getTopActivity()).asConfirm(
+                    "支付失败",
+                    String.format(
+                        "查无付费成功记录，有疑问请联系：%s",
+                        SettingsRepository.getConfigData2()!!.getTheMobileContact()
+                    )
+                ) {}.K()
+            }
+        }
+    }
+}

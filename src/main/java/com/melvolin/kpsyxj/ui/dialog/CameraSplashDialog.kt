@@ -1,0 +1,45 @@
+package com.melvolin.kpsyxj.ui.dialog
+
+import android.content.Context
+import com.lxj.xpopup.core.CenterPopupView
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.databinding.DialogCameraSplashBinding
+import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.q
+import model.SplashData
+import analytics.EventTracker
+import image.ImageLoader
+
+class CameraSplashDialog(
+    context: Context,
+    val data: SplashData,
+    val callBack: () -> Unit
+) : CenterPopupView(context) {
+
+    private val _binding by lazy { DialogCameraSplashBinding.bind(popupImplView) }
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_camera_splash
+
+    override fun onCreate() {
+        super.onCreate()
+        _binding.run {
+            data.q()
+            tvSplashTitle.text = data.title
+            // When content is null, the content text is set to null.
+            tvSplashContent.text = data.content?.let { EventTracker.formatText(it) }
+            ImageLoader.with(ivSplashImg)
+                .load(data.imageUrl)
+                .into(ivSplashImg)
+            // Only the confirm button calls callBack.
+            btnConfirm.d {
+                q {
+                    callBack()
+                }
+            }
+            btnClose.d {
+                // The close button dismisses the dialog without calling callBack.
+                o()
+            }
+        }
+    }
+}

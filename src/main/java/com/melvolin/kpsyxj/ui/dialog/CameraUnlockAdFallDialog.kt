@@ -1,0 +1,21 @@
+package com.melvolin.kpsyxj.ui.dialog
+
+import android.content.Context
+import com.lxj.xpopup.core.CenterPopupView
+import com.melvolin.kpsyxj.R
+
+/**
+ * Centered popup with no behaviour of its own; it inflates the same layout as the ad loading
+ * dialog.
+ */
+class CameraUnlockAdFallDialog(context: Context) : CenterPopupView(context) {
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_camera_unlock_ad_loading
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.melvolin.kpsyxj.ui.dialog
+
+import android.content.Context
+import com.lxj.xpopup.core.BottomPopupView
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.DialogEditWatermarkTimeBinding
+import me.hgj.mvvmhelper.ext.d
+
+/**
+ * Bottom sheet that picks a date or time for a watermark setting and stores it as epoch
+ * milliseconds in content.
+ */
+class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSettingData) :
+    BottomPopupView(context) {
+    private val mBind: DialogEditWatermarkTimeBinding by lazy {
+        DialogEditWatermarkTimeBinding.bind(popupImplView)
+    }
+
+    /**
+     * Stays 0 until the picker reports a change, so confirming without touching it saves "0"
+     * rather than the shown default.
+     */
+    private var selectedMillis: Long = 0
+    override fun onCreate() {
+        mBind.apply {
+
+            val text = configData.title
+            tvTitle.text = text
+            if (configData.content.isNotEmpty()) {
+                // Content must be a numeric millisecond string here; a non-numeric value makes
+                // toLong throw.
+                cdpvWatermarkSetting.setDefaultMillisecond(configData.content.toLong())
+            }
+
+            // Type 3 shows picker fields 0 to 2 and type 4 fields 3 and 4; other types keep the
+            // picker's default fields.
+            if(configData.type == 3){
+                cdpvWatermarkSetting.setDisplayType(intArrayOf(0,1,2))
+            }else if(configData.type == 4){
+                cdpvWatermarkSetting.setDisplayType(intArrayOf(3,4))
+            }
+
+            cdpvWatermarkSetting.setOnDateTimeChangedListener { dateTimeAny ->
+                selectedMillis = dateTimeAny
+            }
+
+            ivCameraClose.d { o() }
+
+            btnConfirm.d {
+                configData.content = selectedMillis.toString()
+                CameraRepository.instance.updateMarkSetting(configData)
+                o()
+            }
+            //重置
+            btnConfirm2.d {
+                // An empty content clears the stored value, and reopening then skips setting a
+                // default.
+                configData.content = ""
+                CameraRepository.instance.updateMarkSetting(configData)
+                o()
+            }
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_edit_watermark_time
+    }
+}

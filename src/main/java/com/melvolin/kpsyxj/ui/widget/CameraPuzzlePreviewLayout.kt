@@ -1,0 +1,114 @@
+package com.melvolin.kpsyxj.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.databinding.LayoutCameraPuzzlePreviewBinding
+
+import me.hgj.mvvmhelper.ext.b_2
+
+class CameraPuzzlePreviewLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    private val binding = LayoutCameraPuzzlePreviewBinding.bind(
+        View.inflate(context, R.layout.layout_camera_puzzle_preview, this)
+    )
+    private val imageViews = mutableListOf<ImageView>()
+    private var files = arrayListOf<String>()
+
+    fun applyLayout(type: Int, files: ArrayList<String>) {
+        // Keeps the caller's list rather than a copy, so later changes to it show in loadImages.
+        this.files = files
+        imageViews.clear()
+
+        b_2.a(binding.llPuzzleType1)
+        b_2.a(binding.llPuzzleType2)
+        b_2.a(binding.llPuzzleType3)
+        when (type) {
+            1 -> {
+                b_2.g(binding.llPuzzleType1)
+                imageViews.add(binding.ivPuzzleType1Index1)
+                imageViews.add(binding.ivPuzzleType1Index2)
+                // Slot count follows the number of files: type 1 shows a third slot only for
+                // exactly 3 files.
+                if (files.size == 3) {
+                    imageViews.add(binding.ivPuzzleType1Index3)
+                }
+            }
+
+            2 -> {
+                b_2.g(binding.llPuzzleType2)
+                imageViews.add(binding.ivPuzzleType2Index1)
+                imageViews.add(binding.ivPuzzleType2Index2)
+                // Type 2 adds rows of two as the file count passes 2 and 4; for example 5 files
+                // gives 6 slots with the last one empty.
+                if (files.size > 2) {
+                    b_2.g(binding.llPuzzleType2Layout2)
+                    b_2.g(binding.linePuzzleType2Index1)
+                    imageViews.add(binding.ivPuzzleType2Index3)
+                    imageViews.add(binding.ivPuzzleType2Index4)
+                } else {
+                    b_2.a(binding.llPuzzleType2Layout2)
+                    b_2.a(binding.linePuzzleType2Index1)
+                }
+                if (files.size > 4) {
+                    b_2.g(binding.llPuzzleType2Layout3)
+                    b_2.g(binding.linePuzzleType2Index2)
+                    imageViews.add(binding.ivPuzzleType2Index5)
+                    imageViews.add(binding.ivPuzzleType2Index6)
+                } else {
+                    b_2.a(binding.llPuzzleType2Layout3)
+                    b_2.a(binding.linePuzzleType2Index2)
+                }
+            }
+
+            3 -> {
+                b_2.g(binding.llPuzzleType3)
+                imageViews.add(binding.ivPuzzleType3Index1)
+                imageViews.add(binding.ivPuzzleType3Index2)
+                imageViews.add(binding.ivPuzzleType3Index3)
+                // Type 3 adds rows of three as the file count passes 3 and 6.
+                if (files.size > 3) {
+                    b_2.g(binding.llPuzzleType3Layout2)
+                    b_2.g(binding.linePuzzleType3Index1)
+                    imageViews.add(binding.ivPuzzleType3Index4)
+                    imageViews.add(binding.ivPuzzleType3Index5)
+                    imageViews.add(binding.ivPuzzleType3Index6)
+                } else {
+                    b_2.a(binding.llPuzzleType3Layout2)
+                    b_2.a(binding.linePuzzleType3Index1)
+                }
+                if (files.size > 6) {
+                    b_2.g(binding.llPuzzleType3Layout3)
+                    b_2.g(binding.linePuzzleType3Index2)
+                    imageViews.add(binding.ivPuzzleType3Index7)
+                    imageViews.add(binding.ivPuzzleType3Index8)
+                    imageViews.add(binding.ivPuzzleType3Index9)
+                } else {
+                    b_2.a(binding.llPuzzleType3Layout3)
+                    b_2.a(binding.linePuzzleType3Index2)
+                }
+            }
+        }
+        // Images load only after the slots for this layout are collected.
+        loadImages()
+    }
+
+    fun loadImages() {
+        // Each file goes to the slot at its index; more files than the type allows, or an unknown
+        // type, would index past the slot list.
+        for (index in files.withIndex()) {
+            val imageView = imageViews[index.index]
+            z.b_2.E(imageView)
+                .p(index.value)
+                .l1(imageView)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark10Binding
+import com.melvolin.kpsyxj.c.CameraRepository
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark10Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+    /**
+     * Must stay above the init block, because property initializers run in order and refreshViews
+     * reads binding.
+     */
+    private val binding = LayoutCameraMark10Binding.bind(inflate(context, R.layout.layout_camera_mark10,this))
+
+
+    /**
+     * Draws the current CameraRepository config once at construction; later changes show only when
+     * refreshViews is called again.
+     */
+    init {
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Entries are applied in list order, so if two entries share a type, the later one wins.
+        // Types not matched below are ignored.
+        configData.forEach { data ->
+            // data.type selects the watermark element to update
+            when (data.type) {
+                2 -> {
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.h(data.enabled == 1)
+                }
+                3 -> {
+                    binding.clockDateLayout.setData(data)
+                }
+                4 -> {
+                    binding.clockTimeLayout.setData(data)
+                }
+                5 -> {
+                    binding.llWaterLocation.h(data.enabled == 1)
+                    val repo = CameraRepository
+                    // With permission and a known location, an empty text shows appLocationName
+                    // rather than defaultText. Otherwise the usual text-or-default rule applies.
+                    if (repo.isLocationPermission && repo.appLocation != null) {
+                        if (data.text.isNotEmpty()) {
+                            binding.tvWaterLocation.text = data.text
+                        } else {
+                            binding.tvWaterLocation.text = repo.appLocationName
+                        }
+                    } else {
+                        binding.tvWaterLocation.text = resolveText(data)
+                    }
+                }
+                6 -> {
+                    // A disabled entry and a missing weatherMark2 get the same treatment.
+                    if (data.enabled == 1) {
+                        val weather = CameraRepository.weatherMark2
+                        if (weather == null) {
+                            binding.rlWaterWeatherRoot.a()
+                        } else {
+                            binding.rlWaterWeatherRoot.g()
+                            val today = weather.today
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherText.text = today.temp.toString()
+                            // Shows, for example, minTemp -2 and maxTemp 5 as "-2~5°c".
+                            binding.tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.rlWaterWeatherRoot.a()
+                    }
+                }
+                7 -> {
+                    // The appLocation check must stay, because lonAndLatStr throws when
+                    // appLocation is null.
+                    if (data.enabled == 1 && CameraRepository.appLocation != null) {
+                        binding.tvWaterLonAndLatText.g()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
+                    } else {
+                        binding.tvWaterLonAndLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.tvWaterDivText.text = resolveText(data)
+                    binding.tvWaterDivText.h(data.enabled == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark12Binding
+import com.melvolin.kpsyxj.c.CameraRepository
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark12Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+    /**
+     * Must stay above the init block, because property initializers run in order and refreshViews
+     * reads binding.
+     */
+    private val binding = LayoutCameraMark12Binding.bind(inflate(context, R.layout.layout_camera_mark12, this))
+
+    /**
+     * Draws the current CameraRepository config once at construction; later changes show only when
+     * refreshViews is called again.
+     */
+    init {
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Entries are applied in list order, so if two entries share a type, the later one wins.
+        // Types not matched below are ignored.
+        configData.forEach { data ->
+            // data.type selects the watermark element to update
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.h(data.enabled == 1)
+                }
+                3 -> {
+                    binding.dateClock.setData(data)
+                }
+                4 -> {
+                    // 28 is in AutoSize mm units and is converted to pixels for the current screen
+                    // before the clock data is applied.
+                    binding.timeClock.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                    binding.timeClock.setData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.enabled == 1)
+                    val repo = CameraRepository
+                    // With permission and a known location, an empty text shows appLocationName
+                    // rather than defaultText. Otherwise the usual text-or-default rule applies.
+                    if (repo.isLocationPermission && repo.appLocation != null) {
+                        if (data.text.isNotEmpty()) {
+                            binding.locationText.text = data.text
+                        } else {
+                            binding.locationText.text = repo.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = resolveText(data)
+                    }
+                }
+                6 -> {
+                    // A disabled entry and a missing weatherMark2 get the same treatment.
+                    if (data.enabled == 1) {
+                        val weather = CameraRepository.weatherMark2
+                        if (weather == null) {
+                            binding.weatherRootLayout.a()
+                        } else {
+                            binding.weatherRootLayout.g()
+                            val today = weather.today
+                            binding.weatherIconView.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temp.toString()
+                            // Shows, for example, minTemp -2 and maxTemp 5 as "-2~5°c".
+                            binding.tempText.text = "${today.minTemp}~${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.weatherRootLayout.a()
+                    }
+                }
+                7 -> {
+                    // The appLocation check must stay, because lonAndLatStr throws when
+                    // appLocation is null.
+                    if (data.enabled == 1 && CameraRepository.appLocation != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = lonAndLatStr
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.h(data.enabled == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark153Binding
+
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.setVisible
+import me.hgj.mvvmhelper.ext.visible
+
+/**
+ * 相机水印
+ */
+class CameraMark153Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The layout is inflated and attached to this view before binding, so every child view exists
+     * before the first refresh runs.
+     */
+    private val binding: LayoutCameraMark153Binding =
+        LayoutCameraMark153Binding.bind(inflate(context,R.layout.layout_camera_mark153, this))
+
+    init {
+        // Runs once at construction so the watermark shows the current config straight away; later
+        // changes need another call to refreshViews.
+        refreshViews()
+    }
+
+    /**
+     * Walks every config entry and updates only the view that matches its type; types not listed
+     * here are ignored and leave no view changed.
+     */
+    override fun refreshViews() {
+        binding.apply {
+            for (data in getConfigData()) {
+                when (data.type()) {
+                    2 -> {
+                        titleText.text = getContentText(data)
+                        titleText.setVisible(data.show() == 1)
+                    }
+                    3 -> {
+                        dateClock.updateData(data)
+                    }
+                    4 -> {
+                        timeClock.updateData(data)
+                    }
+                    5 -> {
+                        locationLayout.setVisible(data.show() == 1)
+                        // Without location permission the text falls back to a fixed notice
+                        // instead of any saved content, even if the user typed a place name.
+                        if (CameraRepository.instance.isLocationPermission2()) {
+                            if (CameraRepository.instance.getAppLocation() != null) {
+                                // Text the user entered wins over the looked-up place name; an
+                                // empty string counts as not entered.
+                                if (data.content().isNotEmpty()) {
+                                    location.text = data.content()
+                                } else {
+                                    location.text = CameraRepository.instance.getAppLocationName()
+                                }
+                            } else {
+                                location.text = getContentText(data)
+                            }
+                        } else {
+                            location.text = "定位权限未开启"
+                        }
+                    }
+                    6 -> {
+                        if(data.show() == 1){
+                            // When weather is turned on but no weather data is loaded yet, the
+                            // whole weather block is hidden instead of showing stale values.
+                            CameraRepository.instance.getWeatherMark2()?.let { weatherData: WeatherData ->
+                                weatherRootLayout.visible()
+                                val today = weatherData.today()
+                                weatherIconView.setImageResource(getWeatherIcon(today.weatherId()))
+                                weatherText.text = today.weather().toString()
+                                // Builds a range such as "12~20°c" from the low and high values as
+                                // given.
+                                tempText.text = today.lowTemp() + "~" + today.highTemp() + "°c"
+                            } ?: let {
+                                weatherRootLayout.gone()
+                            }
+                        }else{
+                            weatherRootLayout.gone()
+                        }
+
+                    }
+                    7 -> {
+                        if (data.show() == 1) {
+                            // Coordinates are shown only when a location fix exists, so the label
+                            // never shows an empty or old reading.
+                            if (CameraRepository.instance.getAppLocation() != null) {
+                                lonLatText.visible()
+                                lonLatText.text = getLonAndLatStr()
+                            } else {
+                                lonLatText.gone()
+                            }
+                        } else {
+                            lonLatText.gone()
+                        }
+                    }
+                    8 -> {
+                        divText.text = getContentText(data)
+                        divText.setVisible(data.show() == 1)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark159Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+
+/**
+ * Entries with markType 2, or any type outside 3..10, leave every view here untouched, because the
+ * when has no branch for them.
+ */
+class CameraMark159Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    private var binding: LayoutCameraMark159Binding
+
+    /**
+     * binding must be assigned before refreshViews runs, since refreshViews reads it. Swapping
+     * these two lines would read a still-null binding.
+     */
+    init {
+        binding = LayoutCameraMark159Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark159, this))
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        with(binding) {
+            configData.forEach { data ->
+                // markType selects the watermark view this entry drives; markEnable == 1 shows it
+                when (data.markType) {
+                    3 -> {
+                        // The embedded newline puts the year/month/day and the weekday name on
+                        // separate lines.
+                        dateClock.setFormatStr("yyyy/MM/dd\nEEEE")
+                        dateClock.bindData(data)
+                    }
+                    4 -> {
+                        timeClock.bindData(data)
+                    }
+                    5 -> {
+                        b_2.h(locationLayout, data.markEnable == 1)
+                        // The location text comes from one of three sources. With permission and a
+                        // known appLocation, a non-empty markValue is used, and appLocationName
+                        // only when markValue is empty. Otherwise resolveText(data) supplies it.
+                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                            if (data.markValue.isNotEmpty())
+                                locationText.text = data.markValue
+                            else
+                                locationText.text = CameraRepository.instance.appLocationName
+                        } else {
+                            locationText.text = resolveText(data)
+                        }
+                    }
+                    6 -> {
+                        if (data.markEnable == 1) {
+                            // Weather is looked up only for an enabled entry. A null result takes
+                            // the same b_2.a path as a disabled entry.
+                            val weather = CameraRepository.instance.getWeatherMark2()
+                            if (weather != null) {
+                                b_2.g(weatherRootLayout)
+                                val today = weather.today
+                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
+                                weatherText.text = today.condition.toString()
+                                // For example, lowTemp 12 and highTemp 20 give "12~20°c".
+                                weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                            } else {
+                                b_2.a(weatherRootLayout)
+                            }
+                        } else {
+                            b_2.a(weatherRootLayout)
+                        }
+                    }
+                    7 -> {
+                        // Being enabled is not enough here. Without an appLocation, the
+                        // coordinates view takes the b_2.a path.
+                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                            b_2.g(lonLatText)
+                            lonLatText.text = getLonAndLatStr()
+                        } else {
+                            b_2.a(lonLatText)
+                        }
+                    }
+                    8 -> {
+                        divText.text = resolveText(data)
+                        b_2.h(divText, data.markEnable == 1)
+                    }
+                    9 -> {
+                        contentText.text = resolveText(data)
+                        b_2.h(contentText, data.markEnable == 1)
+                    }
+                    10 -> {
+                        unitText.text = resolveText(data)
+                        b_2.h(unitText, data.markEnable == 1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark161Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Handles markType 2..10. Entries with any other type are skipped because the when has no else
+ * branch.
+ */
+class CameraMark161Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    private var binding: LayoutCameraMark161Binding
+
+    /**
+     * The binding is assigned before refreshViews because refreshViews reads it. Reversing the
+     * order would hit a null binding during construction.
+     */
+    init {
+        binding = LayoutCameraMark161Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark161, this))
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        with(binding) {
+            configData.forEach { data ->
+                // markType selects the watermark view this entry drives; markEnable == 1 shows it
+                when (data.markType) {
+                    2 -> {
+                        titleText.text = resolveText(data)
+                        b_2.h(titleText, data.markEnable == 1)
+                    }
+                    3 -> dateClock.bindData(data)
+                    4 -> {
+                        // The time clock gets 28 mm, converted to pixels for this display, before
+                        // its data is bound.
+                        timeClock.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                        timeClock.bindData(data)
+                    }
+                    5 -> {
+                        b_2.h(locationLayout, data.markEnable == 1)
+                        // With permission and a known appLocation, a non-empty markValue overrides
+                        // appLocationName. Without either, the text falls back to
+                        // resolveText(data). locationLayout visibility follows markEnable on every
+                        // path.
+                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                            if (data.markValue.isNotEmpty())
+                                locationText.text = data.markValue
+                            else
+                                locationText.text = CameraRepository.instance.appLocationName
+                        } else {
+                            locationText.text = resolveText(data)
+                        }
+                    }
+                    6 -> {
+                        if (data.markEnable == 1) {
+                            // The repository is asked for weather only when the entry is enabled.
+                            // A null answer is handled like a disabled entry, through b_2.a.
+                            val weather = CameraRepository.instance.getWeatherMark2()
+                            if (weather != null) {
+                                b_2.g(weatherRootLayout)
+                                val today = weather.today
+                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
+                                weatherText.text = today.condition.toString()
+                                // The range reads low before high, e.g. 12 and 20 give "12~20°c".
+                                weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                            } else {
+                                b_2.a(weatherRootLayout)
+                            }
+                        } else {
+                            b_2.a(weatherRootLayout)
+                        }
+                    }
+                    7 -> {
+                        // Coordinates need both an enabled entry and a non-null appLocation.
+                        // Either one missing sends lonLatText down the b_2.a path.
+                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                            b_2.g(lonLatText)
+                            lonLatText.text = getLonAndLatStr()
+                        } else {
+                            b_2.a(lonLatText)
+                        }
+                    }
+                    8 -> {
+                        divText.text = resolveText(data)
+                        b_2.h(divText, data.markEnable == 1)
+                    }
+                    9 -> {
+                        contentText.text = resolveText(data)
+                        b_2.h(contentText, data.markEnable == 1)
+                    }
+                    10 -> {
+                        unitText.text = resolveText(data)
+                        b_2.h(unitText, data.markEnable == 1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark17Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+
+/**
+ * Handles markType 2..10. Any other type is skipped, since the when has no else branch.
+ */
+class CameraMark17Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    private var binding: LayoutCameraMark17Binding
+
+    /**
+     * refreshViews reads binding, so binding has to be assigned before the call. Reversing the
+     * order would read a null binding.
+     */
+    init {
+        binding = LayoutCameraMark17Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark17, this))
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        with(binding) {
+            configData.forEach { data ->
+                // markType selects the watermark view this entry drives; markEnable == 1 shows it
+                when (data.markType) {
+                    2 -> {
+                        title.text = resolveText(data)
+                        b_2.h(title, data.markEnable == 1)
+                    }
+                    3 -> {
+                        // The newline in the pattern puts the year/month/day and the weekday name
+                        // on two lines.
+                        clockDate.setFormatStr("yyyy/MM/dd\nEEEE")
+                        clockDate.bindData(data)
+                    }
+                    4 -> {
+                        clockTime.bindData(data)
+                    }
+                    5 -> {
+                        b_2.h(locationLayout, data.markEnable == 1)
+                        // With permission and a known appLocation, a non-empty markValue takes
+                        // priority over appLocationName. Otherwise the text comes from
+                        // resolveText(data). Visibility follows markEnable in every case.
+                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                            if (data.markValue.isNotEmpty())
+                                location.text = data.markValue
+                            else
+                                location.text = CameraRepository.instance.appLocationName
+                        } else {
+                            location.text = resolveText(data)
+                        }
+                    }
+                    6 -> {
+                        if (data.markEnable == 1) {
+                            // Weather is queried only for an enabled entry. A null answer is
+                            // treated like a disabled entry via b_2.a.
+                            val weather = CameraRepository.instance.getWeatherMark2()
+                            if (weather != null) {
+                                b_2.g(weatherRoot)
+                                val today = weather.today
+                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
+                                weatherText.text = today.condition.toString()
+                                // For example, lowTemp 12 and highTemp 20 render as "12~20°c".
+                                weatherTemp.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                            } else {
+                                b_2.a(weatherRoot)
+                            }
+                        } else {
+                            b_2.a(weatherRoot)
+                        }
+                    }
+                    7 -> {
+                        // Without an appLocation, the coordinates view takes the b_2.a path even
+                        // when the entry is enabled.
+                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                            b_2.g(lonLatText)
+                            lonLatText.text = getLonAndLatStr()
+                        } else {
+                            b_2.a(lonLatText)
+                        }
+                    }
+                    8 -> {
+                        divText.text = resolveText(data)
+                        b_2.h(divText, data.markEnable == 1)
+                    }
+                    9 -> {
+                        contentText.text = resolveText(data)
+                        b_2.h(contentText, data.markEnable == 1)
+                    }
+                    10 -> {
+                        unitText.text = resolveText(data)
+                        b_2.h(unitText, data.markEnable == 1)
+                    }
+                }
+            }
+        }
+    }
+}

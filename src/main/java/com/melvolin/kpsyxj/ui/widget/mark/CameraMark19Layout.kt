@@ -1,0 +1,137 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark19Binding
+
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark19Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must stay above init: refreshViews() reads this binding during construction.
+     */
+    private val binding = LayoutCameraMark19Binding.bind(inflate(context, R.layout.layout_camera_mark19, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * Walks configData in order; a repeated type ends with the last entry's values. Types outside
+     * 2 to 10 are skipped.
+     */
+    override fun refreshViews() {
+        val binding = this.binding
+        for (item in configData) {
+            val curItem = item
+            // Each item type drives one part of the watermark
+            when (curItem.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(curItem)
+                    // display == 1 is the only value passed as true.
+                    binding.titleText.h(curItem.display == 1)
+                }
+
+                // date clock
+                3 -> {
+                    binding.dateClock.applyData(curItem)
+                }
+
+                // time clock
+                4 -> {
+                    // Set before applyData so the clock uses this size when it renders. This is 28
+                    // mm converted to pixels for the current screen, and it is reassigned on every
+                    // refresh.
+                    binding.timeClock.formatSize = AutoSizeUtils.mm2px(context, 28f)
+                    binding.timeClock.applyData(curItem)
+                }
+
+                // location: custom text, resolved place name, or fallback text
+                5 -> {
+                    // Visibility is set first, so the location text still changes while display !=
+                    // 1.
+                    binding.locationLayout.h(curItem.display == 1)
+                    with(CameraRepository.instance) {
+                        // content is used only with both permission and a location fix. Without
+                        // them resolveText decides, whatever content holds.
+                        if (isLocationPermission2() && appLocation != null) {
+                            if (curItem.content.isNotEmpty()) {
+                                binding.locationText.text = curItem.content
+                            } else {
+                                // Empty content means the resolved place name is used.
+                                binding.locationText.text = appLocationName
+                            }
+                        } else {
+                            binding.locationText.text = resolveText(curItem)
+                        }
+                    }
+                }
+
+                // weather icon and temperatures
+                6 -> {
+                    // The weather view is kept only when display == 1 and weather data is present.
+                    if (curItem.display == 1) {
+                        CameraRepository.instance.weatherMark2.let {
+                            if (it == null) {
+                                binding.weatherRoot.a()
+                            } else {
+                                binding.weatherRoot.g()
+                                with(it.today) {
+                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
+                                    binding.weatherText.text = temperature.toString()
+                                    // minTemp 3 and maxTemp 9 render as "3~9°c".
+                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                }
+                            }
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+
+                // longitude and latitude
+                7 -> {
+                    // Hidden unless display == 1 and appLocation is non-null.
+                    if (curItem.display != 1) {
+                        binding.lonLatText.a()
+                    } else {
+                        if (CameraRepository.instance.appLocation == null) {
+                            binding.lonLatText.a()
+                        } else {
+                            binding.lonLatText.g()
+                            // Only written in the visible branch; a hidden view retains earlier
+                            // text.
+                            binding.lonLatText.text = lonAndLatStr
+                        }
+                    }
+                }
+
+                8 -> {
+                    binding.divText.text = resolveText(curItem)
+                    binding.divText.h(curItem.display == 1)
+                }
+
+                9 -> {
+                    binding.contentText.text = resolveText(curItem)
+                    binding.contentText.h(curItem.display == 1)
+                }
+
+                10 -> {
+                    binding.unitText.text = resolveText(curItem)
+                    binding.unitText.h(curItem.display == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark1Binding
+
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark1Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflated before init so refreshViews() finds a ready binding; moving it below init would
+     * leave it null there.
+     */
+    private val binding = LayoutCameraMark1Binding.bind(inflate(context, R.layout.layout_camera_mark1, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * Applies configData entries in list order; later entries of a type overwrite earlier ones.
+     * This layout has no branches for types 9 and 10, so those entries do nothing.
+     */
+    override fun refreshViews() {
+        val binding = this.binding
+        for (item in configData) {
+            val curItem = item
+            // Each item type drives one part of the watermark
+            when (curItem.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(curItem)
+                    // Only display == 1 counts as true here.
+                    binding.titleText.h(curItem.display == 1)
+                }
+
+                // date clock
+                3 -> {
+                    binding.dateClock.applyData(curItem)
+                }
+
+                // time clock
+                4 -> {
+                    binding.timeClock.applyData(curItem)
+                }
+
+                // location: custom text, resolved place name, or fallback text
+                5 -> {
+                    // Visibility is applied before the text, so the text updates even when display
+                    // != 1.
+                    binding.locationLayout.h(curItem.display == 1)
+                    with(CameraRepository.instance) {
+                        // User content is honoured only when permission and a location fix both
+                        // exist. Otherwise resolveText supplies the text.
+                        if (isLocationPermission2() && appLocation != null) {
+                            if (curItem.content.isNotEmpty()) {
+                                binding.locationText.text = curItem.content
+                            } else {
+                                // Empty content falls back to the resolved place name.
+                                binding.locationText.text = appLocationName
+                            }
+                        } else {
+                            binding.locationText.text = resolveText(curItem)
+                        }
+                    }
+                }
+
+                // weather icon and temperatures
+                6 -> {
+                    // Requires display == 1 and non-null weather data; otherwise the view takes
+                    // the same call as the else branch.
+                    if (curItem.display == 1) {
+                        CameraRepository.instance.weatherMark2.let {
+                            if (it == null) {
+                                binding.weatherRoot.a()
+                            } else {
+                                binding.weatherRoot.g()
+                                with(it.today) {
+                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
+                                    binding.weatherText.text = temperature.toString()
+                                    // For example, minTemp -2 and maxTemp 5 give "-2~5°c".
+                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                }
+                            }
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+
+                // longitude and latitude
+                7 -> {
+                    // Coordinates need display == 1 and a non-null appLocation.
+                    if (curItem.display != 1) {
+                        binding.lonLatText.a()
+                    } else {
+                        if (CameraRepository.instance.appLocation == null) {
+                            binding.lonLatText.a()
+                        } else {
+                            binding.lonLatText.g()
+                            binding.lonLatText.text = lonAndLatStr
+                        }
+                    }
+                }
+
+                8 -> {
+                    binding.divText.text = resolveText(curItem)
+                    binding.divText.h(curItem.display == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark20Binding
+
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark20Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Kept above init because refreshViews() uses it during construction.
+     */
+    private val binding = LayoutCameraMark20Binding.bind(inflate(context, R.layout.layout_camera_mark20, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * configData is applied in order, so a duplicated type ends with the last entry's values.
+     * Unknown types are skipped.
+     */
+    override fun refreshViews() {
+        val binding = this.binding
+        for (item in configData) {
+            val curItem = item
+            // Each item type drives one part of the watermark
+            when (curItem.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(curItem)
+                    // display == 1 is the only value treated as true.
+                    binding.titleText.h(curItem.display == 1)
+                }
+
+                // date clock
+                3 -> {
+                    binding.dateClock.applyData(curItem)
+                }
+
+                // time clock, tinted with this layout's color
+                4 -> {
+                    // Both clock texts are tinted before applyData. This layout derives the colour
+                    // from R.color.COLOR_FF005ADB and sets it again on every refresh.
+                    val formatColor = R.color.COLOR_FF005ADB.a()
+                    binding.timeClock.mBind.mainText.setTextColor(formatColor)
+                    binding.timeClock.mBind.subText.setTextColor(formatColor)
+                    binding.timeClock.applyData(curItem)
+                }
+
+                // location: custom text, resolved place name, or fallback text
+                5 -> {
+                    // Visibility goes first, and the text is still written when display != 1.
+                    binding.locationLayout.h(curItem.display == 1)
+                    with(CameraRepository.instance) {
+                        // content is used only with permission and a location fix. Otherwise
+                        // resolveText chooses the text, even for non-empty content.
+                        if (isLocationPermission2() && appLocation != null) {
+                            if (curItem.content.isNotEmpty()) {
+                                binding.locationText.text = curItem.content
+                            } else {
+                                // Empty content shows the resolved place name instead.
+                                binding.locationText.text = appLocationName
+                            }
+                        } else {
+                            binding.locationText.text = resolveText(curItem)
+                        }
+                    }
+                }
+
+                // weather icon and temperatures
+                6 -> {
+                    // The weather view stays only with display == 1 and weather data present.
+                    if (curItem.display == 1) {
+                        CameraRepository.instance.weatherMark2.let {
+                            if (it == null) {
+                                binding.weatherRoot.a()
+                            } else {
+                                binding.weatherRoot.g()
+                                with(it.today) {
+                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
+                                    binding.weatherText.text = temperature.toString()
+                                    // minTemp 18 and maxTemp 26 produce "18~26°c".
+                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                }
+                            }
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+
+                // longitude and latitude
+                7 -> {
+                    // Both display == 1 and a non-null appLocation are needed to show coordinates.
+                    if (curItem.display != 1) {
+                        binding.lonLatText.a()
+                    } else {
+                        if (CameraRepository.instance.appLocation == null) {
+                            binding.lonLatText.a()
+                        } else {
+                            binding.lonLatText.g()
+                            // Written only when visible; a hidden view keeps its old coordinates.
+                            binding.lonLatText.text = lonAndLatStr
+                        }
+                    }
+                }
+
+                8 -> {
+                    binding.divText.text = resolveText(curItem)
+                    binding.divText.h(curItem.display == 1)
+                }
+
+                9 -> {
+                    binding.contentText.text = resolveText(curItem)
+                    binding.contentText.h(curItem.display == 1)
+                }
+
+                10 -> {
+                    binding.unitText.text = resolveText(curItem)
+                    binding.unitText.h(curItem.display == 1)
+                }
+            }
+        }
+    }
+}

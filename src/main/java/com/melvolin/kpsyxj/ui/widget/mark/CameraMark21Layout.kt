@@ -1,0 +1,132 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark21Binding
+
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark21Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must precede init: refreshViews() reads this binding while the view is constructed.
+     */
+    private val binding = LayoutCameraMark21Binding.bind(inflate(context, R.layout.layout_camera_mark21, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * Entries apply in configData order; a later entry of the same type wins. Types without a
+     * branch are ignored.
+     */
+    override fun refreshViews() {
+        val binding = this.binding
+        for (item in configData) {
+            val curItem = item
+            // Each item type drives one part of the watermark
+            when (curItem.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(curItem)
+                    // display == 1 is the only value passed as true.
+                    binding.titleText.h(curItem.display == 1)
+                }
+
+                // date clock
+                3 -> {
+                    // Set before applyData so the clock formats with it. It puts year/month/day on
+                    // the first line and the full weekday name on the second.
+                    binding.dateClock.formatStr = "yyyy/MM/dd\nEEEE"
+                    binding.dateClock.applyData(curItem)
+                }
+
+                // time clock
+                4 -> {
+                    binding.timeClock.applyData(curItem)
+                }
+
+                // location: custom text, resolved place name, or fallback text
+                5 -> {
+                    // Visibility is set first; the text below updates either way.
+                    binding.locationLayout.h(curItem.display == 1)
+                    with(CameraRepository.instance) {
+                        // Custom content applies only with permission and a location fix.
+                        // Otherwise resolveText provides the text.
+                        if (isLocationPermission2() && appLocation != null) {
+                            if (curItem.content.isNotEmpty()) {
+                                binding.locationText.text = curItem.content
+                            } else {
+                                // Empty content falls back to the resolved place name.
+                                binding.locationText.text = appLocationName
+                            }
+                        } else {
+                            binding.locationText.text = resolveText(curItem)
+                        }
+                    }
+                }
+
+                // weather icon and temperatures
+                6 -> {
+                    // Shown only when display == 1 and weather data exists.
+                    if (curItem.display == 1) {
+                        CameraRepository.instance.weatherMark2.let {
+                            if (it == null) {
+                                binding.weatherRoot.a()
+                            } else {
+                                binding.weatherRoot.g()
+                                with(it.today) {
+                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
+                                    binding.weatherText.text = temperature.toString()
+                                    // minTemp 10 and maxTemp 15 display as "10~15°c".
+                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                }
+                            }
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+
+                // longitude and latitude
+                7 -> {
+                    // Requires display == 1 and a non-null appLocation to show coordinates.
+                    if (curItem.display != 1) {
+                        binding.lonLatText.a()
+                    } else {
+                        if (CameraRepository.instance.appLocation == null) {
+                            binding.lonLatText.a()
+                        } else {
+                            binding.lonLatText.g()
+                            binding.lonLatText.text = lonAndLatStr
+                        }
+                    }
+                }
+
+                8 -> {
+                    binding.divText.text = resolveText(curItem)
+                    binding.divText.h(curItem.display == 1)
+                }
+
+                9 -> {
+                    binding.contentText.text = resolveText(curItem)
+                    binding.contentText.h(curItem.display == 1)
+                }
+
+                10 -> {
+                    binding.unitText.text = resolveText(curItem)
+                    binding.unitText.h(curItem.display == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark22Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+
+/**
+ * Watermark 22. Each refresh walks the config list and fills only the views whose markType is
+ * handled below; any other type is ignored.
+ */
+class CameraMark22Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflating with this as root attaches the layout and returns this view, so bind finds its
+     * children here.
+     */
+    private var binding: LayoutCameraMark22Binding =
+        LayoutCameraMark22Binding.bind(
+            RelativeLayout.inflate(context, R.layout.layout_camera_mark22, this)
+        )
+
+    /**
+     * Must stay below the binding declaration, since initializers run in source order and
+     * refreshViews reads binding.
+     */
+    init {
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // If two entries share a markType, the later one overwrites what the earlier one wrote.
+        getConfigData().forEach {
+            when(it.markType) {
+                //标题
+                2 -> {
+                    binding.titleText.text = resolveText(it)
+                    b_2.h(binding.titleText, it.markEnable == 1)
+                }
+                //日期
+                3 -> {
+                    // Four-digit year/month/day on the first line, full weekday name on the
+                    // second.
+                    binding.clockDate.formatStr = "yyyy/MM/dd\nEEEE"
+                    binding.clockDate.bindData(it)
+                }
+                //时间
+                4 -> {
+                    binding.clockTime.bindData(it)
+                }
+                //定位信息
+                5 -> {
+                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    // A non-empty markValue beats the resolved place name, but only while
+                    // permission is granted and a location exists; otherwise resolveText supplies
+                    // the text.
+                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                        if (it.markValue.isNotEmpty()) {
+                            binding.locationText.text = it.markValue
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = resolveText(it)
+                    }
+                }
+                //天气
+                6 -> {
+                    if (it.markEnable == 1) {
+                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        // The same call is made when weather is disabled and when no data is
+                        // available.
+                        if (data == null) {
+                            b_2.a(binding.weatherRoot)
+                        } else {
+                            b_2.g(binding.weatherRoot)
+                            val today = data.today
+                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temperature.toString()
+                            // Low 12 and high 20 render as "12~20°c".
+                            binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                        }
+                    } else {
+                        b_2.a(binding.weatherRoot)
+                    }
+                }
+                //经纬度信息
+                7 -> {
+                    // getLonAndLatStr is reached only when a location exists.
+                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                        b_2.g(binding.lonLatText)
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        b_2.a(binding.lonLatText)
+                    }
+                }
+                //备注
+                8 -> {
+                    binding.divText.text = resolveText(it)
+                    b_2.h(binding.divText, it.markEnable == 1)
+                }
+                //文字（内容）
+                9 -> {
+                    binding.contentText.text = resolveText(it)
+                    b_2.h(binding.contentText, it.markEnable == 1)
+                }
+                //单位
+                10 -> {
+                    binding.unitText.text = resolveText(it)
+                    b_2.h(binding.unitText, it.markEnable == 1)
+                }
+            }
+        }
+    }
+}

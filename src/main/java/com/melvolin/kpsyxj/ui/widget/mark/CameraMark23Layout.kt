@@ -1,0 +1,121 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark23Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Watermark 23. Only the markTypes handled below affect the view; other entries are skipped.
+ */
+class CameraMark23Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The layout is attached to this view and bound from it, so all children live inside this
+     * layout.
+     */
+    private var binding: LayoutCameraMark23Binding =
+        LayoutCameraMark23Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark23, this))
+
+    /**
+     * Kept after binding because property initializers and init blocks run top to bottom.
+     */
+    init {
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Duplicate markType entries are applied in order, so the last one decides the text.
+        getConfigData().forEach {
+            when(it.markType) {
+                //标题
+                2 -> {
+                    binding.titleText.text = resolveText(it)
+                    b_2.h(binding.titleText, it.markEnable == 1)
+                }
+                //日期
+                3 -> {
+                    binding.clockDate.bindData(it)
+                }
+                //时间
+                4 -> {
+                    // 28 mm is converted to pixels through AutoSize, and the size is set again on
+                    // every refresh before bindData.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28F))
+                    binding.clockTime.bindData(it)
+                }
+                //定位信息
+                5 -> {
+                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    // markValue overrides the place name only when permission and a location are
+                    // both present; without them resolveText is used.
+                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                        if (it.markValue.isNotEmpty()) {
+                            binding.locationText.text = it.markValue
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = resolveText(it)
+                    }
+                }
+                //天气
+                6 -> {
+                    if (it.markEnable == 1) {
+                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        // Same call as the disabled branch, so missing data looks like weather
+                        // turned off.
+                        if (data == null) {
+                            b_2.a(binding.weatherRoot)
+                        } else {
+                            b_2.g(binding.weatherRoot)
+                            val today = data.today
+                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temperature.toString()
+                            // Range text, e.g. low 3 and high 11 become "3~11°c".
+                            binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                        }
+                    } else {
+                        b_2.a(binding.weatherRoot)
+                    }
+                }
+                //经纬度信息
+                7 -> {
+                    // Coordinates need both the enabled flag and a non-null location.
+                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                        b_2.g(binding.lonLatText)
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        b_2.a(binding.lonLatText)
+                    }
+                }
+                //备注
+                8 -> {
+                    binding.divText.text = resolveText(it)
+                    b_2.h(binding.divText, it.markEnable == 1)
+                }
+                //文字（内容）
+                9 -> {
+                    binding.contentText.text = resolveText(it)
+                    b_2.h(binding.contentText, it.markEnable == 1)
+                }
+                //单位
+                10 -> {
+                    binding.unitText.text = resolveText(it)
+                    b_2.h(binding.unitText, it.markEnable == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark24Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Watermark 24. Fills only the views for the markTypes handled below from the config list.
+ */
+class CameraMark24Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This view is passed as the root, so the inflated children attach here and bind looks them up
+     * in it.
+     */
+    private var binding: LayoutCameraMark24Binding =
+        LayoutCameraMark24Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark24, this))
+
+    /**
+     * Depends on binding being initialized first; moving it above that declaration would make
+     * refreshViews read an unset field.
+     */
+    init {
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Later entries with the same markType overwrite earlier ones.
+        getConfigData().forEach {
+            when(it.markType) {
+                //标题
+                2 -> {
+                    binding.titleText.text = resolveText(it)
+                    b_2.h(binding.titleText, it.markEnable == 1)
+                }
+                //日期
+                3 -> {
+                    binding.clockDate.bindData(it)
+                }
+                //时间
+                4 -> {
+                    // Converts 28 mm to pixels with AutoSize's conversion and sets it on every
+                    // refresh before bindData.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28F))
+                    binding.clockTime.bindData(it)
+                }
+                //定位信息
+                5 -> {
+                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    // With permission and a location, a non-empty markValue takes priority over
+                    // the place name; otherwise resolveText decides.
+                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                        if (it.markValue.isNotEmpty()) {
+                            binding.locationText.text = it.markValue
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = resolveText(it)
+                    }
+                }
+                //天气
+                6 -> {
+                    if (it.markEnable == 1) {
+                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        // The disabled path makes the same call, so no weather data looks the same
+                        // as weather switched off.
+                        if (data == null) {
+                            b_2.a(binding.weatherRootLayout)
+                        } else {
+                            b_2.g(binding.weatherRootLayout)
+                            val today = data.today
+                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temperature.toString()
+                            // Shows low~high, e.g. -2 and 5 give "-2~5°c".
+                            binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                        }
+                    } else {
+                        b_2.a(binding.weatherRootLayout)
+                    }
+                }
+                //经纬度信息
+                7 -> {
+                    // A non-null location is required before getLonAndLatStr is called.
+                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                        b_2.g(binding.lonAndLatText)
+                        binding.lonAndLatText.text = getLonAndLatStr()
+                    } else {
+                        b_2.a(binding.lonAndLatText)
+                    }
+                }
+                //备注
+                8 -> {
+                    binding.divText.text = resolveText(it)
+                    b_2.h(binding.divText, it.markEnable == 1)
+                }
+                //文字（内容）
+                9 -> {
+                    binding.contentText.text = resolveText(it)
+                    b_2.h(binding.contentText, it.markEnable == 1)
+                }
+                //单位
+                10 -> {
+                    binding.unitText.text = resolveText(it)
+                    b_2.h(binding.unitText, it.markEnable == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark25Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark25Layout @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This property must stay above the init block, because Kotlin runs initializers in
+     * declaration order and refreshViews reads binding.
+     */
+    private val binding: LayoutCameraMark25Binding = LayoutCameraMark25Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark25, this))
+
+    init {
+        // The views are filled once at construction; later config changes show only when
+        // refreshViews is called again.
+        refreshViews()
+    }
+
+    /**
+     * An empty configData leaves every view as inflated. If two entries share a type, the later
+     * one wins.
+     */
+    override fun refreshViews() {
+        // The type of each config entry selects which watermark element it drives
+        configData.forEach { data ->
+            when (data.type) {
+                // Types not listed, such as 1, are ignored by this layout.
+                2 -> {
+                    binding.titleText.text = getTextString(data)
+                    binding.titleText.h(data.state == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    // The size is set before bindData so the first render uses it. 28 mm is
+                    // converted to pixels for the current screen.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.state == 1)
+                    // A custom text replaces the resolved place name only when permission is
+                    // granted and a location exists. Otherwise the entry's own text is used.
+                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                        if (data.customText.isNotEmpty()) {
+                            binding.locationText.text = data.customText
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = getTextString(data)
+                    }
+                }
+                6 -> {
+                    if (data.state == 1) {
+                        val weatherBean = CameraRepository.weatherMark2
+                        // Weather that has not been fetched yet takes the same branch as a
+                        // disabled entry.
+                        if (weatherBean == null) {
+                            binding.weatherRoot.a()
+                        } else {
+                            binding.weatherRoot.g()
+                            val today = weatherBean.today
+                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.currentTemp.text = today.temperature.toString()
+                            // Renders as "min~max°c", e.g. minTemp 12 and maxTemp 20 give
+                            // "12~20°c".
+                            binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+                7 -> {
+                    // Coordinates need both the enabled flag and a known location. Otherwise the
+                    // same branch runs as for a disabled entry.
+                    if (data.state == 1 && CameraRepository.appLocation != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = lonAndLatStr
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.subtitleText.text = getTextString(data)
+                    binding.subtitleText.h(data.state == 1)
+                }
+                9 -> {
+                    binding.noteText.text = getTextString(data)
+                    binding.noteText.h(data.state == 1)
+                }
+                10 -> {
+                    binding.footerText.text = getTextString(data)
+                    binding.footerText.h(data.state == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark27Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark27Layout @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must stay above init: refreshViews reads binding during construction.
+     */
+    private val binding: LayoutCameraMark27Binding = LayoutCameraMark27Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark27, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * List order matters, since the last entry of a type wins. Unknown types, including 7, are
+     * skipped.
+     */
+    override fun refreshViews() {
+        // The type of each config entry selects which watermark element it drives
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = getTextString(data)
+                    binding.titleText.h(data.state == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    // No size is set before binding, so the clock keeps the size from the layout
+                    // XML.
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.state == 1)
+                    // The location text depends on permission and a known location. Without both,
+                    // the entry's own text is used even if customText is set.
+                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                        if (data.customText.isNotEmpty()) {
+                            binding.locationText.text = data.customText
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = getTextString(data)
+                    }
+                }
+                6 -> {
+                    if (data.state == 1) {
+                        val weatherBean = CameraRepository.weatherMark2
+                        // Null weather takes the same branch as a disabled entry.
+                        if (weatherBean == null) {
+                            binding.weatherRoot.a()
+                        } else {
+                            binding.weatherRoot.g()
+                            val today = weatherBean.today
+                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.currentTemp.text = today.temperature.toString()
+                            // Gives "min~max°c", e.g. 12 and 20 give "12~20°c".
+                            binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = getTextString(data)
+                    binding.divText.h(data.state == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark28Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark28Layout @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Kept above init because refreshViews is called from it and reads binding.
+     */
+    private val binding: LayoutCameraMark28Binding = LayoutCameraMark28Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark28, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * An empty configData leaves the inflated defaults. Type 7 entries are not handled by this
+     * layout.
+     */
+    override fun refreshViews() {
+        // The type of each config entry selects which watermark element it drives
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = getTextString(data)
+                    binding.titleText.h(data.state == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    // Uses 20 mm, converted to pixels, instead of the 28 mm used by sibling
+                    // layouts. It is set before bindData so the first draw uses it.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 20f))
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.state == 1)
+                    // customText applies only when permission is granted and appLocation is
+                    // non-null. Otherwise getTextString(data) is shown.
+                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                        if (data.customText.isNotEmpty()) {
+                            binding.locationText.text = data.customText
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = getTextString(data)
+                    }
+                }
+                6 -> {
+                    if (data.state == 1) {
+                        val weatherBean = CameraRepository.weatherMark2
+                        // A disabled entry and missing weather data go to the same branch.
+                        if (weatherBean == null) {
+                            binding.weatherRoot.a()
+                        } else {
+                            binding.weatherRoot.g()
+                            val today = weatherBean.today
+                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.currentTemp.text = today.temperature.toString()
+                            // e.g. minTemp 12 and maxTemp 20 give "12~20°c".
+                            binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = getTextString(data)
+                    binding.divText.h(data.state == 1)
+                }
+            }
+        }
+    }
+}

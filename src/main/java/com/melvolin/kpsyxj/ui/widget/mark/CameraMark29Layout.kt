@@ -1,0 +1,101 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark29Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark29Layout @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must be initialized before init runs refreshViews, which is why it sits above the init
+     * block.
+     */
+    private val binding: LayoutCameraMark29Binding = LayoutCameraMark29Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark29, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * Entries are applied in list order, so duplicates overwrite. Types without a branch, such as
+     * 9 and 10, are ignored.
+     */
+    override fun refreshViews() {
+        // The type of each config entry selects which watermark element it drives
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = getTextString(data)
+                    binding.titleText.h(data.state == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    // 28 mm is converted to screen pixels and applied before bindData so the first
+                    // draw uses that size.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.state == 1)
+                    // customText overrides the place name only with permission and a known
+                    // location. Otherwise the entry's own text is shown.
+                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                        if (data.customText.isNotEmpty()) {
+                            binding.locationText.text = data.customText
+                        } else {
+                            binding.locationText.text = CameraRepository.appLocationName
+                        }
+                    } else {
+                        binding.locationText.text = getTextString(data)
+                    }
+                }
+                6 -> {
+                    if (data.state == 1) {
+                        val weatherBean = CameraRepository.weatherMark2
+                        // Missing weather data takes the same branch as a disabled entry.
+                        if (weatherBean == null) {
+                            binding.weatherRoot.a()
+                        } else {
+                            binding.weatherRoot.g()
+                            val today = weatherBean.today
+                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            // In this layout the temperature goes into weatherText and the range
+                            // into weatherTemp.
+                            binding.weatherText.text = today.temperature.toString()
+                            // e.g. minTemp 12 and maxTemp 20 give "12~20°c".
+                            binding.weatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.weatherRoot.a()
+                    }
+                }
+                7 -> {
+                    // Coordinates require state 1 and a non-null appLocation.
+                    if (data.state == 1 && CameraRepository.appLocation != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = lonAndLatStr
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = getTextString(data)
+                    binding.divText.h(data.state == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark35Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+/**
+ * 相机水印布局
+ */
+class CameraMark35Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The layout is inflated straight into this view, and the binding holds its children. This
+     * property must stay above the init block so it is set before refreshViews runs.
+     */
+    private var binding =
+        LayoutCameraMark35Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark35, this))
+
+    init {
+        // The first pass draws the current configData. Each later call to refreshViews rewrites
+        // every view it touches, so calling it again is harmless.
+        refreshViews()
+    }
+
+
+    override fun refreshViews() {
+        // Items whose type is not listed below are skipped. If two items share a type, the last
+        // one wins.
+        configData.forEach {
+
+            when (it.type) {
+
+                2 -> {
+                    binding.tvTime.text = resolveText(it)
+                    binding.tvTime.h(it.display == 1)
+                }
+
+                3 -> {
+                    binding.compassView.bindData(it)
+                }
+
+                4 -> {
+                    binding.sunriseView.bindData(it)
+                }
+
+                5 -> {
+                    binding.llLocation.h(it.display == 1)
+
+                    val locationRepository = CameraRepository.instance
+                    // Without location permission or a known location, the configured text is
+                    // shown. customText only overrides the location name when a location is
+                    // available.
+                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                        binding.tvLocation.text = resolveText(it)
+                    } else {
+                        if (it.customText.isNotEmpty()) {
+                            binding.tvLocation.text = it.customText
+                        } else {
+                            binding.tvLocation.text = locationRepository.getAppLocationName()
+                        }
+                    }
+                }
+
+                6 -> {
+                    if (it.display == 1) {
+
+                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        // No weather data takes the same path as display turned off.
+                        if (weatherMark == null) {
+                            binding.llWeather.a()
+                        } else {
+                            binding.llWeather.g()
+                            val today = weatherMark.today
+                            binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
+                            binding.tvTemperature.text = today.temperature.toString()
+                            // For example, minTemp 12 and maxTemp 20 gives "12~20°c".
+                            binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.llWeather.a()
+                    }
+                }
+
+                7 -> {
+                    if (it.display == 1) {
+                        val locationRepository = CameraRepository.instance
+                        // This checks only that a location exists, not permission, unlike type 5.
+                        if (locationRepository.getAppLocation() == null) {
+                            binding.tvLonLat.a()
+                        } else {
+                            binding.tvLonLat.g()
+                            binding.tvLonLat.text = getLonAndLatStr()
+                        }
+                    } else {
+                        binding.tvLonLat.a()
+                    }
+                }
+
+                8 -> {
+                    binding.tvNote.text = resolveText(it)
+                    binding.tvNote.h(it.display == 1)
+                }
+            }
+
+        }
+    }
+}

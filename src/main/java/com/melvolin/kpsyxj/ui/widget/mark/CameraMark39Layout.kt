@@ -1,0 +1,107 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark39Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+/**
+ * 相机水印布局
+ */
+class CameraMark39Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Placed before init so the binding is assigned when refreshViews first reads it.
+     */
+    private var binding = LayoutCameraMark39Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark39, this))
+
+    init {
+        // Draws the initial configData. Repeated calls reapply every handled item.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Unmatched types are ignored. If a type repeats, the later item overwrites the earlier
+        // one.
+        configData.forEach {
+
+            when (it.type) {
+                2 -> {
+                    binding.tvTime.text = resolveText(it)
+                    binding.tvTime.h(it.display == 1)
+                }
+                3 -> {
+                    binding.compassView.bindData(it)
+                }
+                4 -> {
+                    binding.sunriseView.bindData(it)
+                }
+                5 -> {
+                    binding.llLocation.h(it.display == 1)
+
+                    val locationRepository = CameraRepository.instance
+                    // If permission is missing or there is no location, the configured text is
+                    // used. customText replaces the location name only when a location is known.
+                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                        binding.tvLocation.text = resolveText(it)
+                    } else {
+                        if (it.customText.isNotEmpty()) {
+                            binding.tvLocation.text = it.customText
+                        } else {
+                            binding.tvLocation.text = locationRepository.getAppLocationName()
+                        }
+                    }
+                }
+                6 -> {
+                    if (it.display == 1) {
+
+                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        // No weather data is handled the same as display off.
+                        if (weatherMark == null) {
+                            binding.llWeather.a()
+                        } else {
+                            binding.llWeather.g()
+                            val today = weatherMark.today
+                            binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
+                            binding.tvTemperature.text = today.temperature.toString()
+                            // For example, minTemp 0 and maxTemp 8 shows "0~8°c".
+                            binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
+                        }
+                    } else {
+                        binding.llWeather.a()
+                    }
+                }
+                7 -> {
+                    if (it.display == 1) {
+                        val locationRepository = CameraRepository.instance
+                        // Requires only that a location exists. Permission is not consulted for
+                        // coordinates.
+                        if (locationRepository.getAppLocation() == null) {
+                            binding.tvLonLat.a()
+                        } else {
+                            binding.tvLonLat.g()
+                            binding.tvLonLat.text = getLonAndLatStr()
+                        }
+                    } else {
+                        binding.tvLonLat.a()
+                    }
+                }
+
+                8 -> {
+                    binding.tvNote.text = resolveText(it)
+                    binding.tvNote.h(it.display == 1)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark3Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark3Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This must stay above the init block. Kotlin runs property initializers and init blocks in
+     * source order, so refreshViews needs binding to be assigned first.
+     */
+    private var binding = LayoutCameraMark3Binding.bind(inflate(context, R.layout.layout_camera_mark3, this))
+
+    init {
+        // Views are filled once at construction. Later changes to configData show only after
+        // refreshViews is called again.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // If two entries share a type, the one later in the list wins, because it writes to the
+        // same views last.
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.h(data.status == 1)
+                }
+                3 -> {
+                    binding.dateClock.bindData(data)
+                }
+                4 -> {
+                    binding.timeClock.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.status == 1)
+                    val repo = CameraRepository.instance
+                    // Without location permission or a known location, the configured text is
+                    // used. Otherwise a non-empty custom text takes priority over the repository's
+                    // location name.
+                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                        binding.locationText.text = resolveText(data)
+                    } else if (data.text.isNotEmpty()) {
+                        binding.locationText.text = data.text
+                    } else {
+                        binding.locationText.text = repo.getAppLocationName()
+                    }
+                }
+                6 -> {
+                    if (data.status == 1) {
+                        // Weather needs both status 1 and a non-null repository value. Both
+                        // failing paths call the same view helper.
+                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        if (weather == null) {
+                            binding.weatherRootLayout.a()
+                        } else {
+                            binding.weatherRootLayout.g()
+                            weather.today.run {
+                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
+                                binding.weatherText.text = temperature.toString()
+                                // The range shows as, for example, minTemp 3 and maxTemp 12 giving
+                                // "3~12°c".
+                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                            }
+                        }
+                    } else {
+                        binding.weatherRootLayout.a()
+                    }
+                }
+                7 -> {
+                    // Coordinates need a known location as well as status 1. The permission check
+                    // here is looser than the one for type 5.
+                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.h(data.status == 1)
+                }
+            }
+        }
+    }
+}

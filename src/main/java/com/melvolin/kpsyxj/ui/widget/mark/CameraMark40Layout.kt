@@ -1,0 +1,94 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark40Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark40Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This must be declared before the init block. Initializers run in source order, and
+     * refreshViews reads binding.
+     */
+    private var binding = LayoutCameraMark40Binding.bind(inflate(context, R.layout.layout_camera_mark40, this))
+
+    init {
+        // Fills views once at construction. Later changes to configData need another refreshViews
+        // call.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Entries are applied in list order, so a later entry with a repeated type overwrites the
+        // views of an earlier one. Unknown types are skipped.
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.h(data.status == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.status == 1)
+                    val repo = CameraRepository.instance
+                    // Without permission or a location fix, the resolved config text is shown.
+                    // With both, a non-empty data.text wins over the repository's location name.
+                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                        binding.locationText.text = resolveText(data)
+                    } else if (data.text.isNotEmpty()) {
+                        binding.locationText.text = data.text
+                    } else {
+                        binding.locationText.text = repo.getAppLocationName()
+                    }
+                }
+                6 -> {
+                    if (data.status == 1) {
+                        // Weather needs status 1 and a non-null result. Either failure leads to
+                        // the same view call.
+                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        if (weather == null) {
+                            binding.weatherRootLayout.a()
+                        } else {
+                            binding.weatherRootLayout.g()
+                            weather.today.run {
+                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
+                                binding.weatherText.text = temperature.toString()
+                                // Min and max join with "~", so 3 and 12 give "3~12°c".
+                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                            }
+                        }
+                    } else {
+                        binding.weatherRootLayout.a()
+                    }
+                }
+                7 -> {
+                    // The coordinates line depends only on status 1 and a stored location, not on
+                    // the permission flag that type 5 checks.
+                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.h(data.status == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark41Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class CameraMark41Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Declared above init on purpose. Kotlin initializes in textual order, and refreshViews
+     * dereferences binding.
+     */
+    private var binding = LayoutCameraMark41Binding.bind(inflate(context, R.layout.layout_camera_mark41, this))
+
+    init {
+        // This is the only automatic refresh. Edits to configData afterwards need an explicit
+        // refreshViews.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // List order decides the result. A later entry of the same type overwrites an earlier one,
+        // and types other than 2 to 8 do nothing.
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.h(data.status == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.status == 1)
+                    val repo = CameraRepository.instance
+                    // Fallback order: resolved config text when permission or location is missing,
+                    // then a non-empty custom text, then the repository's location name.
+                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                        binding.locationText.text = resolveText(data)
+                    } else if (data.text.isNotEmpty()) {
+                        binding.locationText.text = data.text
+                    } else {
+                        binding.locationText.text = repo.getAppLocationName()
+                    }
+                }
+                6 -> {
+                    if (data.status == 1) {
+                        // Both a disabled status and absent weather data take the same view path.
+                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        if (weather == null) {
+                            binding.weatherRootLayout.a()
+                        } else {
+                            binding.weatherRootLayout.g()
+                            weather.today.run {
+                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
+                                binding.weatherText.text = temperature.toString()
+                                // The range reads, for example, "3~12°c" for minTemp 3 and maxTemp
+                                // 12.
+                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                            }
+                        }
+                    } else {
+                        binding.weatherRootLayout.a()
+                    }
+                }
+                7 -> {
+                    // Requires a stored location but not the permission check used by type 5.
+                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.h(data.status == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark42Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark42Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Must precede init. Initializers and init blocks execute top to bottom, and refreshViews uses
+     * binding.
+     */
+    private var binding = LayoutCameraMark42Binding.bind(inflate(context, R.layout.layout_camera_mark42, this))
+
+    init {
+        // Runs once on construction. Later changes to configData are not observed without another
+        // refreshViews call.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Applied in list order, so a duplicate type overwrites the earlier one. Types outside 2
+        // to 8 are ignored.
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.h(data.status == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    // The size is set before bindData so the values are in place when the data is
+                    // bound. 18 mm is converted to pixels for the current screen through
+                    // AutoSizeUtils.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context,18f))
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.status == 1)
+                    val repo = CameraRepository.instance
+                    // Without permission or a location, the resolved config text is shown.
+                    // Otherwise a non-empty data.text beats the repository name.
+                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                        binding.locationText.text = resolveText(data)
+                    } else if (data.text.isNotEmpty()) {
+                        binding.locationText.text = data.text
+                    } else {
+                        binding.locationText.text = repo.getAppLocationName()
+                    }
+                }
+                6 -> {
+                    if (data.status == 1) {
+                        // Weather needs both status 1 and non-null data. Otherwise the same view
+                        // call as the disabled case is made.
+                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        if (weather == null) {
+                            binding.weatherRootLayout.a()
+                        } else {
+                            binding.weatherRootLayout.g()
+                            weather.today.run {
+                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
+                                binding.weatherText.text = temperature.toString()
+                                // For example, minTemp 3 and maxTemp 12 render as "3~12°c".
+                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                            }
+                        }
+                    } else {
+                        binding.weatherRootLayout.a()
+                    }
+                }
+                7 -> {
+                    // Checks for a stored location only, not the permission flag used by type 5.
+                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.h(data.status == 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.WeatherData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark43Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class CameraMark43Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Keep this above init. Kotlin runs initializers in source order, and refreshViews reads
+     * binding.
+     */
+    private var binding = LayoutCameraMark43Binding.bind(inflate(context, R.layout.layout_camera_mark43, this))
+
+    init {
+        // Populates views once. Later edits to configData need a manual refreshViews.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        // Later entries overwrite earlier ones of the same type. Unlisted type numbers fall
+        // through silently.
+        configData.forEach { data ->
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.h(data.status == 1)
+                }
+                3 -> {
+                    binding.clockDate.bindData(data)
+                }
+                4 -> {
+                    // Applied before bindData so the data is bound with this size. 18 mm converts
+                    // to pixels via AutoSizeUtils for the current display.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context,18f))
+                    binding.clockTime.bindData(data)
+                }
+                5 -> {
+                    binding.locationLayout.h(data.status == 1)
+                    val repo = CameraRepository.instance
+                    // Order of choice: resolved config text when permission or location is
+                    // missing, then a non-empty data.text, then the repository's location name.
+                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                        binding.locationText.text = resolveText(data)
+                    } else if (data.text.isNotEmpty()) {
+                        binding.locationText.text = data.text
+                    } else {
+                        binding.locationText.text = repo.getAppLocationName()
+                    }
+                }
+                6 -> {
+                    if (data.status == 1) {
+                        // A disabled status and null weather both end in the same view call.
+                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        if (weather == null) {
+                            binding.weatherRootLayout.a()
+                        } else {
+                            binding.weatherRootLayout.g()
+                            weather.today.run {
+                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
+                                binding.weatherText.text = temperature.toString()
+                                // minTemp 3 and maxTemp 12 produce "3~12°c".
+                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                            }
+                        }
+                    } else {
+                        binding.weatherRootLayout.a()
+                    }
+                }
+                7 -> {
+                    // Needs status 1 and a stored location. Unlike type 5, permission is not
+                    // checked here.
+                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        binding.lonLatText.g()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.a()
+                    }
+                }
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.h(data.status == 1)
+                }
+            }
+        }
+    }
+}

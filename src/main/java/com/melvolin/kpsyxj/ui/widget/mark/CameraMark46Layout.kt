@@ -1,0 +1,116 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark46Binding
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * 水印样式46
+ */
+class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Assigned once in init, before the first refreshViews call, because every branch of
+     * refreshViews reads views through it.
+     */
+    private var binding: LayoutCameraMark46Binding
+
+    init {
+        // inflate with this as parent attaches the layout to this view, so bind receives the
+        // inflated root and finds its children there.
+        binding = LayoutCameraMark46Binding.bind(RelativeLayout.inflate(context, R.layout.layout_camera_mark46, this))
+        // Runs only after binding is set, so the views show configData as soon as they are built.
+        refreshViews()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun refreshViews() {
+        with(binding) {
+            // Entries are handled in list order. If two entries share a type, the later one
+            // overwrites the earlier one's text and state. Types with no branch here are skipped.
+            configData.forEach {
+                when (it.type) {
+                    2 -> {
+                        tvWaterTitle.text = it.resolveText()
+                        b_2.h(tvWaterTitle, it.state == 1)
+                    }
+
+                    3 -> {
+                        layoutClockDate.bind(it)
+                    }
+
+                    4 -> {
+                        // Set before bind on every refresh, so bind always sees the 18 mm size
+                        // converted to pixels for this screen's density.
+                        layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                        layoutClockTime.bind(it)
+                    }
+                    5 -> {
+                        // Visibility follows state alone, so the text below is still updated while
+                        // the row is hidden.
+                        b_2.h(llWaterLocation, it.state == 1)
+                        val instance = CameraRepository.instance
+                        // Custom content or the device location name is used only when permission
+                        // is granted and a location exists. Otherwise it falls back to
+                        // resolveText.
+                        if (instance.isLocationPermission2 && instance.appLocation != null) {
+                            if (it.content.isNotEmpty()) {
+                                tvWaterLocation.text = it.content
+                            } else {
+                                tvWaterLocation.text = instance.appLocationName
+                            }
+                        } else {
+                            tvWaterLocation.text = it.resolveText()
+                        }
+                    }
+                    6 -> {
+                        // Weather is filled in only when state is 1 and weatherMark2 is non-null.
+                        // Both other paths make the same call on the root.
+                        if (it.state == 1) {
+                            val waterWeather = CameraRepository.instance.weatherMark2
+                            waterWeather?.let { w ->
+                                b_2.g(rlWaterWeatherRoot)
+                                val today = w.today
+                                ivWaterWeatherIcon.setImageResource(iconRes(today.weatherCode))
+                                tvWaterWeatherText.text = "${today.currentTemp}"
+                                // For example, min 12 and max 20 gives "12~20°c".
+                                tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
+                            } ?: run {
+                                b_2.a(rlWaterWeatherRoot)
+                            }
+                        } else {
+                            b_2.a(rlWaterWeatherRoot)
+                        }
+                    }
+                    7 -> {
+                        if (it.state == 1) {
+                            // Coordinates are shown only when appLocation is non-null, even if
+                            // state is 1.
+                            val appLocation = CameraRepository.instance.appLocation
+                            if (appLocation != null) {
+                                b_2.g(tvWaterLonAndLatText)
+                                tvWaterLonAndLatText.text = getLonAndLatStr()
+                            } else {
+                                b_2.a(tvWaterLonAndLatText)
+                            }
+                        } else {
+                            b_2.a(tvWaterLonAndLatText)
+                        }
+                    }
+
+                    8 -> {
+                        tvWaterDivText.text = it.resolveText()
+                        b_2.h(tvWaterDivText, it.state == 1)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark58Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * 水印模板 58
+ */
+class CameraMark58Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The binding must be declared above the init block: Kotlin runs initializers in declaration
+     * order, so refreshViews() would otherwise see an unassigned binding.
+     */
+    private var binding: LayoutCameraMark58Binding = LayoutCameraMark58Binding.bind(
+        RelativeLayout.inflate(context, R.layout.layout_camera_mark58, this)
+    )
+
+    init {
+        // The first render happens during construction, so the layout shows the current config
+        // before any external refresh.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        val binding = binding
+        // Entries are applied in list order. A repeated type overwrites the earlier one, and types
+        // outside 2..8 are ignored.
+        getConfigData().forEach { data ->
+            val settingData: MarkChildSettingData = data
+
+            when(settingData.type){
+                2 -> {
+                    binding.titleText.text = resolveText(settingData)
+                    b_2.h(binding.titleText, settingData.show == 1)
+                }
+                3 -> {
+                    binding.clockDateLayout.c(settingData)
+                }
+                4 -> {
+                    // The format size is set before the settings are applied. 18 mm is converted
+                    // to pixels for the device's density.
+                    binding.clockTimeLayout.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
+                    binding.clockTimeLayout.c(settingData)
+                }
+                5 -> {
+                    b_2.h(binding.locationLayout, settingData.show == 1)
+                    val repository = CameraRepository
+                    // Custom content wins only when the permission and a location fix both exist.
+                    // Otherwise the resolved configured text is shown.
+                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                        if(settingData.content.isNotEmpty()){
+                            binding.locationText.text = settingData.content
+                        }else
+                            binding.locationText.text = repository.appLocationName
+                    }else{
+                        binding.locationText.text = resolveText(settingData)
+                    }
+                }
+
+                6 -> {
+                    if(settingData.show == 1){
+                        val weatherData = CameraRepository.weatherMark2
+                        // With show == 1 but no weather loaded yet, the weather block takes the
+                        // same path as show != 1.
+                        if(weatherData == null){
+                            b_2.a(binding.weatherRootLayout)
+                        }else{
+                            b_2.g(binding.weatherRootLayout)
+                            val data = weatherData.today
+                            binding.weatherIconView.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.weatherText.text = data.weather.toString()
+                            // For example, lowTemp 12 and highTemp 20 give "12~20°c".
+                            binding.weatherTempText.text = "${data.lowTemp}~${data.highTemp}°c"
+                        }
+                    }else
+                        b_2.a(binding.weatherRootLayout)
+                }
+                7 -> {
+                    // Coordinates need both show == 1 and a known location. Without a location, a
+                    // stale value is never displayed.
+                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                        b_2.g(binding.lonLatText)
+                        binding.lonLatText.text = getLonAndLatStr()
+                    }else
+                        b_2.a(binding.lonLatText)
+                }
+                8 -> {
+                    binding.divText.text = resolveText(settingData)
+                    b_2.h(binding.divText, settingData.show == 1)
+                }
+
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark59Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * 水印模板 59
+ */
+class CameraMark59Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This must stay above init, because properties and init blocks run top to bottom and
+     * refreshViews() reads it.
+     */
+    private var binding: LayoutCameraMark59Binding = LayoutCameraMark59Binding.bind(
+        RelativeLayout.inflate(context, R.layout.layout_camera_mark59, this)
+    )
+
+    init {
+        // The view renders during construction, so it shows the configured state as soon as it is
+        // created.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        val binding = binding
+        // Each entry is applied in order. When a type repeats, the last entry wins, and unknown
+        // types change nothing.
+        getConfigData().forEach { data ->
+            val settingData: MarkChildSettingData = data
+
+            when(settingData.type){
+                2 -> {
+                    binding.waterTitle.text = resolveText(settingData)
+                    b_2.h(binding.waterTitle, settingData.show == 1)
+                }
+                3 -> {
+                    binding.clockDate.c(settingData)
+                }
+                4 -> {
+                    // The size is set before c(settingData), so the format it applies uses 18 mm
+                    // converted to pixels for this screen.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
+                    binding.clockTime.c(settingData)
+                }
+                5 -> {
+                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    val repository = CameraRepository
+                    // A non-empty custom content is used only with permission and a location fix.
+                    // Without either, resolveText supplies the text.
+                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                        if(settingData.content.isNotEmpty()){
+                            binding.waterLocation.text = settingData.content
+                        }else
+                            binding.waterLocation.text = repository.appLocationName
+                    }else{
+                        binding.waterLocation.text = resolveText(settingData)
+                    }
+                }
+
+                6 -> {
+                    if(settingData.show == 1){
+                        val weatherData = CameraRepository.weatherMark2
+                        // Missing weather data is handled like show != 1, so the block is never
+                        // filled with stale values.
+                        if(weatherData == null){
+                            b_2.a(binding.waterWeatherRoot)
+                        }else{
+                            b_2.g(binding.waterWeatherRoot)
+                            val data = weatherData.today
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.waterWeatherText.text = data.weather.toString()
+                            // lowTemp 12 and highTemp 20 render as "12~20°c".
+                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                        }
+                    }else
+                        b_2.a(binding.waterWeatherRoot)
+                }
+                7 -> {
+                    // Both show == 1 and a non-null location are required before getLonAndLatStr()
+                    // is called.
+                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.text = getLonAndLatStr()
+                    }else
+                        b_2.a(binding.waterLonLatText)
+                }
+                8 -> {
+                    binding.waterDivText.text = resolveText(settingData)
+                    b_2.h(binding.waterDivText, settingData.show == 1)
+                }
+
+            }
+
+
+        }
+    }
+}

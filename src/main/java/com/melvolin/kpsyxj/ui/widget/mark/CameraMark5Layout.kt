@@ -1,0 +1,108 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark5Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+
+/**
+ * 水印模板 5
+ */
+class CameraMark5Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This is declared before init because initializers run in source order and refreshViews()
+     * uses it.
+     */
+    private var binding: LayoutCameraMark5Binding = LayoutCameraMark5Binding.bind(
+        RelativeLayout.inflate(context, R.layout.layout_camera_mark5, this)
+    )
+
+    init {
+        // Rendering in the constructor means the view reflects the config right away.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        val binding = binding
+
+        // Entries are applied sequentially. A later entry of the same type overrides an earlier
+        // one, and types outside 2..8 are skipped.
+        getConfigData().forEach { data ->
+            val settingData: MarkChildSettingData = data
+
+            when(settingData.type){
+                2 -> {
+                    binding.waterTitle.text = resolveText(settingData)
+                    b_2.h(binding.waterTitle, settingData.show == 1)
+                }
+                3 -> {
+                    binding.clockDate.c(settingData)
+                }
+                4 -> {
+                    // No format size is set here, so the time view keeps its own size.
+                    binding.clockTime.c(settingData)
+                }
+                5 -> {
+                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    val repository = CameraRepository
+                    // The configured content is preferred over appLocationName only when there is
+                    // permission and a location fix. Otherwise the resolved text is used.
+                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                        if(settingData.content.isNotEmpty()){
+                            binding.waterLocation.text = settingData.content
+                        }else
+                            binding.waterLocation.text = repository.appLocationName
+                    }else{
+                        binding.waterLocation.text = resolveText(settingData)
+                    }
+                }
+
+                6 -> {
+                    if(settingData.show == 1){
+                        val weatherData = CameraRepository.weatherMark2
+                        // Weather that has not been loaded takes the hidden path, just like show
+                        // != 1.
+                        if(weatherData == null){
+                            b_2.a(binding.waterWeatherRoot)
+                        }else{
+                            b_2.g(binding.waterWeatherRoot)
+                            val data = weatherData.today
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.waterWeatherText.text = data.weather.toString()
+                            // For example, lows of 12 and highs of 20 give "12~20°c".
+                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                        }
+                    }else
+                        b_2.a(binding.waterWeatherRoot)
+                }
+                7 -> {
+                    // The show flag alone is not enough: a null location also takes the else
+                    // branch.
+                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.text = getLonAndLatStr()
+                    }else
+                        b_2.a(binding.waterLonLatText)
+                }
+                8 -> {
+                    binding.waterDivText.text = resolveText(settingData)
+                    b_2.h(binding.waterDivText, settingData.show == 1)
+                }
+
+            }
+
+
+        }
+    }
+}

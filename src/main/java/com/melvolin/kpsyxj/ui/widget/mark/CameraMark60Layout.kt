@@ -1,0 +1,108 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark60Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * 水印模板 60
+ */
+class CameraMark60Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This must precede init because initializers run top to bottom and refreshViews() reads it.
+     */
+    private var binding: LayoutCameraMark60Binding = LayoutCameraMark60Binding.bind(
+        RelativeLayout.inflate(context, R.layout.layout_camera_mark60, this)
+    )
+
+    init {
+        // The first render happens during construction, so the config is visible immediately.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        val binding = binding
+        // Entries are applied in list order. The last entry of a repeated type wins, and unknown
+        // types are ignored.
+        getConfigData().forEach { data ->
+            val settingData: MarkChildSettingData = data
+
+            when(settingData.type){
+                2 -> {
+                    binding.waterTitle.text = resolveText(settingData)
+                    b_2.h(binding.waterTitle, settingData.show == 1)
+                }
+                3 -> {
+                    binding.clockDate.c(settingData)
+                }
+                4 -> {
+                    // The size is set before c(settingData). 18 mm is converted to device pixels
+                    // so the size tracks screen density.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
+                    binding.clockTime.c(settingData)
+                }
+                5 -> {
+                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    val repository = CameraRepository
+                    // Non-empty content overrides appLocationName only with permission and a fix.
+                    // Otherwise resolveText provides the text.
+                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                        if(settingData.content.isNotEmpty()){
+                            binding.waterLocation.text = settingData.content
+                        }else
+                            binding.waterLocation.text = repository.appLocationName
+                    }else{
+                        binding.waterLocation.text = resolveText(settingData)
+                    }
+                }
+
+                6 -> {
+                    if(settingData.show == 1){
+                        val weatherData = CameraRepository.weatherMark2
+                        // With no weather loaded, this path matches show != 1 even when show == 1.
+                        if(weatherData == null){
+                            b_2.a(binding.waterWeatherRoot)
+                        }else{
+                            b_2.g(binding.waterWeatherRoot)
+                            val data = weatherData.today
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.waterWeatherText.text = data.weather.toString()
+                            // lowTemp 12 and highTemp 20 produce "12~20°c".
+                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                        }
+                    }else
+                        b_2.a(binding.waterWeatherRoot)
+                }
+                7 -> {
+                    // Coordinates are filled only when show == 1 and a location exists, so
+                    // getLonAndLatStr() is not reached without a fix.
+                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.text = getLonAndLatStr()
+                    }else
+                        b_2.a(binding.waterLonLatText)
+                }
+                8 -> {
+                    binding.waterDivText.text = resolveText(settingData)
+                    b_2.h(binding.waterDivText, settingData.show == 1)
+                }
+
+            }
+
+
+        }
+    }
+}

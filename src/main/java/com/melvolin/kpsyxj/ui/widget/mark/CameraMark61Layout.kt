@@ -1,0 +1,110 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark61Binding
+
+import me.hgj.mvvmhelper.ext.b_2
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * 水印模板 61
+ */
+class CameraMark61Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This is kept above init because Kotlin runs initializers in declaration order and
+     * refreshViews() needs it.
+     */
+    private var binding: LayoutCameraMark61Binding = LayoutCameraMark61Binding.bind(
+        RelativeLayout.inflate(context, R.layout.layout_camera_mark61, this)
+    )
+
+    init {
+        // Rendering during construction means the view reflects the config immediately.
+        refreshViews()
+    }
+
+    override fun refreshViews() {
+        val binding = binding
+        // Entries apply in order. A duplicate type overwrites the earlier result, and types
+        // outside 2..8 are skipped.
+        getConfigData().forEach { data ->
+            val settingData: MarkChildSettingData = data
+
+            when(settingData.type){
+                2 -> {
+                    binding.waterTitle.text = resolveText(settingData)
+                    b_2.h(binding.waterTitle, settingData.show == 1)
+                }
+                3 -> {
+                    binding.clockDate.c(settingData)
+                }
+                4 -> {
+                    // The size is set first so that c(settingData) applies it. 18 mm becomes
+                    // pixels for this screen's density.
+                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
+                    binding.clockTime.c(settingData)
+                }
+                5 -> {
+                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    val repository = CameraRepository
+                    // Custom content is used only with permission and a fix, otherwise
+                    // appLocationName. Without either condition, resolveText supplies the text.
+                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                        if(settingData.content.isNotEmpty()){
+                            binding.waterLocation.text = settingData.content
+                        }else
+                            binding.waterLocation.text = repository.appLocationName
+                    }else{
+                        binding.waterLocation.text = resolveText(settingData)
+                    }
+                }
+
+                6 -> {
+                    if(settingData.show == 1){
+                        val weatherData = CameraRepository.weatherMark2
+                        // Missing weather data follows the same branch as show != 1, so no old
+                        // values remain visible.
+                        if(weatherData == null){
+                            b_2.a(binding.waterWeatherRoot)
+                        }else{
+                            b_2.g(binding.waterWeatherRoot)
+                            val data = weatherData.today
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.waterWeatherText.text = data.weather.toString()
+                            // lowTemp 12 and highTemp 20 yield "12~20°c".
+                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                        }
+                    }else
+                        b_2.a(binding.waterWeatherRoot)
+                }
+                7 -> {
+                    // This requires both show == 1 and a non-null location before
+                    // getLonAndLatStr() runs.
+                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.text = getLonAndLatStr()
+                    }else
+                        b_2.a(binding.waterLonLatText)
+                }
+                8 -> {
+                    binding.waterDivText.text = resolveText(settingData)
+                    b_2.h(binding.waterDivText, settingData.show == 1)
+                }
+
+            }
+
+
+        }
+    }
+}

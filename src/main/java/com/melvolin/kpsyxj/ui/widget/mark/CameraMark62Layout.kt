@@ -1,0 +1,113 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark62Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Watermark layout that fills its bound views from the config list returned by getConfigData(),
+ * one branch per item type.
+ */
+class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    private var binding: LayoutCameraMark62Binding
+
+    init {
+        // Inflates into this view, so the bound views are children of this layout.
+        val rootView = RelativeLayout.inflate(context, R.layout.layout_camera_mark62, this)
+        binding = LayoutCameraMark62Binding.bind(rootView)
+        // Runs only after binding is assigned, because refreshViews reads it.
+        refreshViews()
+    }
+
+    /**
+     * Items whose type is not 2–8 fall through the when and change nothing. Several items with the
+     * same type are applied in list order, so the last one wins.
+     */
+    override fun refreshViews() {
+        with(binding) {
+            getConfigData().forEach {
+                when (it.type) {
+                    2 -> {
+                        waterTitle.text = resolveText(it)
+                        waterTitle.h(it.state == 1)
+                    }
+
+                    3 -> {
+                        clockDate.bindSettingData(it)
+                    }
+
+                    4 -> {
+                        // The 18 mm size is converted to pixels for this device and set before
+                        // bindSettingData on every refresh.
+                        clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
+                        clockTime.bindSettingData(it)
+                    }
+
+                    5 -> {
+                        waterLocationLayout.h(it.state == 1)
+                        // The stored text or app location name is used only when both the
+                        // permission check passes and a location exists; otherwise resolveText
+                        // decides.
+                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                            // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
+                            if (it.text.isNotEmpty()) {
+                                // An empty edited text does not count, so it falls back to the app
+                                // location name.
+                                waterLocationText.text = it.text
+                            } else {
+                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                            }
+                        } else {
+                            waterLocationText.text = resolveText(it)
+                        }
+                    }
+
+                    6 -> {
+                        if (it.state == 1) {
+                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            if (weatherMark == null) {
+                                // With no weather data the weather block gets the same call as
+                                // when the item is turned off.
+                                waterWeatherRoot.a()
+                            } else {
+                                waterWeatherRoot.g()
+                                val todayWeatherBean = weatherMark.today
+                                waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
+                                waterWeatherText.text = "${todayWeatherBean.currentTemp}"
+                                // Example: minTemp 12 and maxTemp 20 give "12~20°c".
+                                waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
+                            }
+                        } else {
+                            waterWeatherRoot.a()
+                        }
+                    }
+
+                    7 -> {
+                        // Unlike type 5, this checks only that a location exists, not the
+                        // permission.
+                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                            waterLonLatText.g()
+                            waterLonLatText.text = getLonAndLatStr()
+                        } else {
+                            waterLonLatText.a()
+                        }
+                    }
+
+                    8 -> {
+                        waterDivText.text = resolveText(it)
+                        waterDivText.h(it.state == 1)
+                    }
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark65Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+/**
+ * Watermark layout bound to layout_camera_mark65. Its time clock gets no explicit format size.
+ */
+class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    private var binding: LayoutCameraMark65Binding
+
+    init {
+        val rootView = RelativeLayout.inflate(context, R.layout.layout_camera_mark65, this)
+        binding = LayoutCameraMark65Binding.bind(rootView)
+        // Called after binding is set; refreshViews would fail on an unassigned binding.
+        refreshViews()
+    }
+
+    /**
+     * Maps each config item to views by type. Types outside 2–8 are ignored, and for repeats the
+     * last item wins.
+     */
+    override fun refreshViews() {
+        with(binding) {
+            getConfigData().forEach {
+                when (it.type) {
+                    2 -> {
+                        waterTitle.text = resolveText(it)
+                        waterTitle.h(it.state == 1)
+                    }
+
+                    3 -> {
+                        clockDate.bindSettingData(it)
+                    }
+
+                    4 -> {
+                        // No setFormatSize call here, unlike the 62–64 layouts.
+                        clockTime.bindSettingData(it)
+                    }
+
+                    5 -> {
+                        waterLocationLayout.h(it.state == 1)
+                        // Both the permission and a non-null location are needed before the edited
+                        // or app location text is shown.
+                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                            // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
+                            if (it.text.isNotEmpty()) {
+                                // An empty edit is treated as unset and falls back to the app
+                                // location name.
+                                waterLocationText.text = it.text
+                            } else {
+                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                            }
+                        } else {
+                            waterLocationText.text = resolveText(it)
+                        }
+                    }
+
+                    6 -> {
+                        if (it.state == 1) {
+                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            if (weatherMark == null) {
+                                // Absent weather data gets the same call as a disabled item.
+                                waterWeatherRoot.a()
+                            } else {
+                                waterWeatherRoot.g()
+                                val todayWeatherBean = weatherMark.today
+                                waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
+                                waterWeatherText.text = "${todayWeatherBean.currentTemp}"
+                                // Example: 0 and 7 give "0~7°c".
+                                waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
+                            }
+                        } else {
+                            waterWeatherRoot.a()
+                        }
+                    }
+
+                    7 -> {
+                        // Requires state 1 and a location, without the permission check used for
+                        // type 5.
+                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                            waterLonLatText.g()
+                            waterLonLatText.text = getLonAndLatStr()
+                        } else {
+                            waterLonLatText.a()
+                        }
+                    }
+
+                    8 -> {
+                        waterDivText.text = resolveText(it)
+                        waterDivText.h(it.state == 1)
+                    }
+                }
+            }
+
+        }
+    }
+}

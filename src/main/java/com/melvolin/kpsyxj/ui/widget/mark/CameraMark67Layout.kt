@@ -1,0 +1,120 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark67Binding
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
+
+/**
+ * Watermark layout whose views are filled from the config items in getConfigData(), one branch per
+ * item type.
+ */
+class CameraMark67Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+    private val binding: LayoutCameraMark67Binding
+
+    /**
+     * The inflated view is attached to this layout, so the binding wraps children that are already
+     * inside it.
+     */
+    init {
+        binding =
+            LayoutCameraMark67Binding.bind(
+                inflate(
+                    context,
+                    R.layout.layout_camera_mark67,
+                    this
+                )
+            )
+        // Runs only after binding is assigned, since refreshViews reads every view through it.
+        refreshViews()
+    }
+
+    // Applies each watermark config item to its child view by item type.
+    override fun refreshViews() {
+        // Types with no branch are ignored. If two items share a type, the later one overwrites
+        // the earlier one's view.
+        for (data in getConfigData()) {
+            when (data.type) {
+                2 -> {
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.visibleOrGone(data.showState == 1)
+                }
+
+                3 -> {
+                    binding.dateClock.bindData(data)
+                }
+
+                4 -> {
+                    binding.timeClock.bindData(data)
+                }
+
+                5 -> {
+                    // Visibility follows showState alone. The text below is set even when the
+                    // layout is hidden.
+                    binding.locationLayout.visibleOrGone(data.showState == 1)
+                    val repository = CameraRepository
+                    // With permission and a known location, non-empty item content wins over the
+                    // looked-up location name. Otherwise resolveText supplies the text.
+                    if (repository.isLocationPermission2() && repository.getAppLocation() != null) {
+                        if (data.content.isNotEmpty()) {
+                            binding.locationText.text = data.content
+                        } else {
+                            binding.locationText.text = repository.getAppLocationName()
+                        }
+                    } else {
+                        binding.locationText.text = resolveText(data)
+                    }
+                }
+
+                6 -> {
+                    // The block is hidden both when the item is switched off and when no weather
+                    // data is available.
+                    if (data.showState == 1) {
+                        val weatherMark2 = CameraRepository.getWeatherMark2()
+                        if (weatherMark2 == null) {
+                            binding.weatherRootLayout.gone()
+                        } else {
+                            binding.weatherRootLayout.visible()
+                            val weatherToday = weatherMark2.today
+                            binding.weatherIcon.setImageResource(
+                                weatherIconRes(
+                                    weatherToday.weatherCode
+                                )
+                            )
+                            binding.tempText.text = weatherToday.temperature.toString()
+                            // For example, tempLow 12 and tempHigh 25 show as "12~25°c".
+                            binding.weatherText.text = "${weatherToday.tempLow}~${weatherToday.tempHigh}°c"
+                        }
+                    } else {
+                        binding.weatherRootLayout.gone()
+                    }
+                }
+
+                7 -> {
+                    // Coordinates stay hidden without a location, even when showState is 1.
+                    if (data.showState == 1 && CameraRepository
+                            .getAppLocation() != null
+                    ) {
+                        binding.lonLatText.visible()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.gone()
+                    }
+                }
+
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.visibleOrGone(data.showState == 1)
+                }
+            }
+        }
+    }
+}

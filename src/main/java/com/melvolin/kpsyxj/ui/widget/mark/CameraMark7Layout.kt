@@ -1,0 +1,122 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark7Binding
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Watermark layout whose views are filled from the config items in getConfigData(), one branch per
+ * item type.
+ */
+class CameraMark7Layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+    private val binding: LayoutCameraMark7Binding
+
+    init {
+        val view = inflate(context, R.layout.layout_camera_mark7, this)
+        binding = LayoutCameraMark7Binding.bind(view)
+        // Runs only after binding is assigned, since refreshViews reads every view through it.
+        refreshViews()
+    }
+
+
+    // Applies each watermark config item to its child view by item type.
+    override fun refreshViews() {
+        // Types with no branch are ignored. If two items share a type, the later one overwrites
+        // the earlier one's view.
+        for (data in getConfigData()) {
+            when (data.type) {
+                2 -> {
+                    binding.title.text = resolveText(data)
+                    binding.title.visibleOrGone(data.showState == 1)
+                }
+
+                3 -> {
+                    binding.dateClock.bindData(data)
+                }
+
+                4 -> {
+                    // The size is given as 18 in AutoSize mm units, converted to pixels, and
+                    // applied before bindData so the bound time uses it.
+                    binding.timeClock.setFormatSize(
+                        AutoSizeUtils.mm2px(
+                            context,
+                            18f
+                        )
+                    )
+                    binding.timeClock.bindData(data)
+                }
+
+                5 -> {
+                    // Visibility follows showState alone. The text below is set even when the
+                    // layout is hidden.
+                    binding.locationLayout.visibleOrGone(data.showState == 1)
+                    val repository = CameraRepository
+                    // With permission and a known location, non-empty item content wins over the
+                    // looked-up location name. Otherwise resolveText supplies the text.
+                    if (repository.isLocationPermission2() && repository.getAppLocation() != null) {
+                        if (data.content.isNotEmpty()) {
+                            binding.location.text = data.content
+                        } else {
+                            binding.location.text = repository.getAppLocationName()
+                        }
+                    } else {
+                        binding.location.text = resolveText(data)
+                    }
+                }
+
+                6 -> {
+                    // The block is hidden both when the item is switched off and when no weather
+                    // data is available.
+                    if (data.showState == 1) {
+                        val weatherMark2 = CameraRepository.getWeatherMark2()
+                        if (weatherMark2 == null) {
+                            binding.weatherRoot.gone()
+                        } else {
+                            binding.weatherRoot.visible()
+                            val weatherToday = weatherMark2.today
+                            binding.weatherIcon.setImageResource(
+                                weatherIconRes(
+                                    weatherToday.weatherCode
+                                )
+                            )
+                            // In this layout the current temperature goes to weatherText, and the
+                            // low~high range goes to temperature.
+                            binding.weatherText.text = weatherToday.temperature.toString()
+                            // For example, tempLow 12 and tempHigh 25 show as "12~25°c".
+                            binding.temperature.text = "${weatherToday.tempLow}~${weatherToday.tempHigh}°c"
+                        }
+                    } else {
+                        binding.weatherRoot.gone()
+                    }
+                }
+
+                7 -> {
+                    // Coordinates stay hidden without a location, even when showState is 1.
+                    if (data.showState == 1 && CameraRepository
+                            .getAppLocation() != null
+                    ) {
+                        binding.lonLatText.visible()
+                        binding.lonLatText.text = getLonAndLatStr()
+                    } else {
+                        binding.lonLatText.gone()
+                    }
+                }
+
+                8 -> {
+                    binding.divText.text = resolveText(data)
+                    binding.divText.visibleOrGone(data.showState == 1)
+                }
+            }
+        }
+    }
+}

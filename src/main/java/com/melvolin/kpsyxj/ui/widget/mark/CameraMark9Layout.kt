@@ -1,0 +1,126 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.Today
+import com.melvolin.kpsyxj.databinding.LayoutCameraMark9Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+/**
+ * Watermark view whose children are refreshed from configData, one branch per config item type;
+ * types with no branch are ignored.
+ */
+class CameraMark9Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflating with this as root attaches the layout, so binding is ready before init calls
+     * refreshViews.
+     */
+    private val binding =
+        LayoutCameraMark9Binding.bind(inflate(context, R.layout.layout_camera_mark9, this))
+
+    init {
+
+        // Runs once at construction so the views reflect configData before first draw.
+        refreshViews()
+    }
+
+    /**
+     * Each config item updates only the views of its own type; items are applied in list order, so
+     * a later item of the same type overwrites an earlier one.
+     */
+    override fun refreshViews() {
+        binding.run {
+            configData.forEach {
+                // 按配置项类型刷新对应的子View
+                when (it.type) {
+                    3 -> {
+                        // Two-line pattern: date on the first line, weekday name on the second.
+                        dateClock.setFormatStr("yyyy/MM/dd\nEEEE")
+                        dateClock.bindConfig(it)
+
+                    }
+
+                    4 -> {
+                        timeClock.bindConfig(it)
+                    }
+
+                    5 -> {
+                        locationLayout.h(it.show == 1)
+                        // Without location permission or a known location, the configured or
+                        // fallback text from resolveText is shown instead of the device location
+                        // name.
+                        if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                            location.text = resolveText(it)
+                        } else {
+                            val cl = CameraRepository.instance
+                            // A non-empty configured content takes priority over the device
+                            // location name.
+                            if (it.content.isNotEmpty()) {
+                                location.text = it.content
+                            } else {
+                                location.text = cl.getAppLocationName()
+                            }
+                        }
+
+                    }
+
+                    2 -> {
+                        title.run {
+                            text = resolveText(it)
+                            h(it.show == 1)
+                        }
+                    }
+
+                    8 -> {
+                        divText.run {
+                            text = resolveText(it)
+                            h(it.show == 1)
+                        }
+
+                    }
+
+                    7 -> {
+                        // Coordinates are shown only when the item is enabled and a location
+                        // exists; otherwise the view is hidden.
+                        if (it.show == 1 && CameraRepository.instance.getAppLocation() != null) {
+                            lonLatText.g()
+                            lonLatText.text = getLonAndLatStr()
+                        } else {
+                            lonLatText.a()
+                        }
+
+                    }
+
+                    6 -> {
+                        if (it.show == 1) {
+                            val weather = CameraRepository.instance.getWeatherMark2()
+                            if (weather == null) {
+                                weatherRoot.a()
+                                // Skips only this item's remaining work; later config items are
+                                // still processed.
+                                return@forEach
+                            }
+                            weatherRoot.g()
+                            val today: Today = weather.today
+                            weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            weatherText.text = today.weatherDesc.toString()
+                            // For example, a low of 12 and a high of 20 give "12~20°c".
+                            temperature.text =
+                                today.lowTemp + "~" + today.highTemp + "°c"
+                        } else {
+                            weatherRoot.a()
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+}

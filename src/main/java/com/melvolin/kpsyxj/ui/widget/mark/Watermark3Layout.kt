@@ -1,0 +1,111 @@
+package com.melvolin.kpsyxj.ui.widget.mark
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.databinding.LayoutChildWaterType3Binding
+import me.hgj.mvvmhelper.ext.h
+
+/**
+ * 3号水印View
+ */
+class Watermark3Layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWatermarkLayout(context, attrs, defStyleAttr) {
+
+    private val binding =
+        LayoutChildWaterType3Binding.bind(inflate(context, R.layout.layout_child_water_type3, this))
+
+    init {
+        refreshViews()
+    }
+
+    /**
+     * Refreshes child views per config item type; unmatched types are ignored, and repeated types
+     * let the last one win.
+     */
+    override fun refreshViews() {
+        binding.run {
+            configData.forEach {
+                // 按配置项类型刷新对应的子View
+                when (it.type) {
+                    2 -> {
+                        titleText.run {
+                            text = resolveText(it)
+                            h(it.show == 1)
+
+                        }
+                    }
+
+                    4 -> {
+                        clockTime.run {
+                            h(it.show == 1)
+                            // A non-empty content freezes the view at that timestamp; when empty,
+                            // it runs as a live clock.
+                            if (it.content.isNotEmpty()) {
+                                text = formatTimestamp(it.content, "HH:mm")
+                            } else {
+                                // Both formats are set so the 24-hour pattern applies regardless
+                                // of the device setting.
+                                setFormat12Hour("HH:mm")
+                                setFormat24Hour("HH:mm")
+                            }
+                        }
+                    }
+
+                    3 -> {
+                        clockDate.run {
+                            h(it.show == 1)
+                            // The weekday shares the date item's visibility and timestamp, so the
+                            // two stay consistent.
+                            clockWeek.h(it.show == 1)
+                            if (it.content.isNotEmpty()) {
+                                text = formatTimestamp(it.content, "yyyy/MM/dd")
+                                clockWeek.text = formatTimestamp(it.content, "EEEE")
+                            } else {
+                                setFormat12Hour("yyyy/MM/dd")
+                                setFormat24Hour("yyyy/MM/dd")
+                                clockWeek.setFormat12Hour("EEEE")
+                                clockWeek.setFormat24Hour("EEEE")
+                            }
+                        }
+                    }
+
+                    5 -> {
+                        locationLayout.run {
+                            h(it.show == 1)
+                            // Falls back to resolveText when location permission is missing or no
+                            // location is known.
+                            if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                                locationText.text = resolveText(it)
+                            } else {
+                                val cl = CameraRepository.instance
+                                // A configured content overrides the device location name.
+                                if (it.content.isNotEmpty()) {
+                                    locationText.text = it.content
+                                } else {
+                                    cl.getAppLocationName()
+                                    locationText.text = cl.getAppLocationName()
+                                }
+                            }
+                        }
+                    }
+
+                    6 -> {
+                        // Only visibility is controlled here; the weather views' content is not
+                        // set by this layout.
+                        weatherRootLayout.h(it.show == 1)
+                    }
+
+                    7 -> {
+                        divText.run {
+                            text = resolveText(it)
+                            h(it.show == 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

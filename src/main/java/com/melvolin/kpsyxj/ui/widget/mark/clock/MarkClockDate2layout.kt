@@ -1,0 +1,32 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockDate1Binding
+import me.hgj.mvvmhelper.ext.b_2
+
+class MarkClockDate2layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+    private val binding: LayoutMarkClockDate1Binding =
+        LayoutMarkClockDate1Binding.bind(inflate(context, R.layout.layout_mark_clock_date1, this))
+
+    override fun bindData(data: MarkChildSettingData) {
+        // Enablement is decided before and regardless of the markValue branch below.
+        b_2.h(binding.root, data.markEnable == 1)
+        // This reuses the Date1 layout, so behaviour matches it. The text view and clock get
+        // opposite calls, and formatStr is read at bind time.
+        if (data.markValue.isNotEmpty()) {
+            b_2.g(binding.dateText)
+            binding.dateText.text = formatTimestamp(data.markValue)
+            b_2.a(binding.dateClock)
+        } else {
+            b_2.a(binding.dateText)
+            b_2.g(binding.dateClock)
+            binding.dateClock.format12Hour = formatStr
+            binding.dateClock.format24Hour = formatStr
+        }
+    }
+}

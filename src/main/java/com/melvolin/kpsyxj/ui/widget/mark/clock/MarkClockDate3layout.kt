@@ -1,0 +1,32 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockDate3Binding
+import me.hgj.mvvmhelper.ext.b_2
+
+class MarkClockDate3layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+    private val binding: LayoutMarkClockDate3Binding =
+        LayoutMarkClockDate3Binding.bind(inflate(context, R.layout.layout_mark_clock_date3, this))
+
+    override fun bindData(data: MarkChildSettingData) {
+        // The root follows markEnable whether or not a fixed timestamp is given.
+        b_2.h(binding.root, data.markEnable == 1)
+        // Non-empty markValue pins a formatted timestamp into dateText. Empty hands formatStr, by
+        // default "yyyy/MM/dd EEEE", to dateClock's hour formats.
+        if (data.markValue.isNotEmpty()) {
+            b_2.g(binding.dateText)
+            binding.dateText.text = formatTimestamp(data.markValue)
+            b_2.a(binding.dateClock)
+        } else {
+            b_2.a(binding.dateText)
+            b_2.g(binding.dateClock)
+            binding.dateClock.format12Hour = formatStr
+            binding.dateClock.format24Hour = formatStr
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime2Binding
+import me.hgj.mvvmhelper.ext.b_2
+
+class MarkClockTime2layout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+
+    private var binding: LayoutMarkClockTime2Binding =
+        LayoutMarkClockTime2Binding.bind(inflate(context, R.layout.layout_mark_clock_time2, this))
+
+    /**
+     * The setter only swaps the reference and attaches nothing. bindData writes to whichever
+     * binding is current, which may not be the inflated view.
+     */
+    var mBind: LayoutMarkClockTime2Binding
+        get() = binding
+        set(value) {
+            binding = value
+        }
+
+    override fun bindData(data: MarkChildSettingData) {
+        b_2.h(binding.root, data.markEnable == 1)
+        // A non-empty markValue must be epoch milliseconds; an unparsable value falls back to the
+        // current time. Empty uses "HH:mm" for both hour formats.
+        if (data.markValue.isNotEmpty()) {
+            b_2.g(binding.timeText)
+            binding.timeText.text = formatTimestamp(data.markValue, "HH:mm")
+            b_2.a(binding.clock)
+        } else {
+            b_2.a(binding.timeText)
+            b_2.g(binding.clock)
+            binding.clock.format12Hour = "HH:mm"
+            binding.clock.format24Hour = "HH:mm"
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime3Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class MarkClockTime3layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflating with this as parent attaches the layout to this view, so the binding is bound to
+     * the inflated content.
+     */
+    private val binding = LayoutMarkClockTime3Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time3, this))
+
+    override fun bindData(data: MarkChildSettingData) = with(binding) {
+        root.h(data.state == 1)
+        // A non-empty time is shown as fixed text; an empty one falls back to the live clock.
+        if (data.time.isNotEmpty()) {
+            timeText.g()
+            timeText.text = data.time.formatTime("HH:mm")
+            clock.a()
+        } else {
+            timeText.a()
+            clock.g()
+            // Both formats are set alike so the device 12/24-hour setting never changes the
+            // display; HH keeps 24-hour hours.
+            clock.format12Hour = "HH:mm"
+            clock.format24Hour = "HH:mm"
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.FrameLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime4Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class MarkClockTime4layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+
+    private val binding = LayoutMarkClockTime4Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time4, this))
+
+    /**
+     * formatSize goes to whichever of the two views is used, so a fixed time and the live clock
+     * render at the same pixel size.
+     */
+    override fun bindData(data: MarkChildSettingData) = with(binding) {
+        root.h(data.state == 1)
+        if (data.time.isNotEmpty()) {
+            timeText.g()
+            timeText.text = data.time.formatTime("HH:mm")
+            // The size is given as COMPLEX_UNIT_PX, so formatSize is taken as raw pixels and is
+            // not scaled again.
+            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
+            clock.a()
+        } else {
+            timeText.a()
+            clock.g()
+            clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
+            // The same pattern for both modes keeps 24-hour output, e.g. 21:05, whatever the
+            // device setting.
+            clock.format12Hour = "HH:mm"
+            clock.format24Hour = "HH:mm"
+        }
+    }
+}

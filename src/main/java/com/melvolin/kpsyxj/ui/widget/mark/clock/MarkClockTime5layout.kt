@@ -1,0 +1,38 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime5Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class MarkClockTime5layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+
+    private val binding = LayoutMarkClockTime5Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time5, this))
+
+    override fun bindData(data: MarkChildSettingData) = with(binding) {
+        root.h(data.state == 1)
+        // An empty time string selects the live clock; any other value is formatted once and stays
+        // fixed.
+        if (data.time.isNotEmpty()) {
+            timeText.g()
+            timeText.text = data.time.formatTime("HH:mm")
+            clock.a()
+        } else {
+            timeText.a()
+            clock.g()
+            // Setting only one format would let the device 12/24-hour preference pick the other
+            // pattern.
+            clock.format12Hour = "HH:mm"
+            clock.format24Hour = "HH:mm"
+        }
+    }
+}

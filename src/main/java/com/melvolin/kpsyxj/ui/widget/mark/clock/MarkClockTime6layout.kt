@@ -1,0 +1,43 @@
+package com.melvolin.kpsyxj.ui.widget.mark.clock
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.FrameLayout
+import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime6Binding
+import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.h
+
+class MarkClockTime6layout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseClockLayout(context, attrs, defStyleAttr) {
+
+    private val binding = LayoutMarkClockTime6Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time6, this))
+
+    override fun bindData(data: MarkChildSettingData) = with(binding) {
+        root.h(data.state == 1)
+        if (data.time.isNotEmpty()) {
+            timeText.g()
+            // The spaced pattern with seconds must match the clock branch, e.g. "21 : 05 : 09", so
+            // both modes look the same.
+            timeText.text = data.time.formatTime("HH : mm : ss")
+            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
+            clock.a()
+        } else {
+            timeText.a()
+            clock.g()
+            // The pixel size is set before the formats so the clock uses formatSize like the
+            // fixed-text branch.
+            clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
+            clock.format12Hour = "HH : mm : ss"
+            // Both formats are identical so the device 12/24-hour setting has no effect on the
+            // output.
+            clock.format24Hour = "HH : mm : ss"
+        }
+    }
+}
