@@ -212,6 +212,22 @@ def r_values(path):
     return values
 
 
+def declare_ids(target, res_dirs):
+    """aapt v1 can't forward-reference an @+id/ of another file: declare them all in one values file."""
+    ids = set()
+    for res in res_dirs:
+        for folder, _, files in os.walk(res):
+            for name in files:
+                if name.endswith(".xml"):
+                    with open(os.path.join(folder, name), encoding="utf-8", errors="replace") as f:
+                        ids.update(re.findall(r'"@\+id/(\w+)"', f.read()))
+    out = os.path.join(target, "res-ids")
+    os.makedirs(os.path.join(out, "values"), exist_ok=True)
+    with open(os.path.join(out, "values", "ids.xml"), "w") as f:
+        f.write("<resources>\n%s</resources>\n" % "".join('<item type="id" name="%s" />\n' % i for i in sorted(ids)))
+    return out
+
+
 def run_aapt(base, target, fwres, res_dirs, packages):
     gen = os.path.join(target, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -220,7 +236,7 @@ def run_aapt(base, target, fwres, res_dirs, packages):
            "-M", os.path.join(base, "src/main/AndroidManifest.xml"), "-I", fwres, "-J", gen,
            "-F", os.path.join(target, "resources.ap_"), "--output-text-symbols", target]
     own_res = os.path.join(base, "src/main/res")
-    for res in [own_res] + res_dirs:
+    for res in [own_res] + res_dirs + [declare_ids(target, [own_res] + res_dirs)]:
         cmd += ["-S", res]
     assets = os.path.join(base, "src/main/assets")
     if os.path.isdir(assets):
