@@ -216,7 +216,10 @@ public final class ApiServer {
                 return;
             }
             Endpoint endpoint = endpoints.get(ex.getRequestURI().getPath().substring(1));
-            if (endpoint == null) throw new ApiError(404, "no such path");
+            if (endpoint == null) {
+                send(ex, 404, "application/json", "{\"code\":404,\"msg\":\"no such path\"}");
+                return;
+            }
             JsonObject params = params(ex);
             JsonElement data;
             synchronized (this) {
@@ -228,7 +231,6 @@ public final class ApiServer {
             reply.addProperty("msg", "ok");
             reply.add("data", data == null ? JsonNull.INSTANCE : data);
         } catch (ApiError e) {
-            if (e.code == 404 && e.getMessage().equals("no such path")) status = 404;
             reply.addProperty("code", e.code);
             reply.addProperty("msg", e.getMessage());
         } catch (RuntimeException e) {
