@@ -1,0 +1,13 @@
+// Stands in for HMS Location Kit's LocationServices (com.huawei.hms:location, not served here).
+package com.huawei.hms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
