@@ -9,7 +9,7 @@ public class Task<TResult> {
     private boolean complete;
     private TResult result;
     private Exception exception;
-    private final List<OnSuccessListener<? super TResult>> successListeners = new ArrayList<>();
+    private final List<OnSuccessListener<TResult>> successListeners = new ArrayList<>();
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
 
     Task() {
@@ -31,7 +31,7 @@ public class Task<TResult> {
         return exception;
     }
 
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener) {
         if (!complete) {
             successListeners.add(listener);
         } else if (exception == null) {
@@ -57,7 +57,7 @@ public class Task<TResult> {
         result = value;
         exception = error;
         if (error == null) {
-            for (OnSuccessListener<? super TResult> listener : successListeners) {
+            for (OnSuccessListener<TResult> listener : successListeners) {
                 listener.onSuccess(value);
             }
         } else {
