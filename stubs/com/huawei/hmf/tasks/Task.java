@@ -15,10 +15,6 @@ public class Task<TResult> {
     Task() {
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
     }
