@@ -28,7 +28,7 @@ import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.entity.ProgressT
-import rxhttp.wrapper.parse.e
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Parses the response data into an object of type T and
@@ -370,7 +370,7 @@ inline fun <reified T> CallFactory.toAwaitPageResponse(): Await<ApiEncryptPageRe
  * @param T the type of the object to parse the response
  * @return Observable<T> an Observable that emits the parsed object of type T
  */
-inline fun <reified T> BaseRxHttp.toObservableResponse(): Observable<T> = A(ResponseParser<T>(typeOf<T>().javaType))
+inline fun <reified T> BaseRxHttp.toObservableResponse(): Observable<T> = toObservable(ResponseParser<T>(typeOf<T>().javaType))
 
 /**
  * Parses the encrypted response data into an object of type T and
@@ -380,7 +380,7 @@ inline fun <reified T> BaseRxHttp.toObservableResponse(): Observable<T> = A(Resp
  * @param T the type of the object to parse the response
  * @return Observable<T> an Observable that emits the parsed object of type T
  */
-inline fun <reified T> BaseRxHttp.toObservableEncryptResponse(): Observable<T> = A(EncryptResponseParser<T>(typeOf<T>().javaType))
+inline fun <reified T> BaseRxHttp.toObservableEncryptResponse(): Observable<T> = toObservable(EncryptResponseParser<T>(typeOf<T>().javaType))
 
 /**
  * Returns an Observable that can be used to parse the response of type ApiEncryptPageResponse<T>
@@ -388,7 +388,7 @@ inline fun <reified T> BaseRxHttp.toObservableEncryptResponse(): Observable<T> =
  * @param T the type of the data in the response
  * @return Observable<ApiEncryptPageResponse<T>> an Observable of type ApiEncryptPageResponse<T> that emits the parsed object of type T
  */
-inline fun <reified T> BaseRxHttp.toObservableEncryptPageResponse(): Observable<ApiEncryptPageResponse<T>> = A(ApiEncryptPageParser<T>(typeOf<T>().javaType))
+inline fun <reified T> BaseRxHttp.toObservableEncryptPageResponse(): Observable<ApiEncryptPageResponse<T>> = toObservable(ApiEncryptPageParser<T>(typeOf<T>().javaType))
 
 /**
  * Returns an Observable that can be used to parse the response of type T
@@ -396,7 +396,7 @@ inline fun <reified T> BaseRxHttp.toObservableEncryptPageResponse(): Observable<
  * @param T the type of the data in the response
  * @return Observable<T> an Observable of type T that emits the parsed object of type T
  */
-inline fun <reified T> BaseRxHttp.toObservable(): Observable<T> = A(e<T>(typeOf<T>().javaType))
+inline fun <reified T> BaseRxHttp.toObservable(): Observable<T> = toObservable(SimpleParser<T>(typeOf<T>().javaType))
 
 /**
  * Returns an Observable that can be used to parse the response of type List<T>
@@ -404,7 +404,7 @@ inline fun <reified T> BaseRxHttp.toObservable(): Observable<T> = A(e<T>(typeOf<
  * @param T the type of the data in the response
  * @return Observable<List<T>> an Observable of type List<T> that emits the parsed object of type List<T>
  */
-inline fun <reified T> BaseRxHttp.toObservableList(): Observable<List<T>> = A(e<List<T>>(typeOf<List<T>>().javaType))
+inline fun <reified T> BaseRxHttp.toObservableList(): Observable<List<T>> = toObservable(SimpleParser<List<T>>(typeOf<List<T>>().javaType))
 
 /**
  * Returns an Observable that can be used to parse the response of type Map<K, V>
@@ -413,7 +413,7 @@ inline fun <reified T> BaseRxHttp.toObservableList(): Observable<List<T>> = A(e<
  * @param V the type of the values in the map
  * @return Observable<Map<K, V>> an Observable of type Map<K, V> that emits the parsed object of type Map<K, V>
  */
-inline fun <reified K, reified V> BaseRxHttp.toObservableMap(): Observable<Map<K, V>> = A(e<Map<K, V>>(typeOf<Map<K, V>>().javaType))
+inline fun <reified K, reified V> BaseRxHttp.toObservableMap(): Observable<Map<K, V>> = toObservable(SimpleParser<Map<K, V>>(typeOf<Map<K, V>>().javaType))
 
 /**
  * Executes the request synchronously and parses the response data into a List<T>
@@ -423,9 +423,9 @@ inline fun <reified K, reified V> BaseRxHttp.toObservableMap(): Observable<Map<K
  */
 @Throws(IOException::class)
 inline fun <reified T> RxHttp<*, *>.toAwaitList(): List<T> {
-    // typeOf<List<T>>().javaType keeps the element type at runtime, so e can build a parameterized
+    // typeOf<List<T>>().javaType keeps the element type at runtime, so SimpleParser can build a parameterized
     // List type instead of a raw one. execute blocks the calling thread and may throw IOException.
-    return execute(e<List<T>>(typeOf<List<T>>().javaType))
+    return execute(SimpleParser<List<T>>(typeOf<List<T>>().javaType))
 }
 
 /**
@@ -437,7 +437,7 @@ inline fun <reified T> RxHttp<*, *>.toAwaitList(): List<T> {
 @Throws(IOException::class)
 inline fun <reified T> RxHttp<*, *>.toAwaitObject(): T {
     // Synchronous; must not be called on a thread that cannot block.
-    return execute(e<T>(typeOf<T>().javaType))
+    return execute(SimpleParser<T>(typeOf<T>().javaType))
 }
 
 /**
