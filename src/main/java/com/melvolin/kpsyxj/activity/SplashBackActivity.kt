@@ -18,10 +18,10 @@ import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import me.hgj.mvvmhelper.ext.g
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import rxhttp.X
-import rxhttp.c
-import rxhttp.n
-import rxhttp.wrapper.param.d
+import rxhttp.timeout
+import rxhttp.async
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackBinding>() {
 
@@ -72,11 +72,11 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
             liveData = adViewModel.rxHttpRequestCallBack {
                 q("kp_qdkp")
                 o {
-                    val listData = d.N0("api/ad/viewAd")
+                    val listData = RxHttp.postEncryptJson("api/ad/viewAd")
                         .add("key", "kp_qdkp")
-                        .n<List<AdsConfigData>>()
-                        .X(0L)
-                        .c(adViewModel.viewModelScope)
+                        .toAwait<List<AdsConfigData>>()
+                        .timeout(0L)
+                        .async(adViewModel.viewModelScope)
                         .await()
                     // Only the first config is used. An empty list posts null, and that null still
                     // reaches the observer and is handed to loadAdsView.

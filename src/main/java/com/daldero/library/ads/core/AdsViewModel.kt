@@ -8,7 +8,7 @@ import com.daldero.library.ads.help.AdApi
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import rxhttp.c
+import rxhttp.async
 
 open class AdsViewModel : BaseViewModel() {
     /**
@@ -35,8 +35,8 @@ open class AdsViewModel : BaseViewModel() {
             q(key)
             o {
                     val adsResultList: List<T?> =
-                        AdApi.viewAd<List<T?>>(key, timeout).c(viewModelScope)
-                            .c()
+                        AdApi.viewAd<List<T?>>(key, timeout).async(viewModelScope)
+                            .await()
                         // An empty result posts null; otherwise only the first entry is posted and
                         // the rest are dropped.
                         if (adsResultList.isEmpty()) {

@@ -8,8 +8,8 @@ import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.AdApi
 import me.hgj.mvvmhelper.ext.HttpRequestDsl
-import rxhttp.c
-import rxhttp.e0
+import rxhttp.async
+import rxhttp.tryAwait
 
 class TryLoadAdRequest(
     private val key: String,
@@ -25,8 +25,8 @@ class TryLoadAdRequest(
             // The key is trimmed before the request; surrounding spaces would otherwise send a
             // different key.
             val adResultList: List<AdsConfigData?>? =
-                AdApi.viewAd<List<AdsConfigData?>>(key.trim(), timeout).c(viewModel.viewModelScope)
-                    .e0 {
+                AdApi.viewAd<List<AdsConfigData?>>(key.trim(), timeout).async(viewModel.viewModelScope)
+                    .tryAwait {
                         // -999 carries the throwable's message and is kept apart from -903, which
                         // is used for a null or empty result.
                         callback?.onError(

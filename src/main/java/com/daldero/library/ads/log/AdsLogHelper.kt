@@ -9,7 +9,7 @@ import kotlinx.coroutines.c1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.ext.q
-import rxhttp.D
+import rxhttp.onErrorReturnItem
 
 object AdsLogHelper {
 
@@ -44,13 +44,13 @@ object AdsLogHelper {
         // ECPM 数据上传
         val ecpmJson = drainEcpmData()
         if (ecpmJson.isNotEmpty()) {
-            AdApi.fetchAdInfo(ecpmJson).D("").c()
+            AdApi.fetchAdInfo(ecpmJson).onErrorReturnItem("").await()
         }
 
         // 状态日志上传
         val statusData = drainStateData()
         if (statusData.isNotEmpty()) {
-            AdApi.reportAds(statusData).D("").c()
+            AdApi.reportAds(statusData).onErrorReturnItem("").await()
             clearStateLogs()
         }
     }

@@ -50,7 +50,7 @@ import me.hgj.mvvmhelper.ext.h
 import me.hgj.mvvmhelper.ext.k
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import parser.ResponseParser
-import rxhttp.X
+import rxhttp.timeout
 import rxhttp.async
 import rxhttp.toAwait
 import rxhttp.tryAwait
@@ -259,9 +259,9 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                 adViewModel.rxHttpRequest {
                     onRequest = {
                         val key = "kp_bccp".trim()
-                        val awaitOrNull: List<AdsConfigData>? = RxHttp.N0("api/ad/viewAd").add("key", key)
+                        val awaitOrNull: List<AdsConfigData>? = RxHttp.postEncryptJson("api/ad/viewAd").add("key", key)
                             .toAwait(ResponseParser<MutableList<AdsConfigData>>(typeOf<MutableList<AdsConfigData>>().javaType))
-                            .X(0L)
+                            .timeout(0L)
                             .async(adViewModel.viewModelScope)
                             .tryAwait { throwable ->
                                 callback?.onError(-999, "ads data throwable:" + throwable.message)
