@@ -1,6 +1,5 @@
 package com.melvolin.kpsyxj
 
-import android.app.Application
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -10,14 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-// android.app.Application stands in until com.melvolin.kpsyxj.App is compiled.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutBindingsTest {
     /** Each binding class the build compiles inflates its layout, and its bind() finds every view it declares. */
     @Test
