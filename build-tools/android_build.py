@@ -153,7 +153,9 @@ def extract_classes(unpacked, classes):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if not entry.startswith("META-INF/") and not entry.endswith("/"):
+                    # Kotlin finds an AAR's top-level functions (e.g. viewModelScope) through its .kotlin_module.
+                    keep = not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")
+                    if keep and not entry.endswith("/"):
                         z.extract(entry, classes)
 
 

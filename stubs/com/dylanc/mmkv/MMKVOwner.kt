@@ -1,0 +1,88 @@
+// Stands in for MMKV-KTX (com.dylanc.mmkv, not served here; MMKV itself is native): property delegates
+// stored under the property's name in the SharedPreferences file named by the owner's ID.
+package com.dylanc.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Parcel
+import android.os.Parcelable
+import android.util.Base64
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import kotlin.properties.ReadOnlyProperty
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+interface IMMKVOwner {
+    val mmkvID: String
+    val kv: SharedPreferences
+}
+
+open class MMKVOwner(override val mmkvID: String) : IMMKVOwner {
+    override val kv: SharedPreferences by lazy { Utils.getApp().getSharedPreferences(mmkvID, Context.MODE_PRIVATE) }
+}
+
+class MMKVProperty<V>(
+    private val decode: (String) -> V,
+    private val encode: SharedPreferences.Editor.(Pair<String, V>) -> Unit
+) : ReadWriteProperty<IMMKVOwner, V> {
+    override fun getValue(thisRef: IMMKVOwner, property: KProperty<*>): V = decode(property.name)
+
+    override fun setValue(thisRef: IMMKVOwner, property: KProperty<*>, value: V) {
+        thisRef.kv.edit().apply { encode(property.name to value) }.apply()
+    }
+}
+
+fun IMMKVOwner.mmkvBool(default: Boolean = false) =
+    MMKVProperty({ kv.getBoolean(it, default) }, { putBoolean(it.first, it.second) })
+
+fun IMMKVOwner.mmkvInt(default: Int = 0) =
+    MMKVProperty({ kv.getInt(it, default) }, { putInt(it.first, it.second) })
+
+fun IMMKVOwner.mmkvString(default: String) =
+    MMKVProperty({ kv.getString(it, default) ?: default }, { putString(it.first, it.second) })
+
+inline fun <reified T : Parcelable> IMMKVOwner.mmkvParcelable(default: T? = null) =
+    MMKVProperty({ decodeParcelable(kv.getString(it, null), T::class.java) ?: default }, {
+        putString(it.first, encodeParcelable(it.second))
+    })
+
+fun encodeParcelable(value: Parcelable?): String? {
+    if (value == null) return null
+    val parcel = Parcel.obtain()
+    try {
+        parcel.writeParcelable(value, 0)
+        return Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP)
+    } finally {
+        parcel.recycle()
+    }
+}
+
+fun <T : Parcelable> decodeParcelable(text: String?, clazz: Class<T>): T? {
+    if (text == null) return null
+    val bytes = Base64.decode(text, Base64.NO_WRAP)
+    val parcel = Parcel.obtain()
+    try {
+        parcel.unmarshall(bytes, 0, bytes.size)
+        parcel.setDataPosition(0)
+        @Suppress("DEPRECATION")
+        return clazz.cast(parcel.readParcelable(clazz.classLoader))
+    } finally {
+        parcel.recycle()
+    }
+}
+
+// A LiveData over the property: it reads the stored value and writes through on set.
+fun <V> ReadWriteProperty<IMMKVOwner, V>.asLiveData() = object : ReadOnlyProperty<IMMKVOwner, MutableLiveData<V>> {
+    private var liveData: MutableLiveData<V>? = null
+
+    override fun getValue(thisRef: IMMKVOwner, property: KProperty<*>): MutableLiveData<V> =
+        liveData ?: object : MutableLiveData<V>() {
+            override fun getValue(): V = this@asLiveData.getValue(thisRef, property)
+
+            override fun setValue(value: V) {
+                this@asLiveData.setValue(thisRef, property, value)
+                super.setValue(value)
+            }
+        }.also { liveData = it }
+}
