@@ -18,8 +18,23 @@ interface IMMKVOwner {
     val kv: SharedPreferences
 }
 
+// The delegates are members, so an owner's properties use them without imports.
 open class MMKVOwner(override val mmkvID: String) : IMMKVOwner {
     override val kv: SharedPreferences by lazy { Utils.getApp().getSharedPreferences(mmkvID, Context.MODE_PRIVATE) }
+
+    fun mmkvBool(default: Boolean = false) =
+        MMKVProperty({ kv.getBoolean(it, default) }, { putBoolean(it.first, it.second) })
+
+    fun mmkvInt(default: Int = 0) =
+        MMKVProperty({ kv.getInt(it, default) }, { putInt(it.first, it.second) })
+
+    fun mmkvString(default: String) =
+        MMKVProperty({ kv.getString(it, default) ?: default }, { putString(it.first, it.second) })
+
+    inline fun <reified T : Parcelable> mmkvParcelable(default: T? = null) =
+        MMKVProperty({ decodeParcelable(kv.getString(it, null), T::class.java) ?: default }, {
+            putString(it.first, encodeParcelable(it.second))
+        })
 }
 
 class MMKVProperty<V>(
@@ -31,21 +46,22 @@ class MMKVProperty<V>(
     override fun setValue(thisRef: IMMKVOwner, property: KProperty<*>, value: V) {
         thisRef.kv.edit().apply { encode(property.name to value) }.apply()
     }
+
+    // A LiveData over the property: it reads the stored value and writes through on set.
+    fun asLiveData() = object : ReadOnlyProperty<IMMKVOwner, MutableLiveData<V>> {
+        private var liveData: MutableLiveData<V>? = null
+
+        override fun getValue(thisRef: IMMKVOwner, property: KProperty<*>): MutableLiveData<V> =
+            liveData ?: object : MutableLiveData<V>() {
+                override fun getValue(): V = this@MMKVProperty.getValue(thisRef, property)
+
+                override fun setValue(value: V) {
+                    this@MMKVProperty.setValue(thisRef, property, value)
+                    super.setValue(value)
+                }
+            }.also { liveData = it }
+    }
 }
-
-fun IMMKVOwner.mmkvBool(default: Boolean = false) =
-    MMKVProperty({ kv.getBoolean(it, default) }, { putBoolean(it.first, it.second) })
-
-fun IMMKVOwner.mmkvInt(default: Int = 0) =
-    MMKVProperty({ kv.getInt(it, default) }, { putInt(it.first, it.second) })
-
-fun IMMKVOwner.mmkvString(default: String) =
-    MMKVProperty({ kv.getString(it, default) ?: default }, { putString(it.first, it.second) })
-
-inline fun <reified T : Parcelable> IMMKVOwner.mmkvParcelable(default: T? = null) =
-    MMKVProperty({ decodeParcelable(kv.getString(it, null), T::class.java) ?: default }, {
-        putString(it.first, encodeParcelable(it.second))
-    })
 
 fun encodeParcelable(value: Parcelable?): String? {
     if (value == null) return null
@@ -70,19 +86,4 @@ fun <T : Parcelable> decodeParcelable(text: String?, clazz: Class<T>): T? {
     } finally {
         parcel.recycle()
     }
-}
-
-// A LiveData over the property: it reads the stored value and writes through on set.
-fun <V> ReadWriteProperty<IMMKVOwner, V>.asLiveData() = object : ReadOnlyProperty<IMMKVOwner, MutableLiveData<V>> {
-    private var liveData: MutableLiveData<V>? = null
-
-    override fun getValue(thisRef: IMMKVOwner, property: KProperty<*>): MutableLiveData<V> =
-        liveData ?: object : MutableLiveData<V>() {
-            override fun getValue(): V = this@asLiveData.getValue(thisRef, property)
-
-            override fun setValue(value: V) {
-                this@asLiveData.setValue(thisRef, property, value)
-                super.setValue(value)
-            }
-        }.also { liveData = it }
 }

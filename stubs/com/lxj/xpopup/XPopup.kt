@@ -35,8 +35,8 @@ class XPopup {
 
         fun isLightStatusBar(isLightStatusBar: Boolean) = apply { popupInfo.isLightStatusBar = isLightStatusBar }
 
-        fun asCustom(popupView: BasePopupView): BasePopupView {
-            popupView.popupInfo = popupInfo
+        fun asCustom(popupView: BasePopupView?): BasePopupView {
+            popupView!!.popupInfo = popupInfo
             return popupView
         }
 

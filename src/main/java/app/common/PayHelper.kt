@@ -8,7 +8,7 @@ import com.huawei.hms.iap.IapApiException
 import com.huawei.hms.iap.entity.IsEnvReadyResult
 import com.huawei.hms.iap.entity.PurchaseIntentReq
 import com.huawei.hms.iap.entity.PurchaseIntentResult
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.toJsonStr
 
 /**
  * 类 PayHelper 是 IAP 支付工具类
@@ -35,7 +35,7 @@ object PayHelper {
 
     private fun onPurchaseIntentSuccess(activity: Activity, result: PurchaseIntentResult) {
         val status = result.status
-        status.q()
+        status.toJsonStr()
 
         // The payment UI's result comes back to the activity under purchaseRequestCode. Without a
         // resolution nothing happens and no message is shown.
@@ -52,7 +52,7 @@ object PayHelper {
     }
 
     private fun onPurchaseIntentFailure(activity: Activity, e: Exception) {
-        e.q()
+        e.toJsonStr()
         // Only IapApiException is handled. Other exceptions, and status codes not listed below,
         // end with logging and no user message.
         when (e) {

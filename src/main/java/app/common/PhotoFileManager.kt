@@ -3,7 +3,7 @@ package app.common
 import app.util.FileHelper
 import app.util.PathHelper
 import com.qq.e.R
-import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.getStringExt
 import java.io.File
 
 object PhotoFileManager {
@@ -20,14 +20,14 @@ object PhotoFileManager {
     fun newPictureFile(): File {
         // The name is unique only per millisecond. Two calls in the same millisecond return the
         // same path.
-        return File("$picturePath/${R.string.app_name.g()}_${System.currentTimeMillis()}.jpeg")
+        return File("$picturePath/${getStringExt(R.string.app_name)}_${System.currentTimeMillis()}.jpeg")
     }
 
     /**
      * 创建新的拍摄视频文件
      */
     fun newVideoFile(): File {
-        return File("$videoPath/${R.string.app_name.g()}_${System.currentTimeMillis()}.mp4")
+        return File("$videoPath/${getStringExt(R.string.app_name)}_${System.currentTimeMillis()}.mp4")
     }
 
     /**

@@ -18,7 +18,7 @@ import com.melvolin.kpsyxj.databinding.ItemAppConfigBinding
 import com.melvolin.kpsyxj.ui.ac.AdsSettingActivity
 import com.melvolin.kpsyxj.b.AppConfigViewModel
 import com.daldero.library.ads.widget.WebViewActivity
-import ext.vertical
+import com.drake.brv.utils.linear
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -37,7 +37,7 @@ class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBind
      * The list is configured before models are assigned, so items are bound with the divider and
      * click handler in place.
      */
-    override fun O(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         setupTitleBar()
         setupConfigList()
         mBind.rlvConfig.models = mViewModel.getSettingList()
@@ -50,7 +50,7 @@ class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBind
         val lineHeightPx = AutoSizeUtils.mm2px(this, 0.5f)
         val offsetPx = AutoSizeUtils.mm2px(this, 50f)
         val paddingLeftPx = AutoSizeUtils.mm2px(this, 20f)
-        mBind.rlvConfig.vertical().divider {
+        mBind.rlvConfig.linear().divider {
             setDivider(lineHeightPx, false)
             setColor(getColor(R.color.COLOR_FFECECEC))
             orientation = DividerOrientation.VERTICAL

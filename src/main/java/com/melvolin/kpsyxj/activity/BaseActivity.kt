@@ -13,7 +13,7 @@ import me.jessyan.autosize.AutoSizeCompat
 
 open class BaseActivity<VM: BaseViewModel, VB: ViewBinding>: BaseVBActivity<VM, VB>() {
 
-    override fun O(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
 
     }
 

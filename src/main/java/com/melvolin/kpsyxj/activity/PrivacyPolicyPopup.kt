@@ -31,7 +31,7 @@ class PrivacyPolicyPopup(
     /**
      * Text and clicks are set here, once the popup content is ready, not in the constructor.
      */
-    override fun E() {
+    override fun onCreate() {
         setupViews()
         setupClicks()
     }
@@ -68,8 +68,8 @@ class PrivacyPolicyPopup(
 
     private fun setupClicks() {
         // clickNoRepeat drops rapid repeat taps, so agree or disagree runs once per tap burst;
-        // each callback runs inside q after dismissal handling.
-        mBind.btn1.clickNoRepeat { q { onAgree() } }
-        mBind.btn2.clickNoRepeat { q { onDisagree() } }
+        // each callback runs inside dismissWith after dismissal handling.
+        mBind.btn1.clickNoRepeat { dismissWith { onAgree() } }
+        mBind.btn2.clickNoRepeat { dismissWith { onDisagree() } }
     }
 }

@@ -9,14 +9,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.melvolin.kpsyxj.b.BaseViewModel
 import com.melvolin.kpsyxj.databinding.ActivityReportSettingBinding
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import titlebar.TitleBarClickListener
 
 class ReportSettingActivity : BaseActivity<BaseViewModel, ActivityReportSettingBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBind.btnConfirm.d {
+        mBind.btnConfirm.clickNoRepeat {
             trySubmit()
         }
         mBind.wifiTitle.apply {

@@ -16,7 +16,7 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
-import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import rxhttp.X
 import rxhttp.c
@@ -70,8 +70,8 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
         var liveData: LiveData<AdsConfigData>? = null
         if (AdsManager.isEnableAd() && !AppUserAnalyzeHelper.isAdFree()) {
             liveData = adViewModel.rxHttpRequestCallBack {
-                q("kp_qdkp")
-                o {
+                requestCode = "kp_qdkp"
+                onRequest = {
                     val listData = d.N0("api/ad/viewAd")
                         .add("key", "kp_qdkp")
                         .n<List<AdsConfigData>>()
@@ -81,9 +81,9 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
                     // Only the first config is used. An empty list posts null, and that null still
                     // reaches the observer and is handed to loadAdsView.
                     if (listData.isNotEmpty()) {
-                        a()?.postValue(listData[0])
+                        iAwaitLiveData?.postValue(listData[0])
                     } else {
-                        a()?.postValue(null)
+                        iAwaitLiveData?.postValue(null)
                     }
                 }
             }
@@ -98,7 +98,7 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
     }
 
     private fun startProgressAnimation() {
-        mBind.rlProgressRoot.g()
+        mBind.rlProgressRoot.visible()
         // The bar stops at 99 rather than filling, and takes 12000 ms to get there.
         animator = ObjectAnimator.ofInt(mBind.barProgress, "progress", 0, 99)
         animator.duration = 12000

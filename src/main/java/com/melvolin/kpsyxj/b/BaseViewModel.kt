@@ -15,9 +15,9 @@ open class BaseViewModel : AdsV2ViewModel() {
 
     val lastUpdateTime = MutableResult<Long>()
     fun getConfig(time: Int = 0) = rxHttpRequestCallBack<AppConfigData> {
-        m(time)
-        q("http://api.example/api/app/getConfig")
-        o {
+        loadingType = time
+        requestCode = "http://api.example/api/app/getConfig"
+        onRequest = {
             var configData = ApiRepository.getConfig().await()
             if (!configData.isLoggedIn) {
                 // Not logged in yet: fetch the user first, then reload the config
@@ -44,7 +44,7 @@ open class BaseViewModel : AdsV2ViewModel() {
                 configData.enabledAdsLogTime
             )
             SettingsRepository.setConfigData(configData)
-            a()?.postValue(configData)
+            iAwaitLiveData?.postValue(configData)
         }
     }
 
@@ -52,8 +52,8 @@ open class BaseViewModel : AdsV2ViewModel() {
         // Either part being non-empty is enough; both are sent even when one is empty.
         if (!province.isNullOrEmpty() || !city.isNullOrEmpty()) {
             rxHttpRequest {
-                o("http://api.example/api/syxj/getCityWeatherNew")
-                m {
+                requestCode = "http://api.example/api/syxj/getCityWeatherNew"
+                onRequest = {
                     CameraRepository.setWeatherMark(
                         ApiRepository.getCityWeather(province.replace("省", ""), city.replace("市", "")).await()
                     )

@@ -46,12 +46,12 @@ class CameraFragmentViewModel : CameraViewModel() {
         get() = if (flash == Flash.TORCH) R.mipmap.ic_main_flash_on else R.mipmap.ic_main_flash_off
 
     fun getAdsData(key: String) = rxHttpRequestCallBack<AdsData> {
-        o {
+        onRequest = {
             val adsData = ApiRepository.getAdsList(key).await()
             // Only the first ad is posted; an empty list posts nothing, leaving observers with
             // their previous value.
             if (adsData.isNotEmpty()) {
-                a()?.postValue(adsData[0])
+                iAwaitLiveData?.postValue(adsData[0])
             }
         }
     }

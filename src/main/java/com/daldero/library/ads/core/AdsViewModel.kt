@@ -33,16 +33,16 @@ open class AdsViewModel : BaseViewModel() {
         }
         return rxHttpRequestCallBack {
             q(key)
-            o {
+            onRequest = {
                     val adsResultList: List<T?> =
                         AdApi.viewAd<List<T?>>(key, timeout).c(viewModelScope)
                             .c()
                         // An empty result posts null; otherwise only the first entry is posted and
                         // the rest are dropped.
                         if (adsResultList.isEmpty()) {
-                            a()?.postValue(null)
+                            iAwaitLiveData?.postValue(null)
                         } else {
-                            a()?.postValue(
+                            iAwaitLiveData?.postValue(
                                 adsResultList[0]
                             )
                         }

@@ -21,7 +21,7 @@ class TryLoadAdRequest(
     private val isSplash: Boolean
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(rxHttpRequest: HttpRequestDsl) {
-        rxHttpRequest.m {
+        rxHttpRequest.onRequest = {
             // The key is trimmed before the request; surrounding spaces would otherwise send a
             // different key.
             val adResultList: List<AdsConfigData?>? =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.c1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.toJsonStr
 import rxhttp.D
 
 object AdsLogHelper {
@@ -23,8 +23,8 @@ object AdsLogHelper {
         // An empty string makes reportLog skip the ECPM upload.
         if (ecpmLogs.isEmpty()) return ""
         val json = mapOf(
-            "data" to ecpmLogs.q()
-        ).q()
+            "data" to ecpmLogs.toJsonStr()
+        ).toJsonStr()
         // ECPM entries are cleared here, before the upload runs.
         ecpmLogs.clear()
         return json

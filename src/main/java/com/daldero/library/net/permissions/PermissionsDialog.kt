@@ -6,7 +6,7 @@ import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.daldero.library.net.R
 import com.daldero.library.net.databinding.DialogPermissionBinding
-import n6.d
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Full-screen popup that starts the permission request as soon as it is created, and shows the
@@ -36,16 +36,16 @@ class PermissionsDialog(
             tvTitle.text = requestTitle
             tvMessage.text = requestMessage
             XXPermissions.with(activity).permission(*permissions)
-                .t(object : d {
+                .request(object : OnPermissionCallback {
                     // On this path the denied message is shown and the dialog closes without
                     // calling onConfirm.
-                    override fun a(permissions: MutableList<String>, z: Boolean) {
-                        super.a(permissions, z)
+                    override fun onDenied(permissions: MutableList<String>, z: Boolean) {
+                        super.onDenied(permissions, z)
                         ToastUtils.S(deniedMessage)
                         dismiss()
                     }
 
-                    override fun b(permissions: MutableList<String>, z: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, z: Boolean) {
                         // Close the dialog first, then react to the grant result
                         dismissWith {
                             // When z is false the grant was only partial, so onConfirm is skipped

@@ -25,10 +25,10 @@ import com.daldero.module.user.R
 import com.daldero.module.user.viewmodel.LoginWXViewModel
 import config.UserSession
 import l6.b_2
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.toJsonStr
 
 class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
 
@@ -99,13 +99,13 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
         agreeCheckBox = findViewById(R.id.cb_view)
         wxLoginButton = findViewById(R.id.btn_wx_login)
         wxLoginButton?.also {
-            it.d {
+            it.clickNoRepeat {
                 // Login only proceeds once the agreement box is ticked; agreeCheckBox is set from
                 // the layout above, so a layout without cb_view fails here with a
                 // NullPointerException.
                 if (!agreeCheckBox!!.isChecked()) {
                     ToastUtils.S("请勾选用户协议和隐私政策后登录!")
-                    return@d
+                    return@clickNoRepeat
                 }
                 LoginManagerHolder.getInstance().wxLogin()
             }
@@ -114,13 +114,13 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
         mobileLoginButton?.also {
             // UserSession decides whether mobile login is offered on this screen.
             if(UserSession.showMobileLogin()){
-                it.g()
+                it.visible()
             }else{
-                it.a()
+                it.gone()
             }
             // Switching to mobile login closes this screen so the two login screens are not
             // stacked.
-            it.d {
+            it.clickNoRepeat {
                 LoginMobileActivity.startActivity()
                 finish()
             }
@@ -163,7 +163,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
     private fun loginWithHuaweiAccount(authAccount: AuthAccount){
         // The Huawei authorization code, not an access token, is sent to the backend together with
         // loginType "HW".
-        getViewModel().loginWithParams(mapOf("loginType" to "HW" ,"code" to authAccount.authorizationCode).q())?.observe(this,{
+        getViewModel().loginWithParams(mapOf("loginType" to "HW" ,"code" to authAccount.authorizationCode).toJsonStr())?.observe(this,{
             ToastUtils.S("登录成功!")
             finish()
         })

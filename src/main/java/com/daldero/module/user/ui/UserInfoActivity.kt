@@ -15,7 +15,7 @@ import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.viewmodel.UserInfoViewModel
 import config.UserSession
 import l6.b_2
-import me.hgj.mvvmhelper.ext.k
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 
@@ -79,7 +79,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
     private fun initClick(){
         // One click handler serves both buttons and tells them apart by comparing the clicked
         // view.
-        k(logoutButton, deleteAccountButton){
+        setOnclickNoRepeat(logoutButton, deleteAccountButton){
             if(it == logoutButton){
                 requestLogout(LoginStatus.USER_LOGOUT)
             }
@@ -90,7 +90,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
                     .asConfirm("注意!","确定后将注销账号并退出,账号无法找回!!!请谨慎操作!"){
                         requestLogout(LoginStatus.USER_LOGOFF)
                     }
-                    .K()
+                    .show()
             }
         }
     }

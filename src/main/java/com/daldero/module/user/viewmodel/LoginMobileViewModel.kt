@@ -11,8 +11,8 @@ import common.SpUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.base.BaseViewModel
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import parser.ResponseParser
 import rxhttp.toAwait
@@ -25,21 +25,21 @@ class LoginMobileViewModel : BaseViewModel() {
      * 获取验证码
      */
     fun getSmsCode(phoneStr: String): MutableLiveData<String>? {
-        // The request body is built inside the o block, so nothing is sent until the callback runs
+        // The request body is built inside the onRequest block, so nothing is sent until the callback runs
         // it.
         return rxHttpRequestCallBack<String> {
-            m(3)
-            l("获取验证码...")
-            q("api/user/getVerifyCode")
-            o {
-                val pendingData = q(mapOf("mobile" to phoneStr))
+            loadingType = 3
+            loadingMessage = "获取验证码..."
+            requestCode = "api/user/getVerifyCode"
+            onRequest = {
+                val pendingData = mapOf("mobile" to phoneStr).toJsonStr()
                 val response = RxHttp
                     .postEncryptJson("api/user/getVerifyCode")
                     .addAll(pendingData)
                     .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                     .await()
                 // postValue is used here, unlike the login flows, which assign value directly.
-                a()?.postValue(response)
+                iAwaitLiveData?.postValue(response)
             }
         }
     }
@@ -52,11 +52,11 @@ class LoginMobileViewModel : BaseViewModel() {
         // same id.
         val status = LoginStatus.PHONE_LOGIN;
         return rxHttpRequestCallBack<LoginStatus> {
-            m(3)
-            l("登录中...")
-            q("api/user/loginByMobile")
-            o {
-                val pendingData = q(mapOf("mobile" to phoneStr, "verifyCode" to code))
+            loadingType = 3
+            loadingMessage = "登录中..."
+            requestCode = "api/user/loginByMobile"
+            onRequest = {
+                val pendingData = mapOf("mobile" to phoneStr, "verifyCode" to code).toJsonStr()
                 val response = RxHttp
                     .postEncryptJson("api/user/loginByMobile")
                     .addAll(pendingData)
@@ -64,7 +64,7 @@ class LoginMobileViewModel : BaseViewModel() {
                     .await()
                 // The session id is stored before the config call, so that call runs after the new
                 // session is saved.
-                val model = d().fromJson(response, LoginUserModel::class.java)
+                val model = gson.fromJson(response, LoginUserModel::class.java)
                 SpUtils.putString("sessionid", model.sessionId)
                 val config = RxHttp
                     .postEncryptJson("api/app/getConfig")
@@ -75,7 +75,7 @@ class LoginMobileViewModel : BaseViewModel() {
                 LiveEventBus.get("LoginEventData", LoginEventData::class.java)
                     .post(LoginEventData(status.id, response, config))
                 // The LiveData result is set only after the event is posted.
-                a()?.value = status
+                iAwaitLiveData?.value = status
             }
         }
     }

@@ -10,7 +10,7 @@ import common.SpUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.gson
 import parser.ResponseParser
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -18,16 +18,16 @@ import rxhttp.wrapper.param.RxHttp
 class LoginV2Request(private val mapStr: String, private val status: LoginStatus) :
     (HttpRequestCallBackDsl<LoginStatus>) -> Unit {
     override fun invoke(dsl: HttpRequestCallBackDsl<LoginStatus>) = dsl.run {
-        // Uses m(1), where the other logins use m(3), and sets no q key.
-        m(1)
-        l("登录中...")
-        o {
+        // Uses loadingType 1, where the other logins use 3, and sets no requestCode.
+        loadingType = 1
+        loadingMessage = "登录中..."
+        onRequest = {
             val response = RxHttp
                 .postEncryptJson("api/user/loginV2")
                 .addAll(mapStr)
                 .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                 .await()
-            val model = d().fromJson(response, LoginUserModel::class.java)
+            val model = gson.fromJson(response, LoginUserModel::class.java)
             // Session saved before config fetch; a config failure leaves it stored without an
             // event.
             SpUtils.putString("sessionid", model.sessionId)
@@ -37,7 +37,7 @@ class LoginV2Request(private val mapStr: String, private val status: LoginStatus
                 .await()
             LiveEventBus.get("LoginEventData", LoginEventData::class.java)
                 .post(LoginEventData(status.id, response, config))
-            a()?.value = status
+            iAwaitLiveData?.value = status
         }
     }
 }

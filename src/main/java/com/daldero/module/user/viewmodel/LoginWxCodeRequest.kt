@@ -10,8 +10,8 @@ import common.SpUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.toJsonStr
 import parser.ResponseParser
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -23,18 +23,18 @@ class LoginWxCodeRequest(private val code: String, private val status: LoginStat
      * set the result.
      */
     override fun invoke(dsl: HttpRequestCallBackDsl<LoginStatus>) = dsl.run {
-        m(3)
-        l("登录中...")
-        q("api/user/loginOrBindByWxCode")
-        o {
+        loadingType = 3
+        loadingMessage = "登录中..."
+        requestCode = "api/user/loginOrBindByWxCode"
+        onRequest = {
             // Only the code is sent; the server endpoint both logs in and binds.
-            val pendingData = q(mapOf("code" to code))
+            val pendingData = mapOf("code" to code).toJsonStr()
             val response = RxHttp
                 .postEncryptJson("api/user/loginOrBindByWxCode")
                 .addAll(pendingData)
                 .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                 .await()
-            val model = d().fromJson(response, LoginUserModel::class.java)
+            val model = gson.fromJson(response, LoginUserModel::class.java)
             // A response with no sessionId is still written under the same key.
             SpUtils.putString("sessionid", model.sessionId)
             val config = RxHttp
@@ -45,7 +45,7 @@ class LoginWxCodeRequest(private val code: String, private val status: LoginStat
             // sent.
             LiveEventBus.get("LoginEventData", LoginEventData::class.java)
                 .post(LoginEventData(status.id, response, config))
-            a()?.value = status
+            iAwaitLiveData?.value = status
         }
     }
 }

@@ -7,7 +7,8 @@ import com.daldero.module.user.data.LoginUserModel
 import common.ApiRepository
 import common.SpUtils
 import kotlinx.coroutines.delay
-import me.hgj.mvvmhelper.ext.CommExtKt
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 
 /**
@@ -23,9 +24,9 @@ class SetUserLogoutRequest(
     }
 
     private fun configureRequest(request: HttpRequestCallBackDsl<LoginStatus>) {
-        request.m(3)
-        request.q("api/user/logout")
-        request.o {
+        request.loadingType = 3
+        request.requestCode = "api/user/logout"
+        request.onRequest = {
             logoutAndLogin(isCloseAccount, status, request)
         }
     }
@@ -37,17 +38,17 @@ class SetUserLogoutRequest(
         request: HttpRequestCallBackDsl<LoginStatus>
     ) {
         ApiRepository.setUserLogout(
-            CommExtKt.q(
+            (
                 mapOf(
                     "isCloseAccount" to isCloseAccount
                 )
-            )
+            ).toJsonStr()
         )
         // Cleared before the new login; if that call or the parse throws, the stored id stays
         // empty.
         SpUtils.put("sessionid", "")
         val login = ApiRepository.getUserLogin(mutableMapOf())
-        val loginModel = CommExtKt.d().fromJson(login, LoginUserModel::class.java)
+        val loginModel = gson.fromJson(login, LoginUserModel::class.java)
         // Replaces the emptied id with the one from the fresh login.
         SpUtils.put("sessionid", loginModel.sessionId)
         val config = ApiRepository.appConfig()
@@ -56,6 +57,6 @@ class SetUserLogoutRequest(
             .post(LoginEventData(status.loginType, login, config))
         // The status is posted only after the event and a 200 ms pause.
         delay(200)
-        request.a()?.postValue(status)
+        request.iAwaitLiveData?.postValue(status)
     }
 }

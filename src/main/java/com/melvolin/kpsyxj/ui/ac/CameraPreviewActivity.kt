@@ -18,8 +18,9 @@ import com.melvolin.kpsyxj.ui.vm.CameraPreviewViewModel
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import java.io.File
-import me.hgj.mvvmhelper.ext.ClickExtKt
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.inVisible
 import files.FileHelper
 import app.common.EventTracker
 import app.common.PhotoFileManager
@@ -55,7 +56,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
     }
 
     override fun onBindViewClick() {
-        ClickExtKt.d(mBind.btnConfirm) {
+        mBind.btnConfirm.clickNoRepeat {
             tryAds()
             // Once the current time passes this fixed epoch-millisecond cutoff, or the hint flag
             // is already set, saving proceeds without the explanation dialog.
@@ -75,15 +76,15 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
                         }).show()
             }
         }
-        ClickExtKt.d(mBind.btnBack){
+        mBind.btnBack.clickNoRepeat {
             finish()
         }
-        ClickExtKt.d(mBind.btnRight1){
+        mBind.btnRight1.clickNoRepeat {
             // Retake just closes the preview and returns to the capturing screen.
             finish()
         }
 
-        ClickExtKt.d(mBind.btnLeft1){
+        mBind.btnLeft1.clickNoRepeat {
             tryAds()
             mViewModel.processFile(this,mFile)
         }
@@ -133,8 +134,8 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         if (!mShowHistory) {
             // When history is hidden, both the checkbox and its hint are hidden. saveToAlbum also
             // skips history in this case.
-            b_2.c(mBind.cbSaveHistory)
-            b_2.c(mBind.historyHint)
+            mBind.cbSaveHistory.inVisible()
+            mBind.historyHint.inVisible()
         }
     }
 
@@ -145,7 +146,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         // Any extension containing "mp4" is treated as video. Every other file goes to the image
         // viewer.
         if (FileHelper.getFileExtension(mFile).contains("mp4")) {
-            b_2.g(mBind.videoView)
+            mBind.videoView.visible()
             mBind.videoView.apply {
                 setUrl(mFile.toString())
                 setVideoController(
@@ -162,7 +163,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
                 start()
             }
         } else {
-            b_2.g(mBind.ivPreview)
+            mBind.ivPreview.visible()
             ImageLoader.with(mBind.ivPreview).load(mFile).into(mBind.ivPreview)
         }
     }

@@ -24,7 +24,7 @@ import com.daldero.module.user.ui.UserInfoActivity
 import com.melretia.onlinelibrary.activity.FeedChatActivity
 import com.melretia.onlinelibrary.activity.MessageChatActivity
 import image.ImageLoader
-import list.configure
+import com.drake.brv.utils.linear
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
@@ -68,7 +68,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
     )
 
     private fun initSetting() {
-        val mSetttingAdapter = mBind.rvListSetting.configure().setup {
+        val mSetttingAdapter = mBind.rvListSetting.linear().setup {
             addType<Int>(R.layout.item_camera_user_setting)
             onClick(R.id.rl_item) {
                 // This branches on the model value, so the cases keep working when the Huawei list

@@ -43,11 +43,11 @@ import engine.PictureImageEngine
 import java.util.ArrayList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
-import me.hgj.mvvmhelper.ext.k
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import parser.ResponseParser
 import rxhttp.X
@@ -74,7 +74,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
     override fun initData(savedInstanceState: Bundle?) {
         selectedMedia = intent.getParcelableExtra("localMedia")
-        mBind.layoutSaveHistory.h(SettingsRepository.isShowSaveHistory())
+        mBind.layoutSaveHistory.visibleOrGone(SettingsRepository.isShowSaveHistory())
         mBind.btnSave.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
         mBind.btnShare.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         mBind.btnWatermark.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
@@ -85,9 +85,9 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
     }
 
     override fun onBindViewClick() {
-        mBind.btnBack.d { finish() }
+        mBind.btnBack.clickNoRepeat { finish() }
 
-        k(mBind.btnShare, mBind.btnWatermark, mBind.btnEdit, mBind.btnGallery, mBind.btnSave) {
+        setOnclickNoRepeat(mBind.btnShare, mBind.btnWatermark, mBind.btnEdit, mBind.btnGallery, mBind.btnSave) {
             when (it) {
                 mBind.btnShare -> {
                     tryAds()
@@ -103,25 +103,25 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                 }
 
                 mBind.btnWatermark -> {
-                    XPopup.Builder(this@GalleryWatermarkActivity).setPopupCallback(object : ad.i() {
-                        override fun c(popupView: BasePopupView?) {
-                            mBind.layoutWaterMark.a()
+                    XPopup.Builder(this@GalleryWatermarkActivity).setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                        override fun beforeShow(popupView: BasePopupView?) {
+                            mBind.layoutWaterMark.gone()
                         }
 
-                        override fun h(popupView: BasePopupView?) {
-                            mBind.layoutWaterMark.g()
+                        override fun onDismiss(popupView: BasePopupView?) {
+                            mBind.layoutWaterMark.visible()
                             // Re-reads the mark id from CameraRepository at the time this callback
                             // runs, so whatever id is stored then is the one shown.
                             mBind.layoutWaterMark.setWaterUI(CameraRepository.cameraMarkId2)
                         }
-                    }).asCustom(CameraMarkModelDialog(this@GalleryWatermarkActivity, -1)).K()
+                    }).asCustom(CameraMarkModelDialog(this@GalleryWatermarkActivity, -1)).show()
                 }
 
                 mBind.btnEdit -> {
                     val cameraRepository = CameraRepository
                     if (cameraRepository.cameraMarkId2 == 70) {
                         ToastUtils.S("请选择水印后进行编辑!")
-                        return@k
+                        return@setOnclickNoRepeat
                     }
                     // Set only after the mark-id check passes, so a refused edit never triggers a
                     // rebuild in onResume.

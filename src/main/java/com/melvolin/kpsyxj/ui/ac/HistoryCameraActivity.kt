@@ -19,10 +19,10 @@ import com.melvolin.kpsyxj.databinding.ActivityHistoryCameraBinding
 import com.melvolin.kpsyxj.databinding.ItemHistoryCameraBinding
 import com.melvolin.kpsyxj.ui.vm.CameraPreviewViewModel
 import app.common.PhotoFileManager
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 import utils.FileUtils
 import java.io.File
@@ -46,19 +46,19 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
 
     override fun initView(savedInstanceState: Bundle?) {
         initHistoryList()
-        mBind.btnBack.d {
+        mBind.btnBack.clickNoRepeat {
             finish()
         }
     }
 
     override fun onBindViewClick() {
-        mBind.btnRight.d {
+        mBind.btnRight.clickNoRepeat {
             toggleSelectMode()
         }
-        mBind.btnText1.d {
+        mBind.btnText1.clickNoRepeat {
             handleAction(MODE_SHARE)
         }
-        mBind.btnText3.d {
+        mBind.btnText3.clickNoRepeat {
             handleAction(MODE_DELETE)
         }
     }
@@ -114,9 +114,9 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
         val historyFiles = FileUtils.listSorted(historyPath, NewestFirst())
         // The empty label follows the file count on every load, including reloads after a delete.
         if (historyFiles.isEmpty()) {
-            mBind.tvListEmpty.g()
+            mBind.tvListEmpty.visible()
         } else {
-            mBind.tvListEmpty.a()
+            mBind.tvListEmpty.gone()
         }
         val historys = mutableListOf<HistoryData>()
         for (file in historyFiles) {
@@ -161,12 +161,12 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
                 // The selection badge is shown only in select mode, and its icon reflects the
                 // item's flag.
                 if (selectMode) {
-                    binding.ivSelect.g()
+                    binding.ivSelect.visible()
                     val selectedResId =
                         if (data.selected) R.mipmap.ic_history_selected1 else R.mipmap.ic_history_selected2
                     binding.ivSelect.setImageResource(selectedResId)
                 } else {
-                    binding.ivSelect.a()
+                    binding.ivSelect.gone()
                 }
             }
         }.models = loadHistoryItems()
@@ -174,7 +174,7 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
 
     private fun toggleSelectMode() {
         selectMode = !selectMode
-        mBind.rlBottomRoot.h(selectMode)
+        mBind.rlBottomRoot.visibleOrGone(selectMode)
         mBind.btnRight.text = if (selectMode) "取消" else "选择"
         // Every visible cell must rebind to show or hide its badge, so the whole list is
         // refreshed. Selection flags are kept across toggles.

@@ -32,8 +32,8 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.module.user.data.LoginEventData
 import popup.PopupCallbackAdapter
 import session.UserSession
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.getStringExt
 import navigation.MenuListener
 import app.common.PhotoFileManager
 import util.SpUtils
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             exitProcess(0)
         } else {
             lastBackPressTime = now
-            ToastUtils.S("再按一次${g(R.string.app_name)}")
+            ToastUtils.S("再按一次${getStringExt(R.string.app_name)}")
         }
     }
 
@@ -118,13 +118,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         XPopup.Builder(this)
-            .M(false)
-            .N(false)
-            .t0(popupCallback)
-            .r(CameraCouponsVipDialog(this, {
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(popupCallback)
+            .asCustom(CameraCouponsVipDialog(this, {
                 MemberActivity.launcher.start(this@MainActivity)
             }, {}))
-            .K()
+            .show()
     }
 
     private fun setupViewPager(viewPager: ViewPager2) {
@@ -238,12 +238,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         SettingsRepository.setUserData(null)
         SpUtils.putPrivate("sessionid", "")
         SettingsRepository.setConfigData(
-            d().fromJson(
+            gson.fromJson(
                 data.configJson,
                 AppConfigData::class.java
             )
         )
-        val userData = d().fromJson(
+        val userData = gson.fromJson(
             data.userJson,
             AppUserData::class.java
         )

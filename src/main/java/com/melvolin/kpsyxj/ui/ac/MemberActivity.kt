@@ -1,6 +1,6 @@
 package com.melvolin.kpsyxj.ui.ac
 
-import ad.i
+import com.lxj.xpopup.interfaces.SimpleCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,16 +39,17 @@ import com.melvolin.kpsyxj.ui.vm.MemberViewModel
 import com.daldero.library.ads.widget.WebViewActivity
 import com.daldero.module.user.ui.LoginWXActivity
 import json.JsonUtils
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.f
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.isVisible
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
-import recycler.divider
-import recycler.grid
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.grid
 import utils.AppUtils
 import utils.HuaweiIapHelper
 import utils.IapRequestCodes
@@ -85,13 +86,13 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
         val data = SettingsRepository.appConfig!!
         when (data.agreementMode) {
-            0 -> mBind.llAgreement.a()
+            0 -> mBind.llAgreement.gone()
             2 -> {
-                mBind.llAgreement.g()
+                mBind.llAgreement.visible()
                 mBind.cbAgreement.isChecked = true
             }
             else -> {
-                mBind.llAgreement.g()
+                mBind.llAgreement.visible()
             }
         }
 
@@ -104,9 +105,9 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
         // 告知信息
         if (data.noticeText.isNullOrEmpty()) {
-            mBind.tvNotice.a()
+            mBind.tvNotice.gone()
         } else {
-            mBind.tvNotice.g()
+            mBind.tvNotice.visible()
             mBind.tvNotice.text = data.noticeText
         }
     }
@@ -114,20 +115,20 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     override fun onBindViewClick() {
         mBind.apply {
             // 开通会员
-            btnPay.d {
+            btnPay.clickNoRepeat {
                 startPay(false)
             }
             // 返回键
-            ivCameraClose.d {
+            ivCameraClose.clickNoRepeat {
                 onBackPressed()
             }
 
             // 会员服务
-            tvMemberProtocol.d {
+            tvMemberProtocol.clickNoRepeat {
                 WebViewActivity.start(ActivityUtils.getTopActivity(), VIP_SERVICE_URL, "")
             }
             // 优惠券
-            btnBottomBuy.d {
+            btnBottomBuy.clickNoRepeat {
                 startPay(true)
             }
         }
@@ -160,8 +161,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val inAppPurchaseData = purchaseResultInfo.inAppPurchaseData
                     //获取signature值。
                     val inAppDataSignature = purchaseResultInfo.inAppDataSignature
-                    inAppPurchaseData.q()
-                    inAppDataSignature.q()
+                    inAppPurchaseData.toJsonStr()
+                    inAppDataSignature.toJsonStr()
                     SettingsRepository.huaweiPaySuccess = true
                 }
                 -1, 1, 60051 ->{
@@ -213,7 +214,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 更新优惠券视图 **/
     private fun bindCoupon(data: PayCoupon) {
         mBind.run {
-            llCoupon.g()
+            llCoupon.visible()
             LogUtils.L(data)
             val textSF = AutoSizeUtils.mm2px(this@MemberActivity, 36f)
             SpanUtils.with(tvCouponAmount)
@@ -259,7 +260,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     private fun startCountdown(time: Long) {
         if (time == 0L) {
-            mBind.llCoupon.a()
+            mBind.llCoupon.gone()
             return
         }
         val textSF = AutoSizeUtils.mm2px(this, 12f)
@@ -282,7 +283,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             }
 
             override fun onFinish() {
-                mBind.llCoupon.a()
+                mBind.llCoupon.gone()
             }
         })
     }
@@ -311,9 +312,9 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         mBind.run {
             val mAdapter = rlvMemberList.bindingAdapter
             val price = mAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)!!
-            if (llCoupon.f()) {
-                llNormalPrice.a()
-                llCouponPrice.g()
+            if (llCoupon.isVisible()) {
+                llNormalPrice.gone()
+                llCouponPrice.visible()
                 val totalPrice =
                     CalcUtils.subtract(price.money, selectedJewel!!.amount.toString(), 0)
                 tvOriginalPrice.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
@@ -324,8 +325,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     .E(priceTextSF, false)
                     .p()
             } else {
-                llCouponPrice.a()
-                llNormalPrice.g()
+                llCouponPrice.gone()
+                llNormalPrice.visible()
             }
         }
     }
@@ -376,7 +377,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             grid(3).divider {
                 setDivider(itemSpace, false)
                 orientation = DividerOrientation.GRID
-                s(false)
+                includeVisible = false
             }.setup {
                 addType<MemberData.PayPrice>(R.layout.layout_item_member_store)
                 onBind {
@@ -397,8 +398,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                         .p()
                     binding.tvName.text = data.name
                     binding.tvTag.text = data.tag
-                    binding.tvTag.h(data.tag.isNotEmpty())
-                    binding.tvLabel.h(data.label.isNotEmpty())
+                    binding.tvTag.visibleOrGone(data.tag.isNotEmpty())
+                    binding.tvLabel.visibleOrGone(data.label.isNotEmpty())
                     binding.tvDesc.text = data.desc
                     binding.tvLabel.text = data.label
                 }
@@ -476,14 +477,14 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 显示优惠券对话框 **/
     private fun showCouponDialog() {
         XPopup.Builder(this)
-            .M(false)
-            .N(false)
-            .t0(object : i() {
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                 }
             })
-            .r(CameraCouponsVipDialog(this, {
+            .asCustom(CameraCouponsVipDialog(this, {
                 // 第一个商品
                 val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
                 // 记录选择的支付方式ID
@@ -497,7 +498,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             },{
                 finish()
             }))
-            .K()
+            .show()
     }
 
     /** 查询订单支付结果 **/
@@ -515,26 +516,26 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             viewModel.refreshUserInfo(1)
             clearExpiredCoupon()
             XPopup.Builder(ActivityUtils.getTopActivity())
-                .n("支付成功", "恭喜您，本次成功开通" + g(R.string.app_name) + "[VIP]") {
+                .asConfirm("支付成功", "恭喜您，本次成功开通" + getStringExt(R.string.app_name) + "[VIP]") {
                     finish()
                 }
-                .K()
+                .show()
         } else if (viewModel.isPaying) {
             viewModel.isPaying = false
             XPopup.Builder(ActivityUtils.getTopActivity())
-                .p("支付失败", "如果您已付费成功，请手动刷新", "取消", "刷新", {
+                .asConfirm("支付失败", "如果您已付费成功，请手动刷新", "取消", "刷新", {
                     viewModel.isPaying = true
                     refreshOrder()
                     viewModel.isPaying = false
                 }, {
                 }, false)
-                .K()
+                .show()
         } else {
             val builder = XPopup.Builder(ActivityUtils.getTopActivity())
             val config = SettingsRepository.appConfig!!
             val content = String.format("查无付费成功记录，有疑问请联系：%s", config.serviceContact)
-            builder.n("支付失败", content) {
-            }.K()
+            builder.asConfirm("支付失败", content) {
+            }.show()
         }
     }
 

@@ -13,7 +13,7 @@ import com.just.agentweb.WebViewClient
 import com.melvolin.kpsyxj.activity.BaseActivity
 import com.melvolin.kpsyxj.databinding.ActivityPayWebViewBinding
 import me.hgj.mvvmhelper.base.BaseViewModel
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class PayWebViewActivity : BaseActivity<BaseViewModel, ActivityPayWebViewBinding>() {
     /**
@@ -65,7 +65,7 @@ class PayWebViewActivity : BaseActivity<BaseViewModel, ActivityPayWebViewBinding
     }
 
     override fun onBindViewClick() {
-        mBind.btnBack.d { finish() }
+        mBind.btnBack.clickNoRepeat { finish() }
     }
 
     override fun initImmersionBar() {

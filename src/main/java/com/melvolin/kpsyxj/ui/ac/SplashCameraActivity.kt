@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
-import com.hjq.permissions.g
-import com.lxj.xpopup.a_2
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 import com.umeng.commonsdk.UMConfigure
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.activity.BaseActivity
@@ -25,8 +25,9 @@ import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.view.AdContainer
 import app.common.EventTracker
 import common.SdkInitializer
-import me.hgj.mvvmhelper.base.MvvmHelperKt
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.base.appContext
+import me.hgj.mvvmhelper.net.LoadStatusEntity
+import me.hgj.mvvmhelper.ext.visible
 import util.SpUtils
 
 class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBinding>() {
@@ -37,28 +38,28 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
            initTtAd()
         }else{
            //展示隐私政策
-           a_2.b_2(this).M(false)
-               .N(false)
-               .u0(R.color.COLOR_00000000)
-               .r(PrivacyPolicyPopup(
+           XPopup.Builder(this).dismissOnBackPressed(false)
+               .dismissOnTouchOutside(false)
+               .shadowBgColor(R.color.COLOR_00000000)
+               .asCustom(PrivacyPolicyPopup(
                    this, {
                        initSdks()
                        // The ad SDK is started only after initSdks(), posted on the UI thread with
                        // a 300 ms delay.
-                       runOnUiThread { V().adContainer.postDelayed({
+                       runOnUiThread { mBind.adContainer.postDelayed({
                            initTtAd()
                        } , 300) }
                    }, {
                        com.blankj.utilcode.util.a_2.i()
                        com.blankj.utilcode.util.b_2.a()
-                   })).K()
+                   })).show()
         }
     }
-    override fun o(loadStatus: wj.b_2) {
-        super.o(loadStatus)
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
         // The toast is shown only for failures of the config request and includes the status code.
-        if (loadStatus.n() == "http://api.example/api/app/getConfig") {
-            ToastUtils.S("请求水印数据失败，请检查网络状态或查看错误，code=" + loadStatus.j())
+        if (loadStatus.requestCode == "http://api.example/api/app/getConfig") {
+            ToastUtils.S("请求水印数据失败，请检查网络状态或查看错误，code=" + loadStatus.errorCode)
         }
     }
 
@@ -86,18 +87,18 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     private fun loadConfig() {
         // The granted location permission is recorded only once, the first time it is seen as
         // granted.
-        if (!CameraRepository.isLocationPermission() && g.m(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!CameraRepository.isLocationPermission() && XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             CameraRepository.setLocationPermission(true)
         }
         val config = mViewModel.getConfig()
         // A null config opens a retry dialog. Each confirm calls loadConfig() again, with no limit
         // on attempts.
         if (config == null) {
-            a_2.b_2(this)
-                .n("提示", "请求服务器超时，是否重试？") {
+            XPopup.Builder(this)
+                .asConfirm("提示", "请求服务器超时，是否重试？") {
                     loadConfig()
                 }
-                .K()
+                .show()
             return
         }
         config.observe(this, Observer { data ->
@@ -124,7 +125,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                     AdsManager.loadAdsView(
                         this@SplashCameraActivity,
                         adsData,
-                        V().adContainer,
+                        mBind.adContainer,
                         true,
                         object : AdBaseCallback {
                             override fun onError(errorCode: Int?, errorMsg: String?, adsData: AdsConfigData?) {
@@ -203,10 +204,10 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     }
 
     private fun initTtAd() {
-        AdsManager.initTTAd(MvvmHelperKt.a(), SpUtils.getChannel(), "YOUR_TT_APP_ID", true, 1748573502000L)
+        AdsManager.initTTAd(appContext, SpUtils.getChannel(), "YOUR_TT_APP_ID", true, 1748573502000L)
     }
 
-    override fun J() {
+    override fun initObserver() {
         // Loading and progress begin only after the ad SDK posts its init result, not directly
         // from initView.
         AdsManager.initAdsResult.observe(this, Observer {
@@ -230,13 +231,13 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
 
 
     private fun startProgress() {
-        b_2.g(V().progressLayout)
+        mBind.progressLayout.visible()
         // The bar is animated from 0 to 99 over 12 seconds. Reaching 100 is left to the second
         // splash ad's onShow.
-        animator = ObjectAnimator.ofInt(V().progressBar, "progress", 0, 99)
+        animator = ObjectAnimator.ofInt(mBind.progressBar, "progress", 0, 99)
         animator?.setDuration(1000L * 12)
         animator?.addListener(AnimationEndListener())
-        V().progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mBind.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 val progress1 = progress.toFloat()
                 val max1: Int = seekBar?.max!!
@@ -246,7 +247,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                 // max 100 shows "50%".
                 if (i != 100f) {
                     try {
-                        V().progressText.text = "${i.toInt()}%"
+                        mBind.progressText.text = "${i.toInt()}%"
                     } catch (ignored: Exception) {
                     }
 
@@ -270,9 +271,9 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         // A second splash slot is tried only when configData says it is enabled. Its error and
         // close both end in openNextScreen().
         if (SettingsRepository.configData?.isSplash2EnabledWithoutVip()==true){
-            V().adContainer.removeAllViews()
+            mBind.adContainer.removeAllViews()
             mViewModel.tryLoadAd(
-                this, "kp_qdkp2", V().adContainer, true, object:AdBaseCallback{
+                this, "kp_qdkp2", mBind.adContainer, true, object:AdBaseCallback{
                     override fun onError(code: Int?, msg: String?, adsData: AdsConfigData?) {
                         super.onError(code, msg, adsData)
                         openNextScreen()
@@ -281,7 +282,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                     override fun onShow(ecpmData: AdsEcpmData, configData: AdsConfigData) {
                         super.onShow(ecpmData, configData)
                         // A shown ad stops the timed animation so the bar ends full.
-                        V().progressBar.progress = 100
+                        mBind.progressBar.progress = 100
                         animator?.cancel()
                     }
 

@@ -32,10 +32,10 @@ import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.view.AdContainer
 import app.common.AppEventStore
 import common.PermissionHelper
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
-import recycler.applyLayout
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import com.drake.brv.utils.linear
 
 class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWatermarkEditBinding>() {
     private var loadingDialog: CameraUnlockAdLoadingDialog? = null
@@ -44,11 +44,11 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     private var rewardGranted = true
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.o()
+        loadingDialog?.dismiss()
     }
 
     private fun initWatermarkList() {
-        mBind.rlvEditView.applyLayout().setup {
+        mBind.rlvEditView.linear().setup {
             addType<MarkChildSettingData>(R.layout.layout_child_watermark_edit_type1)
             onBind {
                 val binding = this.getBinding<LayoutChildWatermarkEditType1Binding>()
@@ -63,9 +63,9 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
 
                 // Type 1 is a two-choice item edited inline through the radio group.
                 if (data.markType == 1) {
-                    binding.radioGroup.g()
-                    binding.arrowImage.a()
-                    binding.unlockImage.a()
+                    binding.radioGroup.visible()
+                    binding.arrowImage.gone()
+                    binding.unlockImage.gone()
                     // "0" selects the first button and any other value selects the second. The
                     // listener only ever writes back "0" or "1".
                     binding.radioGroup.check(if (data.markValue == "0") R.id.rb_edit_1 else R.id.rb_edit_2)
@@ -84,35 +84,35 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                         // These are the same types that go through checkUnlockAndRun on tap.
                         3, 4, 5 -> {
                             if (!SettingsRepository.getConfigData2()!!.isVipEnabled) {
-                                binding.unlockImage.a()
+                                binding.unlockImage.gone()
                             } else {
                                 when (SettingsRepository.getConfigData2()!!.editUnlockType) {
                                     0 -> {
-                                        binding.unlockImage.a()
+                                        binding.unlockImage.gone()
                                     }
                                     1 -> {
-                                        binding.unlockImage.g()
+                                        binding.unlockImage.visible()
                                         binding.unlockImage.setImageResource(R.mipmap.ic_camera_model_unlock1)
                                     }
                                     2 -> {
-                                        binding.unlockImage.g()
+                                        binding.unlockImage.visible()
                                         binding.unlockImage.setImageResource(R.mipmap.ic_camera_model_unlock2)
                                     }
                                 }
-                                binding.unlockImage.g()
+                                binding.unlockImage.visible()
                             }
                         }
-                        else -> binding.unlockImage.a()
+                        else -> binding.unlockImage.gone()
                     }
-                    binding.radioGroup.a()
-                    binding.arrowImage.g()
+                    binding.radioGroup.gone()
+                    binding.arrowImage.visible()
                 }
                 // This check runs last, so it decides the arrow state over what was set above for
                 // every type.
                 if (data.markType == 6 || data.markType == 7 || data.markEdit == 0) {
-                    binding.arrowImage.a()
+                    binding.arrowImage.gone()
                 } else {
-                    binding.arrowImage.g()
+                    binding.arrowImage.visible()
                 }
 
             }
@@ -127,20 +127,20 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                         when (data.markType) {
                             9, 10 -> {
                                 XPopup.Builder(this@WatermarkEditActivity)
-                                    .r(EditWatermarkSiteDialog(this@WatermarkEditActivity, data))
-                                    .K()
+                                    .asCustom(EditWatermarkSiteDialog(this@WatermarkEditActivity, data))
+                                    .show()
                             }
                             5 -> {
                                 // Without location permission the user is asked first. A grant
                                 // enables and saves the mark but does not open the location
                                 // dialog, and it skips the unlock check.
-                                if (!com.hjq.permissions.g.m(
+                                if (!com.hjq.permissions.XXPermissions.isGranted(
                                         this@WatermarkEditActivity,
                                         Permission.ACCESS_FINE_LOCATION
                                     )
                                 ) {
                                     XPopup.Builder(this@WatermarkEditActivity)
-                                        .n("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
+                                        .asConfirm("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
                                             PermissionHelper.requestLocationPermission(this@WatermarkEditActivity) {
                                                 if (it) {
                                                     CameraRepository.setLocationPermission(true)
@@ -153,39 +153,39 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                                 }
                                             }
                                         }
-                                        .K()
+                                        .show()
                                 } else {
                                     checkUnlockAndRun {
                                         XPopup.Builder(this@WatermarkEditActivity)
-                                            .r(EditWatermarkLocationDialog(this@WatermarkEditActivity, data))
-                                            .K()
+                                            .asCustom(EditWatermarkLocationDialog(this@WatermarkEditActivity, data))
+                                            .show()
                                     }
                                 }
                             }
                             3, 4 -> {
                                 checkUnlockAndRun {
                                     XPopup.Builder(this@WatermarkEditActivity)
-                                        .r(EditWatermarkTimeDialog(this@WatermarkEditActivity, data))
-                                        .K()
+                                        .asCustom(EditWatermarkTimeDialog(this@WatermarkEditActivity, data))
+                                        .show()
                                 }
                             }
                             2, 8 -> {
                                 XPopup.Builder(this@WatermarkEditActivity)
-                                    .r(EditWatermarkTextDialog(this@WatermarkEditActivity, data))
-                                    .K()
+                                    .asCustom(EditWatermarkTextDialog(this@WatermarkEditActivity, data))
+                                    .show()
                             }
                         }
                     }
                     R.id.iv_edit_toggle -> {
                         // Only turning a location mark on needs the permission. Turning it off, or
                         // toggling any other type, just flips the flag.
-                        if (data.markType == 5 && data.markEnable == 0 && !com.hjq.permissions.g.m(
+                        if (data.markType == 5 && data.markEnable == 0 && !com.hjq.permissions.XXPermissions.isGranted(
                                 this@WatermarkEditActivity,
                                 Permission.ACCESS_FINE_LOCATION
                             )
                         ) {
                             XPopup.Builder(this@WatermarkEditActivity)
-                                .n("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
+                                .asConfirm("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
                                     PermissionHelper.requestLocationPermission(this@WatermarkEditActivity) {
                                         if (it) {
                                             CameraRepository.setLocationPermission(true)
@@ -199,7 +199,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                         }
                                     }
                                 }
-                                .K()
+                                .show()
                         } else {
                             // Any nonzero markEnable becomes 0, so the flag ends up as 0 or 1.
                             data.markEnable = if (data.markEnable == 0) 1 else 0
@@ -237,11 +237,11 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                     }
                     else -> {
                         XPopup.Builder(this)
-                            .u0(Color.parseColor("#E6000000")).M(false).N(false)
-                            .r(CameraMarkUnlockDialog(this){
+                            .shadowBgColor(Color.parseColor("#E6000000")).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                            .asCustom(CameraMarkUnlockDialog(this){
                                 loadAds(action)
                             })
-                            .K()
+                            .show()
                     }
                 }
             }
@@ -316,7 +316,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         if (loadingDialog == null) {
             loadingDialog = CameraUnlockAdLoadingDialog(this)
         }
-        XPopup.Builder(this).M(false).N(false).r(loadingDialog).K()
+        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(loadingDialog).show()
 
     }
 
@@ -347,7 +347,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     }
 
     override fun bindViewClick() {
-        mBind.btnBack.d {
+        mBind.btnBack.clickNoRepeat {
             finish()
         }
     }

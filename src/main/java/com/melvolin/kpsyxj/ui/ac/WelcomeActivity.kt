@@ -37,17 +37,18 @@ import com.melvolin.kpsyxj.ui.vm.MemberViewModel
 import com.daldero.library.ads.widget.WebViewActivity
 import com.daldero.module.user.data.LoginEventData
 import com.daldero.module.user.ui.LoginWXActivity
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.c
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import me.hgj.mvvmhelper.ext.toJsonStr
+import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
 import nh.b_2
-import sj.divider
-import sj.grid
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.grid
 import app.common.EventTracker
 import app.common.PayHelper
 import app.common.PayRequestCodes
@@ -87,19 +88,19 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         if (mViewModel.vip){
             with(mBind.layoutWelcomeSub){
                 if (configData2.enabledSubPayUrl == 0){
-                    llMemberProtocol.a()
+                    llMemberProtocol.gone()
                 }else {
-                    llMemberProtocol.g()
-                    cbMemberProtocol.g()
+                    llMemberProtocol.visible()
+                    cbMemberProtocol.visible()
                     if (configData2.enabledSubPayUrl == 2) {
                         cbMemberProtocol.isChecked = true
                     }
                 }
                 if (configData2.enabledSubUrl == 0){
-                    llMemberSub.a()
+                    llMemberSub.gone()
                 }else {
-                    llMemberSub.g()
-                    cbMemberSub.g()
+                    llMemberSub.visible()
+                    cbMemberSub.visible()
                     if (configData2.enabledSubUrl == 2) {
                         cbMemberSub.isChecked = true
                     }
@@ -110,8 +111,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 if (configData2.enabledSubPayUrl == 0){
                     llMemberProtocol.invalidate()
                 }else {
-                    llMemberProtocol.g()
-                    cbMemberProtocol.g()
+                    llMemberProtocol.visible()
+                    cbMemberProtocol.visible()
                     if (configData2.enabledSubPayUrl == 2) {
                         cbMemberProtocol.isChecked = true
                     }
@@ -158,9 +159,9 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         val size = AutoSizeUtils.mm2px(this, 33.0f)
         val rv = mBind.layoutWelcomeRoot.rlvMemberList
         rv.grid(3).divider {
-            p(space, false)
-            x(DividerOrientation.GRID)
-            s(false)
+            setDivider(space, false)
+            orientation = DividerOrientation.GRID
+            includeVisible = false
         }.setup {
             addType<MemberData.PayPrice>(R.layout.layout_item_member_store)
             onClick(R.id.rl_root) {
@@ -197,9 +198,9 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     .p()
                 binding.nameText.text = item.title
                 binding.infoText.text = item.desc
-                binding.infoText.h(item.desc.isNotEmpty())
+                binding.infoText.visibleOrGone(item.desc.isNotEmpty())
                 binding.remarkText.text = item.remark
-                binding.tagText.h(item.tagText.isNotEmpty())
+                binding.tagText.visibleOrGone(item.tagText.isNotEmpty())
                 binding.tagText.text = item.tagText
             }
         }
@@ -208,8 +209,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     private fun initPayList() {
         val rv = mBind.layoutWelcomeRoot.rlvPayList
         rv.grid(2).divider {
-            x(DividerOrientation.GRID)
-            p(60, true)
+            orientation = DividerOrientation.GRID
+            setDivider(60, true)
         }.setup {
             addType<MemberData.PayWay>(R.layout.layout_item_member_pay)
             onClick(R.id.ll_root) {
@@ -286,33 +287,33 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     }
 
     override fun bindClicks() {
-        mBind.rlNext.c(0L) {
+        mBind.rlNext.clickNoRepeat(0L) {
             advanceWelcome()
         }
 
-        mBind.layoutWelcomeRoot.ivCameraClose.d {
+        mBind.layoutWelcomeRoot.ivCameraClose.clickNoRepeat {
             EventTracker.logEvent("app_welcome_next2_home")
             finish()
         }
 
-        mBind.layoutWelcomeSub.ivCameraClose.d {
+        mBind.layoutWelcomeSub.ivCameraClose.clickNoRepeat {
             EventTracker.logEvent("app_welcome_next2_home")
             finish()
         }
 
-        mBind.btnPag.d { pay(false) }
+        mBind.btnPag.clickNoRepeat { pay(false) }
 
-        mBind.layoutWelcomeSub.btnMemberSub.d { pay(false) }
+        mBind.layoutWelcomeSub.btnMemberSub.clickNoRepeat { pay(false) }
 
-        mBind.layoutWelcomeRoot.tvMemberProtocol.d {
+        mBind.layoutWelcomeRoot.tvMemberProtocol.clickNoRepeat {
             WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
         }
 
-        mBind.layoutWelcomeSub.tvMemberProtocol.d {
+        mBind.layoutWelcomeSub.tvMemberProtocol.clickNoRepeat {
             WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
         }
 
-        mBind.layoutWelcomeSub.tvMemberSub.d {
+        mBind.layoutWelcomeSub.tvMemberSub.clickNoRepeat {
             WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_huaweii_vip.html", "")
         }
     }
@@ -332,8 +333,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         SettingsRepository.configData = null
         SettingsRepository.userData = null
         SpUtils.put("sessionid", "")
-        SettingsRepository.configData = d().fromJson(data.h(), AppConfigData::class.java)
-        val userData: AppUserData = d().fromJson(data.k(), AppUserData::class.java)
+        SettingsRepository.configData = gson.fromJson(data.h(), AppConfigData::class.java)
+        val userData: AppUserData = gson.fromJson(data.k(), AppUserData::class.java)
         SettingsRepository.userData = userData
         SpUtils.put("sessionid", userData.sessionId)
         val nickName: String = userData.user?.nickName?: ""
@@ -355,19 +356,19 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 EventTracker.logEvent("app_welcome_next2_click")
                 stepIndex++
                 if (mViewModel.vip){
-                    mBind.layoutWelcomeSub.root.g()
+                    mBind.layoutWelcomeSub.root.visible()
                 }else {
                     with(mBind.layoutWelcomeRoot){
-                        root.g()
-                        ivCameraClose.g()
+                        root.visible()
+                        ivCameraClose.visible()
                     }
                 }
                 val pgb = ImmersionBar.with(this, false)
                 pgb.statusBarDarkFont(false).init()
 
-                mBind.btnPayHint.a()
-                mBind.tvNextHint.a()
-                mBind.rlNext.a()
+                mBind.btnPayHint.gone()
+                mBind.tvNextHint.gone()
+                mBind.rlNext.gone()
                 mTimer.stop()
 
                 if (mViewModel.vip){
@@ -391,12 +392,12 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                         val bg = mBind.layoutWelcomeRoot.pagBg
                         bg.postDelayed({
                             bg.play()
-                            bg.postDelayed({ bg.a() }, 3000)
+                            bg.postDelayed({ bg.gone() }, 3000)
                         }, 2000)
                     }
-                    mBind.btnPag.g()
+                    mBind.btnPag.visible()
                     mBind.btnPag.play()
-                    mBind.btnHand.g()
+                    mBind.btnHand.visible()
                     mBind.btnHand.play()
                 }
                 SettingsRepository.showWelcome = false
@@ -422,7 +423,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asConfirm(
                     "支付成功",
-                    "恭喜您，本次成功开通${g(R.string.app_name)}[VIP]"
+                    "恭喜您，本次成功开通${getStringExt(R.string.app_name)}[VIP]"
                 ) { closeWelcome() }
                 .show()
         } else {
@@ -593,7 +594,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 }
 
                 else -> {
-                    "支付调用失败=${result.returnCode} message=${q(result)}"
+                    "支付调用失败=${result.returnCode} message=${result.toJsonStr()}"
                 }
             }
         }

@@ -29,9 +29,11 @@ import com.daldero.library.ads.widget.WebViewActivity
 import com.daldero.module.user.data.LoginEventData
 import com.daldero.module.user.ui.LoginWXActivity
 import java.lang.reflect.Type
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.getStringExt
+import me.hgj.mvvmhelper.ext.gson
 import me.jessyan.autosize.utils.AutoSizeUtils
 import price.PriceUtils
 import account.UserSession
@@ -84,23 +86,23 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     }
 
     override fun onBindViewClick() {
-        mBind.ivCameraClose.d {
+        mBind.ivCameraClose.clickNoRepeat {
             EventTracker.onEvent("app_welcome_splash_home")
             finish()
         }
-        mBind.tvMemberProtocol.d {
+        mBind.tvMemberProtocol.clickNoRepeat {
             WebViewActivity.start(
                 ActivityUtils.getTopActivity(),
                 "http://www.host.example/html/vip_agreement.html", ""
             )
         }
-        mBind.tvMemberSub.d {
+        mBind.tvMemberSub.clickNoRepeat {
             WebViewActivity.start(
                 ActivityUtils.getTopActivity(),
                 "http://www.host.example/html/sub_agreement.html", ""
             )
         }
-        mBind.btnMemberSub.d {
+        mBind.btnMemberSub.clickNoRepeat {
             createOrder()
         }
     }
@@ -209,19 +211,19 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     private fun initProtocol() {
         val configData2 = SettingsRepository.getConfigData2()!!
         if (configData2.getEnabledSubPayUrl() == 0) {
-            mBind.llMemberProtocol.a()
+            mBind.llMemberProtocol.gone()
         } else {
-            mBind.llMemberProtocol.g()
-            mBind.cbMemberProtocol.g()
+            mBind.llMemberProtocol.visible()
+            mBind.cbMemberProtocol.visible()
             if (configData2.getEnabledSubPayUrl() == 2) {
                 mBind.cbMemberProtocol.setChecked(true)
             }
         }
         if (configData2.getEnabledSubUrl() == 0) {
-            mBind.llMemberSub.a()
+            mBind.llMemberSub.gone()
         } else {
-            mBind.llMemberSub.g()
-            mBind.cbMemberSub.g()
+            mBind.llMemberSub.visible()
+            mBind.cbMemberSub.visible()
             if (configData2.getEnabledSubUrl() == 2) {
                 mBind.cbMemberSub.setChecked(true)
             }
@@ -266,10 +268,10 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         SettingsRepository.setUserData(null)
         SpUtils.put("sessionid", "")
         // config
-        val configData = d().fromJson(data.getConfigJson(), AppConfigData::class.java)
+        val configData = gson.fromJson(data.getConfigJson(), AppConfigData::class.java)
         SettingsRepository.setConfigData(configData)
         // login
-        val loginData = d().fromJson(data.getUserJson(), AppUserData::class.java)
+        val loginData = gson.fromJson(data.getUserJson(), AppUserData::class.java)
         SettingsRepository.setUserData(loginData)
         SpUtils.put("sessionid", loginData.getSessionId())
 
@@ -288,9 +290,9 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                 XPopup.Builder(ActivityUtils.getTopActivity())
                     .asConfirm(
                         "支付成功",
-                        "恭喜您，本次成功开通" + g(R.string.app_name) + "[VIP]"
+                        "恭喜您，本次成功开通" + getStringExt(R.string.app_name) + "[VIP]"
                     ) { finish() }
-                    .K()
+                    .show()
             } else if (mViewModel.isPaying()) {
                 mViewModel.setPaying(false)
                 XPopup.Builder(ActivityUtils.getTopActivity()).asConfirm(
@@ -303,7 +305,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                         mViewModel.setPaying(false)
                     },
                     {}, false
-                ).K()
+                ).show()
             } else {
                 XPopup.Builder(ActivityUtils.getTopActivity()).asConfirm(
                     "支付失败",
@@ -311,7 +313,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                         "查无付费成功记录，有疑问请联系：%s",
                         SettingsRepository.getConfigData2()!!.getTheMobileContact()
                     )
-                ) {}.K()
+                ) {}.show()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.databinding.DialogCameraVipCouponsBinding
 import util.PriceUtils
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraCouponsVipDialog(
@@ -23,8 +23,8 @@ class CameraCouponsVipDialog(
     override fun onCreate() {
         // The price text is sized at 72 mm, converted to pixels for the screen's density.
         val mm72 = AutoSizeUtils.mm2px(context, 72f)
-        _binding.btnClose.d { q { onExit() } }
-        _binding.btnConfirm.d { q { onNext() } }
+        _binding.btnClose.clickNoRepeat { dismissWith { onExit() } }
+        _binding.btnConfirm.clickNoRepeat { dismissWith { onNext() } }
         _binding.btnHand.run {
             setPath("assets://av/img_hand.pag")
             // A repeat count of -1 loops the hand animation for as long as the view plays.

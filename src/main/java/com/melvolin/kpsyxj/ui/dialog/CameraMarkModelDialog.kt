@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.brv.utils.l
-import com.drake.brv.utils.p
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -23,10 +23,10 @@ import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.view.AdContainer
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import app.common.AppEventStore
 import app.common.EventTracker
 import image.ImageLoader
@@ -69,11 +69,11 @@ class CameraMarkModelDialog(
     private var rewardArrived = true
 
     private fun dismissUnlockLoading() {
-        unlockLoadingDialog?.o()
+        unlockLoadingDialog?.dismiss()
     }
 
     private fun initCameraList() {
-        mBind.rlvView.l(2).setup {
+        mBind.rlvView.grid(2).setup {
             addType<SyModel>(R.layout.item_camera_mark_preview)
             onClick(R.id.rl_child_mark, R.id.btn_mark_confirm) {
                 val model = getModel<SyModel>()
@@ -99,21 +99,21 @@ class CameraMarkModelDialog(
                 ImageLoader.with(binding.ivCameraBg).load(model.imageUrl).into(binding.ivCameraBg)
                 // The selection mark compares against cameraMarkId2, not the cameraMarkId written
                 // by setClickSelectModel.
-                binding.ivChildMarkSelect.h(model.id == CameraRepository.instance.cameraMarkId2)
+                binding.ivChildMarkSelect.visibleOrGone(model.id == CameraRepository.instance.cameraMarkId2)
 
                 // Throws if no config data is loaded.
                 val configData = SettingsRepository.getConfigData2()!!
 
                 // Lock tags show only when ads-without-VIP or VIP is enabled.
                 if (!(configData.isAdsEnabledWithoutVip || configData.isVipEnabled)) {
-                    binding.ivModelTag.a()
+                    binding.ivModelTag.gone()
                 } else {
                     when (model.unlockType) {
                         0 -> {
-                            binding.ivModelTag.a()
+                            binding.ivModelTag.gone()
                         }
                         1 -> {
-                            binding.ivModelTag.g()
+                            binding.ivModelTag.visible()
                             binding.ivModelTag.setImageResource(R.mipmap.ic_camera_model_unlock1)
                         }
                         2 -> {
@@ -126,7 +126,7 @@ class CameraMarkModelDialog(
                             } else {
                                 binding.ivModelTag.setImageResource(R.mipmap.ic_camera_model_unlock2)
                             }
-                            binding.ivModelTag.g()
+                            binding.ivModelTag.visible()
                         }
                     }
                 }
@@ -177,7 +177,7 @@ class CameraMarkModelDialog(
      * Throws if currentTab is outside styleItems.
      */
     private fun showCurrentTabModels() {
-        mBind.rlvView.p(styleItems[currentTab].syModelList)
+        mBind.rlvView.models = styleItems[currentTab].syModelList
     }
 
     private fun isUnlockModel(
@@ -204,11 +204,11 @@ class CameraMarkModelDialog(
                     } else {
                         // Remembers the model so the ad onClose handler in onCreate can apply it
                         // after the ad.
-                        XPopup.Builder(activity).u0(Color.parseColor("#E6000000")).M(false).N(false)
-                            .r(CameraMarkUnlockDialog(activity) {
+                        XPopup.Builder(activity).shadowBgColor(Color.parseColor("#E6000000")).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                            .asCustom(CameraMarkUnlockDialog(activity) {
                                 selectedModel = model
                                 AppEventStore.instance.durationResult.postValue(System.currentTimeMillis())
-                            }).K()
+                            }).show()
                     }
                 }
             }
@@ -220,14 +220,14 @@ class CameraMarkModelDialog(
         if (unlockLoadingDialog == null) {
             unlockLoadingDialog = CameraUnlockAdLoadingDialog(activity)
         }
-        XPopup.Builder(activity).M(false).N(false).r(unlockLoadingDialog).K()
+        XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(unlockLoadingDialog).show()
     }
 
     override fun onCreate() {
         super.onCreate()
         mBind.layoutWater.refreshWatermark()
-        mBind.ivCameraClose.d {
-            o()
+        mBind.ivCameraClose.clickNoRepeat {
+            dismiss()
         }
         initTabs()
         initCameraList()

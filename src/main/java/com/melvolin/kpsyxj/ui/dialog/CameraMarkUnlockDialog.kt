@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.DialogCameraMarkUnlockBinding
 import com.melvolin.kpsyxj.ui.ac.MemberActivity
-import me.hgj.mvvmhelper.ext.k
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import analytics.EventTracker
 
@@ -29,7 +29,7 @@ class CameraMarkUnlockDialog(
         // This event is sent each time the dialog is created, not only when it is first shown.
         EventTracker.onEvent("app_ad_unlock")
         _binding.apply {
-            k(
+            setOnclickNoRepeat(
                 btnPlayUnlock,
                 btnMemberUnlock,
                 ivCameraClose,
@@ -41,7 +41,7 @@ class CameraMarkUnlockDialog(
                     btnPlayUnlock -> {
                         EventTracker.onEvent("app_ad_unlock_click_ads")
                         callBackUnlock()
-                        o()
+                        dismiss()
                     }
                     // The text tip and the member button log the same event and open the same
                     // page. Neither one closes the dialog, so it is still there when the user
@@ -57,7 +57,7 @@ class CameraMarkUnlockDialog(
                     // Closing passes an empty block, so no callback reaches the caller.
                     ivCameraClose -> {
                         EventTracker.onEvent("app_ad_unlock_click_close")
-                        q {}
+                        dismissWith {}
                     }
                 }
             }

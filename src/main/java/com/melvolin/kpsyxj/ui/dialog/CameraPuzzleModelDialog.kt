@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.DialogCameraPuzzleModelBinding
-import me.hgj.mvvmhelper.ext.k
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 class CameraPuzzleModelDialog(
     context: Context,
@@ -37,7 +37,7 @@ class CameraPuzzleModelDialog(
         // limits are checked only when the add or subtract buttons are pressed.
         setPuzzleModel(false)
         _binding.run {
-            k(
+            setOnclickNoRepeat(
                 btnModelImg1,
                 btnModelImg2,
                 btnModelImg3,
@@ -47,7 +47,7 @@ class CameraPuzzleModelDialog(
                 btnPuzzleClose
             ) {
                 when(it) {
-                    btnPuzzleClose -> q {}
+                    btnPuzzleClose -> dismissWith {}
                     btnModelImg1 -> {
                         model = 1
                         setPuzzleModel(true)
@@ -79,8 +79,8 @@ class CameraPuzzleModelDialog(
                         }
                     }
                     btnConfirm -> {
-                        // The chosen mode and count are passed to the callback from inside q.
-                        q {
+                        // The chosen mode and count are passed to the callback from inside dismissWith.
+                        dismissWith {
                             callback(model, pieceCount)
                         }
                     }

@@ -4,8 +4,8 @@ import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.DialogCameraSplashBinding
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.toJsonStr
 import model.SplashData
 import analytics.EventTracker
 import image.ImageLoader
@@ -23,7 +23,7 @@ class CameraSplashDialog(
     override fun onCreate() {
         super.onCreate()
         _binding.run {
-            data.q()
+            data.toJsonStr()
             tvSplashTitle.text = data.title
             // When content is null, the content text is set to null.
             tvSplashContent.text = data.content?.let { EventTracker.formatText(it) }
@@ -31,14 +31,14 @@ class CameraSplashDialog(
                 .load(data.imageUrl)
                 .into(ivSplashImg)
             // Only the confirm button calls callBack.
-            btnConfirm.d {
-                q {
+            btnConfirm.clickNoRepeat {
+                dismissWith {
                     callBack()
                 }
             }
-            btnClose.d {
+            btnClose.clickNoRepeat {
                 // The close button dismisses the dialog without calling callBack.
-                o()
+                dismiss()
             }
         }
     }

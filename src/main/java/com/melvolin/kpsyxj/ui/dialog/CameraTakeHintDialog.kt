@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.core.AttachPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.DialogCameraTakeHintBinding
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class CameraTakeHintDialog(context: Context) : AttachPopupView(context) {
 
@@ -15,8 +15,8 @@ class CameraTakeHintDialog(context: Context) : AttachPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // Tapping anywhere on the hint area closes the popup. There is no separate close button.
-        _binding.rlHint.d {
-            o()
+        _binding.rlHint.clickNoRepeat {
+            dismiss()
         }
     }
 

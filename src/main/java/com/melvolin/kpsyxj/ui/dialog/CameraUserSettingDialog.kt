@@ -16,8 +16,8 @@ import com.melvolin.kpsyxj.ui.ac.CameraUserActivity
 import com.melvolin.kpsyxj.ui.ac.HistoryCameraActivity
 import com.melvolin.kpsyxj.ui.ac.MemberActivity
 import com.daldero.library.ads.widget.WebViewActivity
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import event.CameraSoundEvent
 import event.EventTracker
@@ -130,18 +130,18 @@ class CameraUserSettingDialog(
         showDelayState(SettingsRepository.getCameraDelayType())
         // Observing with this popup as owner ties the subscription to the popup's lifetime.
         SettingsRepository.showAdsHint.observe(this) {
-            mBind.tvAdsHint.h(it == true)
+            mBind.tvAdsHint.visibleOrGone(it == true)
         }
         // Membership UI is shown only when config exists and has VIP enabled; with null config
         // these views keep their layout state.
         SettingsRepository.getConfigData2()?.takeIf { it.isVipEnabled }?.let { data ->
-            mBind.llSettingMemberRoot.g()
-            mBind.ivSettingMarkTag.g()
-            mBind.ivSettingHistoryTag.g()
+            mBind.llSettingMemberRoot.visible()
+            mBind.ivSettingMarkTag.visible()
+            mBind.ivSettingHistoryTag.visible()
             // The terms links are added only for the "Huawei" channel, which gets its own renewal
             // agreement page.
             if (SpUtils.getChannel() == "Huawei"){
-                mBind.tvSubText.g()
+                mBind.tvSubText.visible()
                 SpanUtils.with(mBind.tvSubText)
                     .a("《会员服务条款》")
                     .setClickSpan(Color.parseColor("#1572F9"), true, View.OnClickListener {
@@ -159,7 +159,7 @@ class CameraUserSettingDialog(
             Glide.with(mBind.ivImage2).load(data.imageUrl2).into(mBind.ivImage2)
         }
         // Sets the hint from the current value straight away, not only once the observer fires.
-        mBind.tvAdsHint.h(SettingsRepository.showAdsHint.value == true)
+        mBind.tvAdsHint.visibleOrGone(SettingsRepository.showAdsHint.value == true)
     }
 
     private fun openMemberTerms(it: View) {

@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import me.hgj.mvvmhelper.ext.clickNoRepeat
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.toJsonStr
 
-import ext.linear
+import com.drake.brv.utils.linear
 
 class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSettingData) :
     BottomPopupView(context) {
@@ -113,7 +113,7 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
                     // The saved text joins province, city, district and address with no
                     // separators, while a row shows only the address.
                     configData.markValue = model.province + model.city + model.district + model.address
-                    model.q()
+                    model.toJsonStr()
                     // Picking a result also moves the stored coordinates to that result's location
                     // before the setting is saved.
                     CameraRepository.appLocation!!.latitude = model.location.latitude

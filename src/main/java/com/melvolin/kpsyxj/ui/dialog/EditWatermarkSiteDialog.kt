@@ -11,7 +11,7 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.DialogEditWatermarkTextBinding
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Bottom sheet that edits the text content of one watermark setting and saves it through
@@ -26,7 +26,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         mBind.apply {
-            ivCameraClose.d { o() }
+            ivCameraClose.clickNoRepeat { dismiss() }
             tvTitle.text = configData.title + "编辑"
 
             // the character limit shown in the counter matches the length filter below
@@ -55,13 +55,13 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
             etWatermarkTextValue.setText(configData.content.ifEmpty { "" })
 
 
-            btnConfirm.d {
+            btnConfirm.clickNoRepeat {
                 val text = etWatermarkTextValue.text.toString().trim()
                 // Whitespace-only input trims to empty and is rejected; the saved content is
                 // always the trimmed text.
                 if (text.isEmpty()) {
                     ToastUtils.S("内容不能为空!")
-                    return@d
+                    return@clickNoRepeat
                 }
 
                 // The passed-in object is changed in place, so the caller's instance holds the new
@@ -69,7 +69,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
                 configData.content = text
 
                 CameraRepository.instance.updateMarkSetting(configData)
-                o()
+                dismiss()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.DialogEditWatermarkTextBinding
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Bottom sheet that edits the text content of one watermark setting and saves it through
@@ -27,7 +27,7 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
     override fun onCreate() {
         mBind.apply {
 
-            ivCameraClose.d { o() }
+            ivCameraClose.clickNoRepeat { dismiss() }
             tvTitle.text = configData.title + "编辑"
 
             // For a title of "A" and type 2 this yields "A内容 %d/8"; every other type shows /15.
@@ -55,19 +55,19 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
             etWatermarkTextValue.setText(configData.content.ifEmpty { "" })
 
 
-            btnConfirm.d {
+            btnConfirm.clickNoRepeat {
                 val text = etWatermarkTextValue.text.toString().trim()
                 // Whitespace-only input trims to empty and is rejected before anything is saved.
                 if (text.isEmpty()) {
                     ToastUtils.S("内容不能为空!")
-                    return@d
+                    return@clickNoRepeat
                 }
 
                 // Mutates the caller's object directly, then persists it.
                 configData.content = text
 
                 CameraRepository.instance.updateMarkSetting(configData)
-                o()
+                dismiss()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.DialogEditWatermarkTimeBinding
-import me.hgj.mvvmhelper.ext.d
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /**
  * Bottom sheet that picks a date or time for a watermark setting and stores it as epoch
@@ -46,20 +46,20 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
                 selectedMillis = dateTimeAny
             }
 
-            ivCameraClose.d { o() }
+            ivCameraClose.clickNoRepeat { dismiss() }
 
-            btnConfirm.d {
+            btnConfirm.clickNoRepeat {
                 configData.content = selectedMillis.toString()
                 CameraRepository.instance.updateMarkSetting(configData)
-                o()
+                dismiss()
             }
             //重置
-            btnConfirm2.d {
+            btnConfirm2.clickNoRepeat {
                 // An empty content clears the stored value, and reopening then skips setting a
                 // default.
                 configData.content = ""
                 CameraRepository.instance.updateMarkSetting(configData)
-                o()
+                dismiss()
             }
         }
     }

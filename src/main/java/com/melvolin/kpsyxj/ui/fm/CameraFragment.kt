@@ -64,11 +64,11 @@ import com.melvolin.kpsyxj.ui.dialog.CameraUserSettingDialog
 import com.melvolin.kpsyxj.ui.widget.RotateLayout
 import java.io.File
 import java.util.concurrent.TimeUnit
-import me.hgj.mvvmhelper.ext.a
+import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.clickNoRepeat
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.common.AppEventStore
@@ -78,7 +78,7 @@ import common.PermissionHelper
 import app.common.PhotoFileManager
 import engine.GlideImageEngine
 import marker.CameraFocusMarker
-import net.LoadStatus
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import util.FileHelper
 
 class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBinding>() {
@@ -103,7 +103,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         // The grant result is not looked at here. Both calls re-check their own permission, so
         // waiting the 2 s and calling them after a denial leaves the screen as it was.
         b.rlCameraPermission.clickNoRepeat {
-            b.layoutPermission.a()
+            b.layoutPermission.gone()
             PermissionHelper.requestCamera(mActivity) {
                 b.rlCameraPermission.postDelayed({
                     refreshCameraState()
@@ -132,7 +132,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
                 // Dialog positions 3, 4 and 5 switch facing, cycle flash and toggle the root mark.
                 // The flash icon is refreshed with the flash so both stay in step.
-                XPopup.Builder(mActivity).b0(true)
+                XPopup.Builder(mActivity).isLightStatusBar(true)
                     .asCustom(CameraUserSettingDialog(mActivity) { position: Int ->
                         when (position) {
                             3 -> {
@@ -143,11 +143,11 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                 mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
                             }
                             5 -> {
-                                mBind.rotateRootLayout.h(SettingsRepository.isRootMarkVisible())
+                                mBind.rotateRootLayout.visibleOrGone(SettingsRepository.isRootMarkVisible())
                             }
                         }
 
-                    }).K()
+                    }).show()
                 return@setOnclickNoRepeat
             }
             if (it == b.btnMyGallery) {
@@ -168,7 +168,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                         requestLocationUpdates()
                                     }
                                 }
-                            }).K()
+                            }).show()
                     }
                 }
             }
@@ -181,15 +181,15 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 return@setOnclickNoRepeat
             }
             if (it == b.btnAudio) {
-                if (XXPermissions.m(mActivity, "android.permission.RECORD_AUDIO")) {
+                if (XXPermissions.isGranted(mActivity, "android.permission.RECORD_AUDIO")) {
                     toggleAudio()
                 } else {
                     XPopup.Builder(mActivity)
                         .asConfirm("权限提示", "相机录像录音需要申请系统录音权限，是否申请录音权限?", {
                             XXPermissions.with(mActivity)
                                 .permission("android.permission.RECORD_AUDIO")
-                                .request(object : n6.d {
-                                    override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+                                .request(object : com.hjq.permissions.OnPermissionCallback {
+                                    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                                         if (allGranted) {
                                             toggleAudio()
                                         } else {
@@ -197,7 +197,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                         }
                                     }
                                 })
-                        }).K()
+                        }).show()
                 }
             } else if (it == b.btnZoomMin) {
                 b.cameraView.setZoom(0f)
@@ -227,7 +227,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     openGalleryPicker()
                 } else {
                     XPopup.Builder(mActivity)
-                        .asConfirm("权限提示", "图库功能可能需要申请存储权限，是否确定申请存储权限？", { openGalleryPicker() }, { }).K()
+                        .asConfirm("权限提示", "图库功能可能需要申请存储权限，是否确定申请存储权限？", { openGalleryPicker() }, { }).show()
                 }
             } else if (it === b.btnCameraTake) {
                 if (!b.cameraView.B()) {
@@ -282,7 +282,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                 mBind.puzzleLayout.mCount
                             ) { type: Int, count: Int -> mBind.puzzleLayout.setModel(type, count) }
                     )
-                    .K()
+                    .show()
             }
 
         }
@@ -299,7 +299,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         //视频录制权限
         val recordAudioPermission: Boolean =
-            XXPermissions.m(mActivity, "android.permission.RECORD_AUDIO")
+            XXPermissions.isGranted(mActivity, "android.permission.RECORD_AUDIO")
 
 
         (mBind.cameraView).run {
@@ -368,8 +368,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     videoTimerStart()
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_stop)
-                    (b.tabLayout).a()
-                    (b.layoutTools).a()
+                    (b.tabLayout).gone()
+                    (b.layoutTools).gone()
                 }
 
                 // 录像结束
@@ -378,8 +378,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     stopVideoTimer()
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_take)
-                    (b.tabLayout).g()
-                    (b.layoutTools).g()
+                    (b.tabLayout).visible()
+                    (b.layoutTools).visible()
                 }
 
                 override fun h() {
@@ -442,7 +442,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     // Any exception while reading the result is swallowed, and that update is
                     // dropped.
                     val location = locationResult.lastHWLocation
-                    location.q()
+                    location.toJsonStr()
                     val data = AppLocationData()
                     // When the fused result has no city, the address is reverse-geocoded from the
                     // coordinates instead.
@@ -676,13 +676,13 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         val b = mBind
         // 获取拍照延时设置：0 不延时，1 为5秒，其余为10秒
         if (SettingsRepository.getTakeDelay() == 0) {
-            b.layoutCountdown.a()
+            b.layoutCountdown.gone()
             // 普通拍照
             action()
         } else {
             // Take-delay values: 0 means none, 1 means 5 s, and anything else means 10 s.
             val delay = if (SettingsRepository.getTakeDelay() == 1) 5L else 10L
-            b.layoutCountdown.g()
+            b.layoutCountdown.visible()
 
             b.tvCountdown.text = delay.toString()
             // The counting-down flag is cleared only in finish, so it stays set until the action
@@ -698,22 +698,22 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 .finish {
                     // 倒计时结束时，执行拍照的回调函数
                     mViewModel.setCountingDown(false)
-                    b.layoutCountdown.a()
+                    b.layoutCountdown.gone()
                     action()
                 }
-                .N()
+                .start()
         }
     }
 
     private fun showMarkModelDialog(tabIndex: Int = -1) {
         XPopup.Builder(mActivity)
-            .setPopupCallback(object : ad.i() {
-                override fun c(popupView: BasePopupView?) {
-                    mBind.layoutWatermark.a()
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun beforeShow(popupView: BasePopupView?) {
+                    mBind.layoutWatermark.gone()
                 }
 
-                override fun h(popupView: BasePopupView?) {
-                    mBind.layoutWatermark.g()
+                override fun onDismiss(popupView: BasePopupView?) {
+                    mBind.layoutWatermark.visible()
                     mBind.layoutWatermark.setWaterUI(CameraRepository.getWatermarkId())
                 }
 
@@ -724,7 +724,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     tabIndex
                 )
             )
-            .K()
+            .show()
     }
 
     private fun openGalleryPicker() {
@@ -756,7 +756,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         if (locationRequested) {
             return
         }
-        if (!XXPermissions.m(
+        if (!XXPermissions.isGranted(
                 mActivity,
                 "android.permission.ACCESS_FINE_LOCATION"
             )
@@ -772,7 +772,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
     private fun videoTimerStart() {
         val b = mBind
-        b.tvVideoTime.g()
+        b.tvVideoTime.visible()
         // An end value of -1 keeps counting up from 0 each second until the timer is stopped. Each
         // tick is formatted as a duration.
         videoTimer = Interval(-1L, 1L, TimeUnit.SECONDS, 0L).life(this)
@@ -783,13 +783,13 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             .finish {
                 val text = mViewModel.formatDuration(0L)
                 b.tvVideoTime.text = (text)
-                b.tvVideoTime.a()
+                b.tvVideoTime.gone()
             }
-            .N()
+            .start()
     }
 
     private fun stopVideoTimer() {
-        videoTimer?.O()
+        videoTimer?.stop()
         // The reference is cleared, so a later stop with no recording in progress does nothing.
         videoTimer = null
     }
@@ -809,8 +809,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
      * never asked, nothing changes.
      */
     private fun refreshCameraState() {
-        if (XXPermissions.m(mActivity, "android.permission.CAMERA")) {
-            mBind.layoutPermission.a()
+        if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
+            mBind.layoutPermission.gone()
             (mBind.cameraView).open()
 
             mBind.layoutWatermark.setWaterUI(
@@ -822,7 +822,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         } else if (CameraRepository.isCameraPermissionAsked()) {
             mBind.rlCameraPermission.setBackgroundResource(R.mipmap.ic_main_camera_permission2_bg)
-            mBind.layoutPermission.g()
+            mBind.layoutPermission.visible()
         }
     }
 
@@ -830,9 +830,9 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         if (SettingsRepository.isShowTakeHint()) {
             // The hint is cleared before showing, so it appears at most once.
             SettingsRepository.setShowTakeHint(false)
-            XPopup.Builder(mActivity).F(mBind.btnCameraTake).V(true)
-                .S(false).W(true).e0(true)
-                .asCustom(CameraTakeHintDialog(mActivity)).K()
+            XPopup.Builder(mActivity).atView(mBind.btnCameraTake).isCenterHorizontal(true)
+                .hasShadowBg(false).isClickThrough(true).isTouchThrough(true)
+                .asCustom(CameraTakeHintDialog(mActivity)).show()
         }
     }
 
@@ -846,7 +846,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             XPopup.Builder(mActivity).asCustom(
                 CameraSplashDialog(mActivity, it) {
                     showMarkModelDialog(5)
-                }).K()
+                }).show()
 
         }
     }
@@ -872,39 +872,39 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             when (it) {
                 0 -> {
                     //拍照
-                    mBind.btnAudio.a()
+                    mBind.btnAudio.gone()
                     (b.cameraView).setMode(Mode.PICTURE)
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_camera_take)
-                    b.ivPuzzleVip.a()
-                    b.btnPuzzleModel.a()
-                    b.layoutPuzzle.a()
+                    b.ivPuzzleVip.gone()
+                    b.btnPuzzleModel.gone()
+                    b.layoutPuzzle.gone()
                 }
                 1 -> {
                     //video
-                    mBind.btnAudio.g()
+                    mBind.btnAudio.visible()
                     (b.cameraView).setMode(Mode.VIDEO)
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_take)
-                    b.ivPuzzleVip.a()
-                    b.btnPuzzleModel.a()
-                    b.layoutPuzzle.a()
+                    b.ivPuzzleVip.gone()
+                    b.btnPuzzleModel.gone()
+                    b.layoutPuzzle.gone()
 
                 }
                 2 -> {
 
                     //连拍拼图
-                    mBind.btnAudio.a()
+                    mBind.btnAudio.gone()
                     (b.cameraView).setMode(Mode.PICTURE)
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_puzzle_take)
-                    b.layoutPuzzle.g()
-                    b.btnPuzzleModel.g()
+                    b.layoutPuzzle.visible()
+                    b.btnPuzzleModel.visible()
                     mBind.puzzleLayout.resetModel()
 
                     // The VIP badge in puzzle mode depends only on whether membership is enabled
                     // in the app config.
                     if (SettingsRepository.getAppConfig()?.isMemberEnabled() == true) {
-                        b.ivPuzzleVip.g()
+                        b.ivPuzzleVip.visible()
                     } else {
-                        b.ivPuzzleVip.a()
+                        b.ivPuzzleVip.gone()
                     }
                 }
             }
@@ -933,14 +933,14 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     override fun onDestroyView() {
         super.onDestroyView()
         // Destroy only runs with camera permission, matching the permission check on open.
-        if (XXPermissions.m(mActivity, "android.permission.CAMERA")) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
             mBind.cameraView.destroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (XXPermissions.m(mActivity, "android.permission.CAMERA")) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
 
             (mBind.cameraView).close()
         }
@@ -955,7 +955,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             .h3(b.titleBar)
             .s(R.color.COLOR_FFFFFFFF)
             .a1()
-        if (XXPermissions.m(mActivity, "android.permission.CAMERA")) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
 
             mBind.cameraView.open()
 
@@ -963,7 +963,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         val info = SettingsRepository.getAppConfig()?.getMemberText()
 
-        mBind.rotateRootLayout.h(SettingsRepository.isRootMarkVisible())
+        mBind.rotateRootLayout.visibleOrGone(SettingsRepository.isRootMarkVisible())
 
         val config = SettingsRepository.getAppConfig()
 
@@ -971,7 +971,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         // membership enabled. For example, a config with membership disabled hides it even when
         // the text exists.
         if (!(config != null && !config.isMemberEnabled()) && !info.isNullOrEmpty()) {
-            (mBind.tvMemberText).g()
+            (mBind.tvMemberText).visible()
             mBind.tvMemberText.text = SettingsRepository.getAppConfig()?.getMemberText()
             mBind.tvMemberText.clickNoRepeat {
                 EventTracker.onEvent("app_home_camera_vip")
@@ -979,7 +979,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             }
 
 
-            (mBind.pagHeader).g()
+            (mBind.pagHeader).visible()
             val imageView = mBind.pagHeader
             // 设置PAG动画文件路径
             imageView.setPath("assets://av/img_header.pag")
@@ -988,8 +988,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // 开始播放
             imageView.play()
         } else {
-            (mBind.tvMemberText).a()
-            (mBind.pagHeader).a()
+            (mBind.tvMemberText).gone()
+            (mBind.pagHeader).gone()
         }
 
 
@@ -1026,7 +1026,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         return animator // 返回动画对象，以便后续操作（如停止动画）
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Errors from this request skip the base error handling, so they produce no default error
         // feedback.
         if (loadStatus.requestCode == "http://api.example/api/weather/getCityWeatherNew") {

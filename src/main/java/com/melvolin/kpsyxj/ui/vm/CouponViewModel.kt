@@ -9,11 +9,11 @@ import api.ApiService
 
 class CouponViewModel : BaseViewModel() {
     fun getCoupons(couponType: String = "coupon4"): MutableLiveData<PayCoupon>? {
-        return rxHttpRequestCallBack(this, {
+        return rxHttpRequestCallBack({
             // When the coupon type is not usable, nothing is fetched and observers receive no
             // value.
             if (SettingsRepository.isCouponUsable(couponType)) {
-                o {
+                onRequest = {
                     val res = ApiService.coupons(mutableMapOf(
                         "priceType" to 1,
                         "scheme" to couponType
@@ -27,7 +27,7 @@ class CouponViewModel : BaseViewModel() {
                         // Stamped with the local device time in milliseconds at fetch.
                         coupon.createTime = System.currentTimeMillis()
                         SettingsRepository.payCoupon = coupon
-                        a()?.postValue(coupon)
+                        iAwaitLiveData?.postValue(coupon)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.melvolin.kpsyxj.d.CreateOrderData
 import com.melvolin.kpsyxj.d.MemberData
 import com.melvolin.kpsyxj.d.QueryOrderData
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import me.hgj.mvvmhelper.ext.q
+import me.hgj.mvvmhelper.ext.toJsonStr
 import rxhttp.retry
 import api.ApiService
 
@@ -46,8 +46,8 @@ class MemberViewModel : BaseViewModel() {
     fun getMemberList(
         scheme: String = ""
     ): MutableLiveData<MemberData>? {
-        return rxHttpRequestCallBack(this, {
-            o {
+        return rxHttpRequestCallBack({
+            onRequest = {
                 val param = mutableMapOf<String, Any>(
                     "priceType" to 1
                 )
@@ -60,9 +60,9 @@ class MemberViewModel : BaseViewModel() {
                     }
                 }
                 // Retried up to 3 times, 200 ms apart, before the error reaches the callback.
-                val memberList = ApiService.memberList(param.q()).retry(3, 200).await()
+                val memberList = ApiService.memberList(param.toJsonStr()).retry(3, 200).await()
                 memberData = memberList
-                a()?.postValue(memberList)
+                iAwaitLiveData?.postValue(memberList)
             }
         })
     }
@@ -75,11 +75,11 @@ class MemberViewModel : BaseViewModel() {
         payWayId: Int,
         couponId: Int = -1
     ): MutableLiveData<CreateOrderData>? {
-        return rxHttpRequestCallBack(this, {
+        return rxHttpRequestCallBack({
             //拼接下单参数文本，结果未使用
             "payPriceId:$payPriceId--------$payWayId"
-            m(1)
-            o {
+            loadingType = 1
+            onRequest = {
                 val param = mutableMapOf<String, Any>(
                     "payPriceId" to payPriceId,
                     "payWayId" to payWayId
@@ -91,7 +91,7 @@ class MemberViewModel : BaseViewModel() {
                 val order = ApiService.createOrder(param).await()
                 // Kept for queryOrderState, which does nothing until this is set.
                 orderId = order.orderNo
-                a()?.postValue(order)
+                iAwaitLiveData?.postValue(order)
             }
         })
     }
@@ -116,16 +116,16 @@ class MemberViewModel : BaseViewModel() {
     fun queryOrderState(): MutableLiveData<QueryOrderData>? {
         // Returns null without a request unless an order exists and is marked pending.
         if (!orderPending || orderId.isEmpty()) return null
-        return rxHttpRequestCallBack(this, {
-            m(1)
-            o {
+        return rxHttpRequestCallBack({
+            loadingType = 1
+            onRequest = {
                 val queryOrder = ApiService.queryOrder(orderId).await()
                 // On status 1 the config is refreshed before posting, so observers see the updated
                 // config.
                 if (queryOrder.orderStatus == 1) {
                     SettingsRepository.configData = ApiService.appConfig().await()
                 }
-                a()?.postValue(queryOrder)
+                iAwaitLiveData?.postValue(queryOrder)
             }
         })
     }

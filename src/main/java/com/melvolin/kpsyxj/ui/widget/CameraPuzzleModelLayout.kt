@@ -11,8 +11,9 @@ import com.melvolin.kpsyxj.databinding.LayoutCameraPuzzleModelBinding
 
 import java.io.File
 
-import me.hgj.mvvmhelper.ext.CommExtKt
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.getColorExt
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
 
 class CameraPuzzleModelLayout @JvmOverloads constructor(
     context: Context,
@@ -52,12 +53,12 @@ class CameraPuzzleModelLayout @JvmOverloads constructor(
 
         // All three groups are hidden first so only the group for the chosen type is shown; an
         // unknown type leaves every group hidden and no slots.
-        b_2.a(binding.llPuzzleType1)
-        b_2.a(binding.llPuzzleType2)
-        b_2.a(binding.llPuzzleType3)
+        binding.llPuzzleType1.gone()
+        binding.llPuzzleType2.gone()
+        binding.llPuzzleType3.gone()
         when (type) {
             1 -> {
-                b_2.g(binding.llPuzzleType1)
+                binding.llPuzzleType1.visible()
                 imageViews.add(binding.ivPuzzleType1Index1)
                 imageViews.add(binding.ivPuzzleType1Index2)
                 // Type 1 holds two slots, or three only when the count is exactly 3.
@@ -67,56 +68,56 @@ class CameraPuzzleModelLayout @JvmOverloads constructor(
             }
 
             2 -> {
-                b_2.g(binding.llPuzzleType2)
+                binding.llPuzzleType2.visible()
                 imageViews.add(binding.ivPuzzleType2Index1)
                 imageViews.add(binding.ivPuzzleType2Index2)
                 // Type 2 grows by rows of two: 2 slots, then 4 above 2, then 6 above 4; a count of
                 // 3 still gets 4 slots.
                 if (count > 2) {
-                    b_2.g(binding.llPuzzleType2Layout2)
-                    b_2.g(binding.linePuzzleType2Index1)
+                    binding.llPuzzleType2Layout2.visible()
+                    binding.linePuzzleType2Index1.visible()
                     imageViews.add(binding.ivPuzzleType2Index3)
                     imageViews.add(binding.ivPuzzleType2Index4)
                 } else {
-                    b_2.a(binding.llPuzzleType2Layout2)
-                    b_2.a(binding.linePuzzleType2Index1)
+                    binding.llPuzzleType2Layout2.gone()
+                    binding.linePuzzleType2Index1.gone()
                 }
                 if (count > 4) {
-                    b_2.g(binding.llPuzzleType2Layout3)
-                    b_2.g(binding.linePuzzleType2Index2)
+                    binding.llPuzzleType2Layout3.visible()
+                    binding.linePuzzleType2Index2.visible()
                     imageViews.add(binding.ivPuzzleType2Index5)
                     imageViews.add(binding.ivPuzzleType2Index6)
                 } else {
-                    b_2.a(binding.llPuzzleType2Layout3)
-                    b_2.a(binding.linePuzzleType2Index2)
+                    binding.llPuzzleType2Layout3.gone()
+                    binding.linePuzzleType2Index2.gone()
                 }
             }
 
             3 -> {
-                b_2.g(binding.llPuzzleType3)
+                binding.llPuzzleType3.visible()
                 imageViews.add(binding.ivPuzzleType3Index1)
                 imageViews.add(binding.ivPuzzleType3Index2)
                 imageViews.add(binding.ivPuzzleType3Index3)
                 // Type 3 grows by rows of three: 3, 6 above 3, 9 above 6.
                 if (count > 3) {
-                    b_2.g(binding.llPuzzleType3Layout2)
-                    b_2.g(binding.linePuzzleType3Index1)
+                    binding.llPuzzleType3Layout2.visible()
+                    binding.linePuzzleType3Index1.visible()
                     imageViews.add(binding.ivPuzzleType3Index4)
                     imageViews.add(binding.ivPuzzleType3Index5)
                     imageViews.add(binding.ivPuzzleType3Index6)
                 } else {
-                    b_2.a(binding.llPuzzleType3Layout2)
-                    b_2.a(binding.linePuzzleType3Index1)
+                    binding.llPuzzleType3Layout2.gone()
+                    binding.linePuzzleType3Index1.gone()
                 }
                 if (count > 6) {
-                    b_2.g(binding.llPuzzleType3Layout3)
-                    b_2.g(binding.linePuzzleType3Index2)
+                    binding.llPuzzleType3Layout3.visible()
+                    binding.linePuzzleType3Index2.visible()
                     imageViews.add(binding.ivPuzzleType3Index7)
                     imageViews.add(binding.ivPuzzleType3Index8)
                     imageViews.add(binding.ivPuzzleType3Index9)
                 } else {
-                    b_2.a(binding.llPuzzleType3Layout3)
-                    b_2.a(binding.linePuzzleType3Index2)
+                    binding.llPuzzleType3Layout3.gone()
+                    binding.linePuzzleType3Index2.gone()
                 }
             }
         }
@@ -146,7 +147,7 @@ class CameraPuzzleModelLayout @JvmOverloads constructor(
         }
         // Highlight the next empty slot.
         if (endIndex < imageViews.size) {
-            imageViews[endIndex].setBackgroundColor(CommExtKt.a(R.color.COLOR_661572F9))
+            imageViews[endIndex].setBackgroundColor(getColorExt(R.color.COLOR_661572F9))
         }
     }
 

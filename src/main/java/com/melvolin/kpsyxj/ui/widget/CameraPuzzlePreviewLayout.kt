@@ -9,7 +9,8 @@ import android.widget.LinearLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.LayoutCameraPuzzlePreviewBinding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
 
 class CameraPuzzlePreviewLayout @JvmOverloads constructor(
     context: Context,
@@ -28,12 +29,12 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
         this.files = files
         imageViews.clear()
 
-        b_2.a(binding.llPuzzleType1)
-        b_2.a(binding.llPuzzleType2)
-        b_2.a(binding.llPuzzleType3)
+        binding.llPuzzleType1.gone()
+        binding.llPuzzleType2.gone()
+        binding.llPuzzleType3.gone()
         when (type) {
             1 -> {
-                b_2.g(binding.llPuzzleType1)
+                binding.llPuzzleType1.visible()
                 imageViews.add(binding.ivPuzzleType1Index1)
                 imageViews.add(binding.ivPuzzleType1Index2)
                 // Slot count follows the number of files: type 1 shows a third slot only for
@@ -44,56 +45,56 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
             }
 
             2 -> {
-                b_2.g(binding.llPuzzleType2)
+                binding.llPuzzleType2.visible()
                 imageViews.add(binding.ivPuzzleType2Index1)
                 imageViews.add(binding.ivPuzzleType2Index2)
                 // Type 2 adds rows of two as the file count passes 2 and 4; for example 5 files
                 // gives 6 slots with the last one empty.
                 if (files.size > 2) {
-                    b_2.g(binding.llPuzzleType2Layout2)
-                    b_2.g(binding.linePuzzleType2Index1)
+                    binding.llPuzzleType2Layout2.visible()
+                    binding.linePuzzleType2Index1.visible()
                     imageViews.add(binding.ivPuzzleType2Index3)
                     imageViews.add(binding.ivPuzzleType2Index4)
                 } else {
-                    b_2.a(binding.llPuzzleType2Layout2)
-                    b_2.a(binding.linePuzzleType2Index1)
+                    binding.llPuzzleType2Layout2.gone()
+                    binding.linePuzzleType2Index1.gone()
                 }
                 if (files.size > 4) {
-                    b_2.g(binding.llPuzzleType2Layout3)
-                    b_2.g(binding.linePuzzleType2Index2)
+                    binding.llPuzzleType2Layout3.visible()
+                    binding.linePuzzleType2Index2.visible()
                     imageViews.add(binding.ivPuzzleType2Index5)
                     imageViews.add(binding.ivPuzzleType2Index6)
                 } else {
-                    b_2.a(binding.llPuzzleType2Layout3)
-                    b_2.a(binding.linePuzzleType2Index2)
+                    binding.llPuzzleType2Layout3.gone()
+                    binding.linePuzzleType2Index2.gone()
                 }
             }
 
             3 -> {
-                b_2.g(binding.llPuzzleType3)
+                binding.llPuzzleType3.visible()
                 imageViews.add(binding.ivPuzzleType3Index1)
                 imageViews.add(binding.ivPuzzleType3Index2)
                 imageViews.add(binding.ivPuzzleType3Index3)
                 // Type 3 adds rows of three as the file count passes 3 and 6.
                 if (files.size > 3) {
-                    b_2.g(binding.llPuzzleType3Layout2)
-                    b_2.g(binding.linePuzzleType3Index1)
+                    binding.llPuzzleType3Layout2.visible()
+                    binding.linePuzzleType3Index1.visible()
                     imageViews.add(binding.ivPuzzleType3Index4)
                     imageViews.add(binding.ivPuzzleType3Index5)
                     imageViews.add(binding.ivPuzzleType3Index6)
                 } else {
-                    b_2.a(binding.llPuzzleType3Layout2)
-                    b_2.a(binding.linePuzzleType3Index1)
+                    binding.llPuzzleType3Layout2.gone()
+                    binding.linePuzzleType3Index1.gone()
                 }
                 if (files.size > 6) {
-                    b_2.g(binding.llPuzzleType3Layout3)
-                    b_2.g(binding.linePuzzleType3Index2)
+                    binding.llPuzzleType3Layout3.visible()
+                    binding.linePuzzleType3Index2.visible()
                     imageViews.add(binding.ivPuzzleType3Index7)
                     imageViews.add(binding.ivPuzzleType3Index8)
                     imageViews.add(binding.ivPuzzleType3Index9)
                 } else {
-                    b_2.a(binding.llPuzzleType3Layout3)
-                    b_2.a(binding.linePuzzleType3Index2)
+                    binding.llPuzzleType3Layout3.gone()
+                    binding.linePuzzleType3Index2.gone()
                 }
             }
         }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark10Binding
 import com.melvolin.kpsyxj.c.CameraRepository
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark10Layout @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class CameraMark10Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.tvWaterTitle.text = resolveText(data)
-                    binding.tvWaterTitle.h(data.enabled == 1)
+                    binding.tvWaterTitle.visibleOrGone(data.enabled == 1)
                 }
                 3 -> {
                     binding.clockDateLayout.setData(data)
@@ -46,7 +46,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                     binding.clockTimeLayout.setData(data)
                 }
                 5 -> {
-                    binding.llWaterLocation.h(data.enabled == 1)
+                    binding.llWaterLocation.visibleOrGone(data.enabled == 1)
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
@@ -65,9 +65,9 @@ class CameraMark10Layout @JvmOverloads constructor(
                     if (data.enabled == 1) {
                         val weather = CameraRepository.weatherMark2
                         if (weather == null) {
-                            binding.rlWaterWeatherRoot.a()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.rlWaterWeatherRoot.g()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = weather.today
                             binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.tvWaterWeatherText.text = today.temp.toString()
@@ -75,22 +75,22 @@ class CameraMark10Layout @JvmOverloads constructor(
                             binding.tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.rlWaterWeatherRoot.a()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 7 -> {
                     // The appLocation check must stay, because lonAndLatStr throws when
                     // appLocation is null.
                     if (data.enabled == 1 && CameraRepository.appLocation != null) {
-                        binding.tvWaterLonAndLatText.g()
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.tvWaterLonAndLatText.a()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 8 -> {
                     binding.tvWaterDivText.text = resolveText(data)
-                    binding.tvWaterDivText.h(data.enabled == 1)
+                    binding.tvWaterDivText.visibleOrGone(data.enabled == 1)
                 }
             }
         }

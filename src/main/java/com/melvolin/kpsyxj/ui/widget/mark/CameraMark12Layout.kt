@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark12Binding
 import com.melvolin.kpsyxj.c.CameraRepository
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraMark12Layout @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class CameraMark12Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = resolveText(data)
-                    binding.titleText.h(data.enabled == 1)
+                    binding.titleText.visibleOrGone(data.enabled == 1)
                 }
                 3 -> {
                     binding.dateClock.setData(data)
@@ -49,7 +49,7 @@ class CameraMark12Layout @JvmOverloads constructor(
                     binding.timeClock.setData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.enabled == 1)
+                    binding.locationLayout.visibleOrGone(data.enabled == 1)
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
@@ -68,9 +68,9 @@ class CameraMark12Layout @JvmOverloads constructor(
                     if (data.enabled == 1) {
                         val weather = CameraRepository.weatherMark2
                         if (weather == null) {
-                            binding.weatherRootLayout.a()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.weatherRootLayout.g()
+                            binding.weatherRootLayout.visible()
                             val today = weather.today
                             binding.weatherIconView.setImageResource(weatherIconRes(today.weatherCode))
                             binding.weatherText.text = today.temp.toString()
@@ -78,22 +78,22 @@ class CameraMark12Layout @JvmOverloads constructor(
                             binding.tempText.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRootLayout.a()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
                     // The appLocation check must stay, because lonAndLatStr throws when
                     // appLocation is null.
                     if (data.enabled == 1 && CameraRepository.appLocation != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.h(data.enabled == 1)
+                    binding.divText.visibleOrGone(data.enabled == 1)
                 }
             }
         }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark151Binding
 import com.melvolin.kpsyxj.c.CameraRepository
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class  CameraMark151Layout @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class  CameraMark151Layout @JvmOverloads constructor(
                     binding.timeClock.setData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.enabled == 1)
+                    binding.locationLayout.visibleOrGone(data.enabled == 1)
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
@@ -60,9 +60,9 @@ class  CameraMark151Layout @JvmOverloads constructor(
                     if (data.enabled == 1) {
                         val weather = CameraRepository.weatherMark2
                         if (weather == null) {
-                            binding.weatherRootLayout.a()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.weatherRootLayout.g()
+                            binding.weatherRootLayout.visible()
                             val today = weather.today
                             binding.weatherIconView.setImageResource(weatherIconRes(today.weatherCode))
                             binding.weatherText.text = today.temp.toString()
@@ -70,22 +70,22 @@ class  CameraMark151Layout @JvmOverloads constructor(
                             binding.tempText.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRootLayout.a()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
                     // The appLocation check must stay, because lonAndLatStr throws when
                     // appLocation is null.
                     if (data.enabled == 1 && CameraRepository.appLocation != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.h(data.enabled == 1)
+                    binding.divText.visibleOrGone(data.enabled == 1)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark153Binding
 
 import me.hgj.mvvmhelper.ext.gone
-import me.hgj.mvvmhelper.ext.setVisible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.visible
 
 /**
@@ -42,7 +42,7 @@ class CameraMark153Layout @JvmOverloads constructor(
                 when (data.type()) {
                     2 -> {
                         titleText.text = getContentText(data)
-                        titleText.setVisible(data.show() == 1)
+                        titleText.visibleOrGone(data.show() == 1)
                     }
                     3 -> {
                         dateClock.updateData(data)
@@ -51,7 +51,7 @@ class CameraMark153Layout @JvmOverloads constructor(
                         timeClock.updateData(data)
                     }
                     5 -> {
-                        locationLayout.setVisible(data.show() == 1)
+                        locationLayout.visibleOrGone(data.show() == 1)
                         // Without location permission the text falls back to a fixed notice
                         // instead of any saved content, even if the user typed a place name.
                         if (CameraRepository.instance.isLocationPermission2()) {
@@ -106,7 +106,7 @@ class CameraMark153Layout @JvmOverloads constructor(
                     }
                     8 -> {
                         divText.text = getContentText(data)
-                        divText.setVisible(data.show() == 1)
+                        divText.visibleOrGone(data.show() == 1)
                     }
                 }
             }

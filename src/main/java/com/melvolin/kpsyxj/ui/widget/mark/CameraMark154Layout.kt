@@ -9,7 +9,7 @@ import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark154Binding
 
 import me.hgj.mvvmhelper.ext.gone
-import me.hgj.mvvmhelper.ext.setVisible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.visible
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -41,7 +41,7 @@ class CameraMark154Layout @JvmOverloads constructor(
             for (data in getConfigData()) {
                 when (data.type()) {
                     2 -> {
-                        title.setVisible(data.show() == 1)
+                        title.visibleOrGone(data.show() == 1)
                     }
                     3 -> {
                         clockDate.updateData(data)
@@ -53,7 +53,7 @@ class CameraMark154Layout @JvmOverloads constructor(
                         clockTime.updateData(data)
                     }
                     5 -> {
-                        locationLayout.setVisible(data.show() == 1)
+                        locationLayout.visibleOrGone(data.show() == 1)
 
                         // Unlike the notice used in other watermarks, a missing permission falls
                         // back to the stored content text.
@@ -109,7 +109,7 @@ class CameraMark154Layout @JvmOverloads constructor(
                     }
                     8 -> {
                         divText.text = getContentText(data)
-                        divText.setVisible(data.show() == 1)
+                        divText.visibleOrGone(data.show() == 1)
                     }
                 }
             }

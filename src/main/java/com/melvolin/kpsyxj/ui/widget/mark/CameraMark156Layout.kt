@@ -9,7 +9,7 @@ import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark156Binding
 
 import me.hgj.mvvmhelper.ext.gone
-import me.hgj.mvvmhelper.ext.setVisible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.visible
 
 /**
@@ -41,7 +41,7 @@ class CameraMark156Layout @JvmOverloads constructor(
                 when (data.type()) {
                     2 -> {
                         title.text = getContentText(data)
-                        title.setVisible(data.show() == 1)
+                        title.visibleOrGone(data.show() == 1)
                     }
                     3 -> {
                         clockDate.updateData(data)
@@ -50,7 +50,7 @@ class CameraMark156Layout @JvmOverloads constructor(
                         clockTime.updateData(data)
                     }
                     5 -> {
-                        locationLayout.setVisible(data.show() == 1)
+                        locationLayout.visibleOrGone(data.show() == 1)
                         // Without permission or without a fix, the stored content text is shown,
                         // so the field is never left blank by those cases.
                         if (CameraRepository.instance.isLocationPermission2()) {
@@ -104,7 +104,7 @@ class CameraMark156Layout @JvmOverloads constructor(
                     }
                     8 -> {
                         divText.text = getContentText(data)
-                        divText.setVisible(data.show() == 1)
+                        divText.visibleOrGone(data.show() == 1)
                     }
                 }
             }

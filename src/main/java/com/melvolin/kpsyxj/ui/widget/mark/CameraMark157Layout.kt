@@ -9,7 +9,7 @@ import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark157Binding
 
 import me.hgj.mvvmhelper.ext.gone
-import me.hgj.mvvmhelper.ext.setVisible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.visible
 
 /**
@@ -42,7 +42,7 @@ class CameraMark157Layout @JvmOverloads constructor(
                 when (data.type()) {
                     2 -> {
                         title.text = getContentText(data)
-                        title.setVisible(data.show() == 1)
+                        title.visibleOrGone(data.show() == 1)
                     }
                     3 -> {
                         clockDate.updateData(data)
@@ -51,7 +51,7 @@ class CameraMark157Layout @JvmOverloads constructor(
                         clockTime.updateData(data)
                     }
                     5 -> {
-                        locationLayout.setVisible(data.show() == 1)
+                        locationLayout.visibleOrGone(data.show() == 1)
                         // Without permission or without a location fix, the stored content text is
                         // used as the place name.
                         if (CameraRepository.instance.isLocationPermission2()) {
@@ -107,7 +107,7 @@ class CameraMark157Layout @JvmOverloads constructor(
                     }
                     8 -> {
                         divText.text = getContentText(data)
-                        divText.setVisible(data.show() == 1)
+                        divText.visibleOrGone(data.show() == 1)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark158Binding
 
 import me.hgj.mvvmhelper.ext.gone
-import me.hgj.mvvmhelper.ext.setVisible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.visible
 
 /**
@@ -49,7 +49,7 @@ class CameraMark158Layout @JvmOverloads constructor(
                         clockTime.updateData(data)
                     }
                     5 -> {
-                        locationLayout.setVisible(data.show() == 1)
+                        locationLayout.visibleOrGone(data.show() == 1)
                         // Without permission or without a fix, the stored content text is used as
                         // the place name.
                         if (CameraRepository.instance.isLocationPermission2()) {
@@ -104,15 +104,15 @@ class CameraMark158Layout @JvmOverloads constructor(
                     }
                     8 -> {
                         divText.text = getContentText(data)
-                        divText.setVisible(data.show() == 1)
+                        divText.visibleOrGone(data.show() == 1)
                     }
                     9 -> {
                         contentText.text = getContentText(data)
-                        contentText.setVisible(data.show() == 1)
+                        contentText.visibleOrGone(data.show() == 1)
                     }
                     10 -> {
                         unitText.text = getContentText(data)
-                        unitText.setVisible(data.show() == 1)
+                        unitText.visibleOrGone(data.show() == 1)
                     }
                 }
             }

@@ -8,7 +8,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark159Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Entries with markType 2, or any type outside 3..10, leave every view here untouched, because the
@@ -44,7 +46,7 @@ class CameraMark159Layout @JvmOverloads constructor(
                         timeClock.bindData(data)
                     }
                     5 -> {
-                        b_2.h(locationLayout, data.markEnable == 1)
+                        locationLayout.visibleOrGone(data.markEnable == 1)
                         // The location text comes from one of three sources. With permission and a
                         // known appLocation, a non-empty markValue is used, and appLocationName
                         // only when markValue is empty. Otherwise resolveText(data) supplies it.
@@ -60,43 +62,43 @@ class CameraMark159Layout @JvmOverloads constructor(
                     6 -> {
                         if (data.markEnable == 1) {
                             // Weather is looked up only for an enabled entry. A null result takes
-                            // the same b_2.a path as a disabled entry.
+                            // the same gone() path as a disabled entry.
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                b_2.g(weatherRootLayout)
+                                weatherRootLayout.visible()
                                 val today = weather.today
                                 weatherIcon.setImageResource(weatherIconRes(today.iconCode))
                                 weatherText.text = today.condition.toString()
                                 // For example, lowTemp 12 and highTemp 20 give "12~20°c".
                                 weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
                             } else {
-                                b_2.a(weatherRootLayout)
+                                weatherRootLayout.gone()
                             }
                         } else {
-                            b_2.a(weatherRootLayout)
+                            weatherRootLayout.gone()
                         }
                     }
                     7 -> {
                         // Being enabled is not enough here. Without an appLocation, the
-                        // coordinates view takes the b_2.a path.
+                        // coordinates view takes the gone() path.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            b_2.g(lonLatText)
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            b_2.a(lonLatText)
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         divText.text = resolveText(data)
-                        b_2.h(divText, data.markEnable == 1)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
                         contentText.text = resolveText(data)
-                        b_2.h(contentText, data.markEnable == 1)
+                        contentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
                         unitText.text = resolveText(data)
-                        b_2.h(unitText, data.markEnable == 1)
+                        unitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

@@ -8,7 +8,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark161Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -39,7 +41,7 @@ class CameraMark161Layout @JvmOverloads constructor(
                 when (data.markType) {
                     2 -> {
                         titleText.text = resolveText(data)
-                        b_2.h(titleText, data.markEnable == 1)
+                        titleText.visibleOrGone(data.markEnable == 1)
                     }
                     3 -> dateClock.bindData(data)
                     4 -> {
@@ -49,7 +51,7 @@ class CameraMark161Layout @JvmOverloads constructor(
                         timeClock.bindData(data)
                     }
                     5 -> {
-                        b_2.h(locationLayout, data.markEnable == 1)
+                        locationLayout.visibleOrGone(data.markEnable == 1)
                         // With permission and a known appLocation, a non-empty markValue overrides
                         // appLocationName. Without either, the text falls back to
                         // resolveText(data). locationLayout visibility follows markEnable on every
@@ -66,43 +68,43 @@ class CameraMark161Layout @JvmOverloads constructor(
                     6 -> {
                         if (data.markEnable == 1) {
                             // The repository is asked for weather only when the entry is enabled.
-                            // A null answer is handled like a disabled entry, through b_2.a.
+                            // A null answer is handled like a disabled entry, through gone().
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                b_2.g(weatherRootLayout)
+                                weatherRootLayout.visible()
                                 val today = weather.today
                                 weatherIcon.setImageResource(weatherIconRes(today.iconCode))
                                 weatherText.text = today.condition.toString()
                                 // The range reads low before high, e.g. 12 and 20 give "12~20°c".
                                 weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
                             } else {
-                                b_2.a(weatherRootLayout)
+                                weatherRootLayout.gone()
                             }
                         } else {
-                            b_2.a(weatherRootLayout)
+                            weatherRootLayout.gone()
                         }
                     }
                     7 -> {
                         // Coordinates need both an enabled entry and a non-null appLocation.
-                        // Either one missing sends lonLatText down the b_2.a path.
+                        // Either one missing sends lonLatText down the gone() path.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            b_2.g(lonLatText)
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            b_2.a(lonLatText)
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         divText.text = resolveText(data)
-                        b_2.h(divText, data.markEnable == 1)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
                         contentText.text = resolveText(data)
-                        b_2.h(contentText, data.markEnable == 1)
+                        contentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
                         unitText.text = resolveText(data)
-                        b_2.h(unitText, data.markEnable == 1)
+                        unitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

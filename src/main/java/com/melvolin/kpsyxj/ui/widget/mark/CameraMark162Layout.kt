@@ -8,7 +8,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark162Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark162Layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -46,7 +48,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                     3 -> dateClock.bindData(data)
                     4 -> timeClock.bindData(data)
                     5 -> {
-                        b_2.h(locationLayout, data.markEnable == 1)
+                        locationLayout.visibleOrGone(data.markEnable == 1)
                         // The location text prefers a non-empty markValue, then appLocationName,
                         // but only with permission and a known appLocation. Otherwise it comes
                         // from resolveText(data).
@@ -62,36 +64,36 @@ class CameraMark162Layout @JvmOverloads constructor(
                     6 -> {
                         if (data.markEnable == 1) {
                             // Weather is fetched only for an enabled entry. A null result goes
-                            // through b_2.a like a disabled one.
+                            // through gone() like a disabled one.
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                b_2.g(weatherRootLayout)
+                                weatherRootLayout.visible()
                                 val today = weather.today
                                 weatherIcon.setImageResource(weatherIconRes(today.iconCode))
                                 weatherText.text = today.condition.toString()
                                 // For example, lowTemp 12 and highTemp 20 give "12~20°c".
                                 weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
                             } else {
-                                b_2.a(weatherRootLayout)
+                                weatherRootLayout.gone()
                             }
                         } else {
-                            b_2.a(weatherRootLayout)
+                            weatherRootLayout.gone()
                         }
                     }
                     7 -> {
-                        // Without an appLocation, the coordinates view takes the b_2.a path even
+                        // Without an appLocation, the coordinates view takes the gone() path even
                         // when enabled.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            b_2.g(lonLatText)
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            b_2.a(lonLatText)
+                            lonLatText.gone()
                         }
                     }
                     // Types 9 and 10 have no branch in this layout, so such entries are ignored.
                     8 -> {
                         divText.text = resolveText(data)
-                        b_2.h(divText, data.markEnable == 1)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

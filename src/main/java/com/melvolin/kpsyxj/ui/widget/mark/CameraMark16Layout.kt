@@ -8,7 +8,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark16Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -36,7 +38,7 @@ class CameraMark16Layout @JvmOverloads constructor(
                 when (data.markType) {
                     2 -> {
                         title.text = resolveText(data)
-                        b_2.h(title, data.markEnable == 1)
+                        title.visibleOrGone(data.markEnable == 1)
                     }
                     3 -> clockDate.bindData(data)
                     4 -> {
@@ -46,7 +48,7 @@ class CameraMark16Layout @JvmOverloads constructor(
                         clockTime.bindData(data)
                     }
                     5 -> {
-                        b_2.h(locationLayout, data.markEnable == 1)
+                        locationLayout.visibleOrGone(data.markEnable == 1)
                         // Location text order: a non-empty markValue, else appLocationName, both
                         // only with permission and a known appLocation. Otherwise
                         // resolveText(data) is used. locationLayout visibility depends on
@@ -63,43 +65,43 @@ class CameraMark16Layout @JvmOverloads constructor(
                     6 -> {
                         if (data.markEnable == 1) {
                             // The weather lookup happens only for enabled entries. A null result
-                            // shares the b_2.a path with disabled ones.
+                            // shares the gone() path with disabled ones.
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                b_2.g(weatherRoot)
+                                weatherRoot.visible()
                                 val today = weather.today
                                 weatherIcon.setImageResource(weatherIconRes(today.iconCode))
                                 weatherText.text = today.condition.toString()
                                 // Low temperature first, then high; 12 and 20 give "12~20°c".
                                 weatherTemp.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
                             } else {
-                                b_2.a(weatherRoot)
+                                weatherRoot.gone()
                             }
                         } else {
-                            b_2.a(weatherRoot)
+                            weatherRoot.gone()
                         }
                     }
                     7 -> {
                         // Both conditions must hold. A missing appLocation sends lonLatText
-                        // through b_2.a even when the entry is enabled.
+                        // through gone() even when the entry is enabled.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            b_2.g(lonLatText)
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            b_2.a(lonLatText)
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         divText.text = resolveText(data)
-                        b_2.h(divText, data.markEnable == 1)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
                         contentText.text = resolveText(data)
-                        b_2.h(contentText, data.markEnable == 1)
+                        contentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
                         unitText.text = resolveText(data)
-                        b_2.h(unitText, data.markEnable == 1)
+                        unitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

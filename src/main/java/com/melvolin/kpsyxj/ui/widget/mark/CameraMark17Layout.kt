@@ -8,7 +8,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark17Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Handles markType 2..10. Any other type is skipped, since the when has no else branch.
@@ -35,7 +37,7 @@ class CameraMark17Layout @JvmOverloads constructor(
                 when (data.markType) {
                     2 -> {
                         title.text = resolveText(data)
-                        b_2.h(title, data.markEnable == 1)
+                        title.visibleOrGone(data.markEnable == 1)
                     }
                     3 -> {
                         // The newline in the pattern puts the year/month/day and the weekday name
@@ -47,7 +49,7 @@ class CameraMark17Layout @JvmOverloads constructor(
                         clockTime.bindData(data)
                     }
                     5 -> {
-                        b_2.h(locationLayout, data.markEnable == 1)
+                        locationLayout.visibleOrGone(data.markEnable == 1)
                         // With permission and a known appLocation, a non-empty markValue takes
                         // priority over appLocationName. Otherwise the text comes from
                         // resolveText(data). Visibility follows markEnable in every case.
@@ -63,43 +65,43 @@ class CameraMark17Layout @JvmOverloads constructor(
                     6 -> {
                         if (data.markEnable == 1) {
                             // Weather is queried only for an enabled entry. A null answer is
-                            // treated like a disabled entry via b_2.a.
+                            // treated like a disabled entry via gone().
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                b_2.g(weatherRoot)
+                                weatherRoot.visible()
                                 val today = weather.today
                                 weatherIcon.setImageResource(weatherIconRes(today.iconCode))
                                 weatherText.text = today.condition.toString()
                                 // For example, lowTemp 12 and highTemp 20 render as "12~20°c".
                                 weatherTemp.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
                             } else {
-                                b_2.a(weatherRoot)
+                                weatherRoot.gone()
                             }
                         } else {
-                            b_2.a(weatherRoot)
+                            weatherRoot.gone()
                         }
                     }
                     7 -> {
-                        // Without an appLocation, the coordinates view takes the b_2.a path even
+                        // Without an appLocation, the coordinates view takes the gone() path even
                         // when the entry is enabled.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            b_2.g(lonLatText)
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            b_2.a(lonLatText)
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         divText.text = resolveText(data)
-                        b_2.h(divText, data.markEnable == 1)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
                         contentText.text = resolveText(data)
-                        b_2.h(contentText, data.markEnable == 1)
+                        contentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
                         unitText.text = resolveText(data)
-                        b_2.h(unitText, data.markEnable == 1)
+                        unitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

@@ -7,9 +7,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark18Binding
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark18Layout @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class CameraMark18Layout @JvmOverloads constructor(
                     binding.title.text = resolveText(curItem)
                     // The visibility test is display == 1; any other value, including 0, is passed
                     // as false.
-                    binding.title.h(curItem.display == 1)
+                    binding.title.visibleOrGone(curItem.display == 1)
                 }
 
                 // date clock
@@ -58,7 +58,7 @@ class CameraMark18Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is set before the text, so the text is still updated while
                     // display != 1.
-                    binding.locationLayout.h(curItem.display == 1)
+                    binding.locationLayout.visibleOrGone(curItem.display == 1)
                     with(CameraRepository.instance) {
                         // Custom content wins only when location permission and a fix both exist.
                         // Otherwise resolveText supplies the text, even if content is non-empty.
@@ -82,9 +82,9 @@ class CameraMark18Layout @JvmOverloads constructor(
                     if (curItem.display == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.a()
+                                binding.weatherRoot.gone()
                             } else {
-                                binding.weatherRoot.g()
+                                binding.weatherRoot.visible()
                                 with(it.today) {
                                     binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
                                     binding.weatherText.text = temperature.toString()
@@ -94,7 +94,7 @@ class CameraMark18Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
 
@@ -102,12 +102,12 @@ class CameraMark18Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates are shown only when display == 1 and appLocation is non-null.
                     if (curItem.display != 1) {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.a()
+                            binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.g()
+                            binding.lonLatText.visible()
                             // Text is set only in the visible branch, so a hidden view keeps its
                             // last coordinates.
                             binding.lonLatText.text = lonAndLatStr
@@ -117,17 +117,17 @@ class CameraMark18Layout @JvmOverloads constructor(
 
                 8 -> {
                     binding.divText.text = resolveText(curItem)
-                    binding.divText.h(curItem.display == 1)
+                    binding.divText.visibleOrGone(curItem.display == 1)
                 }
 
                 9 -> {
                     binding.contentText.text = resolveText(curItem)
-                    binding.contentText.h(curItem.display == 1)
+                    binding.contentText.visibleOrGone(curItem.display == 1)
                 }
 
                 10 -> {
                     binding.unitText.text = resolveText(curItem)
-                    binding.unitText.h(curItem.display == 1)
+                    binding.unitText.visibleOrGone(curItem.display == 1)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark19Binding
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraMark19Layout @JvmOverloads constructor(
@@ -40,7 +40,7 @@ class CameraMark19Layout @JvmOverloads constructor(
                 2 -> {
                     binding.titleText.text = resolveText(curItem)
                     // display == 1 is the only value passed as true.
-                    binding.titleText.h(curItem.display == 1)
+                    binding.titleText.visibleOrGone(curItem.display == 1)
                 }
 
                 // date clock
@@ -61,7 +61,7 @@ class CameraMark19Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is set first, so the location text still changes while display !=
                     // 1.
-                    binding.locationLayout.h(curItem.display == 1)
+                    binding.locationLayout.visibleOrGone(curItem.display == 1)
                     with(CameraRepository.instance) {
                         // content is used only with both permission and a location fix. Without
                         // them resolveText decides, whatever content holds.
@@ -84,9 +84,9 @@ class CameraMark19Layout @JvmOverloads constructor(
                     if (curItem.display == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.a()
+                                binding.weatherRoot.gone()
                             } else {
-                                binding.weatherRoot.g()
+                                binding.weatherRoot.visible()
                                 with(it.today) {
                                     binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
                                     binding.weatherText.text = temperature.toString()
@@ -96,7 +96,7 @@ class CameraMark19Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
 
@@ -104,12 +104,12 @@ class CameraMark19Layout @JvmOverloads constructor(
                 7 -> {
                     // Hidden unless display == 1 and appLocation is non-null.
                     if (curItem.display != 1) {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.a()
+                            binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.g()
+                            binding.lonLatText.visible()
                             // Only written in the visible branch; a hidden view retains earlier
                             // text.
                             binding.lonLatText.text = lonAndLatStr
@@ -119,17 +119,17 @@ class CameraMark19Layout @JvmOverloads constructor(
 
                 8 -> {
                     binding.divText.text = resolveText(curItem)
-                    binding.divText.h(curItem.display == 1)
+                    binding.divText.visibleOrGone(curItem.display == 1)
                 }
 
                 9 -> {
                     binding.contentText.text = resolveText(curItem)
-                    binding.contentText.h(curItem.display == 1)
+                    binding.contentText.visibleOrGone(curItem.display == 1)
                 }
 
                 10 -> {
                     binding.unitText.text = resolveText(curItem)
-                    binding.unitText.h(curItem.display == 1)
+                    binding.unitText.visibleOrGone(curItem.display == 1)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark1Binding
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark1Layout @JvmOverloads constructor(
     context: Context,
@@ -40,7 +40,7 @@ class CameraMark1Layout @JvmOverloads constructor(
                 2 -> {
                     binding.titleText.text = resolveText(curItem)
                     // Only display == 1 counts as true here.
-                    binding.titleText.h(curItem.display == 1)
+                    binding.titleText.visibleOrGone(curItem.display == 1)
                 }
 
                 // date clock
@@ -57,7 +57,7 @@ class CameraMark1Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is applied before the text, so the text updates even when display
                     // != 1.
-                    binding.locationLayout.h(curItem.display == 1)
+                    binding.locationLayout.visibleOrGone(curItem.display == 1)
                     with(CameraRepository.instance) {
                         // User content is honoured only when permission and a location fix both
                         // exist. Otherwise resolveText supplies the text.
@@ -81,9 +81,9 @@ class CameraMark1Layout @JvmOverloads constructor(
                     if (curItem.display == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.a()
+                                binding.weatherRoot.gone()
                             } else {
-                                binding.weatherRoot.g()
+                                binding.weatherRoot.visible()
                                 with(it.today) {
                                     binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
                                     binding.weatherText.text = temperature.toString()
@@ -93,7 +93,7 @@ class CameraMark1Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
 
@@ -101,12 +101,12 @@ class CameraMark1Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates need display == 1 and a non-null appLocation.
                     if (curItem.display != 1) {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.a()
+                            binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.g()
+                            binding.lonLatText.visible()
                             binding.lonLatText.text = lonAndLatStr
                         }
                     }
@@ -114,7 +114,7 @@ class CameraMark1Layout @JvmOverloads constructor(
 
                 8 -> {
                     binding.divText.text = resolveText(curItem)
-                    binding.divText.h(curItem.display == 1)
+                    binding.divText.visibleOrGone(curItem.display == 1)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark20Binding
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark20Layout @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                 2 -> {
                     binding.titleText.text = resolveText(curItem)
                     // display == 1 is the only value treated as true.
-                    binding.titleText.h(curItem.display == 1)
+                    binding.titleText.visibleOrGone(curItem.display == 1)
                 }
 
                 // date clock
@@ -51,7 +51,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                 4 -> {
                     // Both clock texts are tinted before applyData. This layout derives the colour
                     // from R.color.COLOR_FF005ADB and sets it again on every refresh.
-                    val formatColor = R.color.COLOR_FF005ADB.a()
+                    val formatColor = R.color.COLOR_FF005ADB.gone()
                     binding.timeClock.mBind.mainText.setTextColor(formatColor)
                     binding.timeClock.mBind.subText.setTextColor(formatColor)
                     binding.timeClock.applyData(curItem)
@@ -60,7 +60,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                 // location: custom text, resolved place name, or fallback text
                 5 -> {
                     // Visibility goes first, and the text is still written when display != 1.
-                    binding.locationLayout.h(curItem.display == 1)
+                    binding.locationLayout.visibleOrGone(curItem.display == 1)
                     with(CameraRepository.instance) {
                         // content is used only with permission and a location fix. Otherwise
                         // resolveText chooses the text, even for non-empty content.
@@ -83,9 +83,9 @@ class CameraMark20Layout @JvmOverloads constructor(
                     if (curItem.display == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.a()
+                                binding.weatherRoot.gone()
                             } else {
-                                binding.weatherRoot.g()
+                                binding.weatherRoot.visible()
                                 with(it.today) {
                                     binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
                                     binding.weatherText.text = temperature.toString()
@@ -95,7 +95,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
 
@@ -103,12 +103,12 @@ class CameraMark20Layout @JvmOverloads constructor(
                 7 -> {
                     // Both display == 1 and a non-null appLocation are needed to show coordinates.
                     if (curItem.display != 1) {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.a()
+                            binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.g()
+                            binding.lonLatText.visible()
                             // Written only when visible; a hidden view keeps its old coordinates.
                             binding.lonLatText.text = lonAndLatStr
                         }
@@ -117,17 +117,17 @@ class CameraMark20Layout @JvmOverloads constructor(
 
                 8 -> {
                     binding.divText.text = resolveText(curItem)
-                    binding.divText.h(curItem.display == 1)
+                    binding.divText.visibleOrGone(curItem.display == 1)
                 }
 
                 9 -> {
                     binding.contentText.text = resolveText(curItem)
-                    binding.contentText.h(curItem.display == 1)
+                    binding.contentText.visibleOrGone(curItem.display == 1)
                 }
 
                 10 -> {
                     binding.unitText.text = resolveText(curItem)
-                    binding.unitText.h(curItem.display == 1)
+                    binding.unitText.visibleOrGone(curItem.display == 1)
                 }
             }
         }

@@ -7,9 +7,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark21Binding
 
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark21Layout @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class CameraMark21Layout @JvmOverloads constructor(
                 2 -> {
                     binding.titleText.text = resolveText(curItem)
                     // display == 1 is the only value passed as true.
-                    binding.titleText.h(curItem.display == 1)
+                    binding.titleText.visibleOrGone(curItem.display == 1)
                 }
 
                 // date clock
@@ -58,7 +58,7 @@ class CameraMark21Layout @JvmOverloads constructor(
                 // location: custom text, resolved place name, or fallback text
                 5 -> {
                     // Visibility is set first; the text below updates either way.
-                    binding.locationLayout.h(curItem.display == 1)
+                    binding.locationLayout.visibleOrGone(curItem.display == 1)
                     with(CameraRepository.instance) {
                         // Custom content applies only with permission and a location fix.
                         // Otherwise resolveText provides the text.
@@ -81,9 +81,9 @@ class CameraMark21Layout @JvmOverloads constructor(
                     if (curItem.display == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.a()
+                                binding.weatherRoot.gone()
                             } else {
-                                binding.weatherRoot.g()
+                                binding.weatherRoot.visible()
                                 with(it.today) {
                                     binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
                                     binding.weatherText.text = temperature.toString()
@@ -93,7 +93,7 @@ class CameraMark21Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
 
@@ -101,12 +101,12 @@ class CameraMark21Layout @JvmOverloads constructor(
                 7 -> {
                     // Requires display == 1 and a non-null appLocation to show coordinates.
                     if (curItem.display != 1) {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.a()
+                            binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.g()
+                            binding.lonLatText.visible()
                             binding.lonLatText.text = lonAndLatStr
                         }
                     }
@@ -114,17 +114,17 @@ class CameraMark21Layout @JvmOverloads constructor(
 
                 8 -> {
                     binding.divText.text = resolveText(curItem)
-                    binding.divText.h(curItem.display == 1)
+                    binding.divText.visibleOrGone(curItem.display == 1)
                 }
 
                 9 -> {
                     binding.contentText.text = resolveText(curItem)
-                    binding.contentText.h(curItem.display == 1)
+                    binding.contentText.visibleOrGone(curItem.display == 1)
                 }
 
                 10 -> {
                     binding.unitText.text = resolveText(curItem)
-                    binding.unitText.h(curItem.display == 1)
+                    binding.unitText.visibleOrGone(curItem.display == 1)
                 }
             }
         }

@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark22Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Watermark 22. Each refresh walks the config list and fills only the views whose markType is
@@ -45,7 +47,7 @@ class CameraMark22Layout @JvmOverloads constructor(
                 //标题
                 2 -> {
                     binding.titleText.text = resolveText(it)
-                    b_2.h(binding.titleText, it.markEnable == 1)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
@@ -60,7 +62,7 @@ class CameraMark22Layout @JvmOverloads constructor(
                 }
                 //定位信息
                 5 -> {
-                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
                     // A non-empty markValue beats the resolved place name, but only while
                     // permission is granted and a location exists; otherwise resolveText supplies
                     // the text.
@@ -81,9 +83,9 @@ class CameraMark22Layout @JvmOverloads constructor(
                         // The same call is made when weather is disabled and when no data is
                         // available.
                         if (data == null) {
-                            b_2.a(binding.weatherRoot)
+                            binding.weatherRoot.gone()
                         } else {
-                            b_2.g(binding.weatherRoot)
+                            binding.weatherRoot.visible()
                             val today = data.today
                             binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.weatherText.text = today.temperature.toString()
@@ -91,33 +93,33 @@ class CameraMark22Layout @JvmOverloads constructor(
                             binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
                         }
                     } else {
-                        b_2.a(binding.weatherRoot)
+                        binding.weatherRoot.gone()
                     }
                 }
                 //经纬度信息
                 7 -> {
                     // getLonAndLatStr is reached only when a location exists.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
-                        b_2.g(binding.lonLatText)
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {
-                        b_2.a(binding.lonLatText)
+                        binding.lonLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
                     binding.divText.text = resolveText(it)
-                    b_2.h(binding.divText, it.markEnable == 1)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
                 //文字（内容）
                 9 -> {
                     binding.contentText.text = resolveText(it)
-                    b_2.h(binding.contentText, it.markEnable == 1)
+                    binding.contentText.visibleOrGone(it.markEnable == 1)
                 }
                 //单位
                 10 -> {
                     binding.unitText.text = resolveText(it)
-                    b_2.h(binding.unitText, it.markEnable == 1)
+                    binding.unitText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

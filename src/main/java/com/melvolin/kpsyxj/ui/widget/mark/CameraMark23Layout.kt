@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark23Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -42,7 +44,7 @@ class CameraMark23Layout @JvmOverloads constructor(
                 //标题
                 2 -> {
                     binding.titleText.text = resolveText(it)
-                    b_2.h(binding.titleText, it.markEnable == 1)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
@@ -57,7 +59,7 @@ class CameraMark23Layout @JvmOverloads constructor(
                 }
                 //定位信息
                 5 -> {
-                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
                     // markValue overrides the place name only when permission and a location are
                     // both present; without them resolveText is used.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
@@ -77,9 +79,9 @@ class CameraMark23Layout @JvmOverloads constructor(
                         // Same call as the disabled branch, so missing data looks like weather
                         // turned off.
                         if (data == null) {
-                            b_2.a(binding.weatherRoot)
+                            binding.weatherRoot.gone()
                         } else {
-                            b_2.g(binding.weatherRoot)
+                            binding.weatherRoot.visible()
                             val today = data.today
                             binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.weatherText.text = today.temperature.toString()
@@ -87,33 +89,33 @@ class CameraMark23Layout @JvmOverloads constructor(
                             binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
                         }
                     } else {
-                        b_2.a(binding.weatherRoot)
+                        binding.weatherRoot.gone()
                     }
                 }
                 //经纬度信息
                 7 -> {
                     // Coordinates need both the enabled flag and a non-null location.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
-                        b_2.g(binding.lonLatText)
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {
-                        b_2.a(binding.lonLatText)
+                        binding.lonLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
                     binding.divText.text = resolveText(it)
-                    b_2.h(binding.divText, it.markEnable == 1)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
                 //文字（内容）
                 9 -> {
                     binding.contentText.text = resolveText(it)
-                    b_2.h(binding.contentText, it.markEnable == 1)
+                    binding.contentText.visibleOrGone(it.markEnable == 1)
                 }
                 //单位
                 10 -> {
                     binding.unitText.text = resolveText(it)
-                    b_2.h(binding.unitText, it.markEnable == 1)
+                    binding.unitText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

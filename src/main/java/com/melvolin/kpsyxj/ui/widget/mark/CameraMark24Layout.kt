@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark24Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -43,7 +45,7 @@ class CameraMark24Layout @JvmOverloads constructor(
                 //标题
                 2 -> {
                     binding.titleText.text = resolveText(it)
-                    b_2.h(binding.titleText, it.markEnable == 1)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
@@ -58,7 +60,7 @@ class CameraMark24Layout @JvmOverloads constructor(
                 }
                 //定位信息
                 5 -> {
-                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
                     // With permission and a location, a non-empty markValue takes priority over
                     // the place name; otherwise resolveText decides.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
@@ -78,9 +80,9 @@ class CameraMark24Layout @JvmOverloads constructor(
                         // The disabled path makes the same call, so no weather data looks the same
                         // as weather switched off.
                         if (data == null) {
-                            b_2.a(binding.weatherRootLayout)
+                            binding.weatherRootLayout.gone()
                         } else {
-                            b_2.g(binding.weatherRootLayout)
+                            binding.weatherRootLayout.visible()
                             val today = data.today
                             binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.weatherText.text = today.temperature.toString()
@@ -88,33 +90,33 @@ class CameraMark24Layout @JvmOverloads constructor(
                             binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
                         }
                     } else {
-                        b_2.a(binding.weatherRootLayout)
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 //经纬度信息
                 7 -> {
                     // A non-null location is required before getLonAndLatStr is called.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
-                        b_2.g(binding.lonAndLatText)
+                        binding.lonAndLatText.visible()
                         binding.lonAndLatText.text = getLonAndLatStr()
                     } else {
-                        b_2.a(binding.lonAndLatText)
+                        binding.lonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
                     binding.divText.text = resolveText(it)
-                    b_2.h(binding.divText, it.markEnable == 1)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
                 //文字（内容）
                 9 -> {
                     binding.contentText.text = resolveText(it)
-                    b_2.h(binding.contentText, it.markEnable == 1)
+                    binding.contentText.visibleOrGone(it.markEnable == 1)
                 }
                 //单位
                 10 -> {
                     binding.unitText.text = resolveText(it)
-                    b_2.h(binding.unitText, it.markEnable == 1)
+                    binding.unitText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

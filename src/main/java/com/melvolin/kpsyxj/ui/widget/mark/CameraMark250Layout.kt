@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark250Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark250Layout @JvmOverloads constructor(
     context: Context,
@@ -39,7 +41,7 @@ class CameraMark250Layout @JvmOverloads constructor(
                 //标题
                 2 -> {
                     binding.titleText.text = resolveText(it)
-                    b_2.h(binding.titleText, it.markEnable == 1)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
@@ -51,7 +53,7 @@ class CameraMark250Layout @JvmOverloads constructor(
                 }
                 //定位信息
                 5 -> {
-                    b_2.h(binding.locationLayout, it.markEnable == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
                     // markValue is used only with permission, a location and non-empty text;
                     // otherwise the place name or resolveText fills in.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
@@ -71,32 +73,32 @@ class CameraMark250Layout @JvmOverloads constructor(
                         // The same call is made for disabled weather, so missing data cannot be
                         // told apart from disabled.
                         if (data == null) {
-                            b_2.a(binding.weatherRootLayout)
+                            binding.weatherRootLayout.gone()
                         } else {
-                            b_2.g(binding.weatherRootLayout)
+                            binding.weatherRootLayout.visible()
                             val today = data.today
                             binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.weatherTemp.text = today.temperature.toString()
                             binding.weatherText.text = "${today.lowTemperature}~${today.highTemperature}°c"
                         }
                     } else {
-                        b_2.a(binding.weatherRootLayout)
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 //经纬度信息
                 7 -> {
                     // Coordinates appear only when enabled and a location exists.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
-                        b_2.g(binding.lonAndLatText)
+                        binding.lonAndLatText.visible()
                         binding.lonAndLatText.text = getLonAndLatStr()
                     } else {
-                        b_2.a(binding.lonAndLatText)
+                        binding.lonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
                     binding.divText.text = resolveText(it)
-                    b_2.h(binding.divText, it.markEnable == 1)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

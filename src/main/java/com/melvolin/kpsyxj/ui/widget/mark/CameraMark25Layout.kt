@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark25Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraMark25Layout @JvmOverloads constructor(
@@ -40,7 +40,7 @@ class CameraMark25Layout @JvmOverloads constructor(
                 // Types not listed, such as 1, are ignored by this layout.
                 2 -> {
                     binding.titleText.text = getTextString(data)
-                    binding.titleText.h(data.state == 1)
+                    binding.titleText.visibleOrGone(data.state == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -52,7 +52,7 @@ class CameraMark25Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.state == 1)
                     // A custom text replaces the resolved place name only when permission is
                     // granted and a location exists. Otherwise the entry's own text is used.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
@@ -71,9 +71,9 @@ class CameraMark25Layout @JvmOverloads constructor(
                         // Weather that has not been fetched yet takes the same branch as a
                         // disabled entry.
                         if (weatherBean == null) {
-                            binding.weatherRoot.a()
+                            binding.weatherRoot.gone()
                         } else {
-                            binding.weatherRoot.g()
+                            binding.weatherRoot.visible()
                             val today = weatherBean.today
                             binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
                             binding.currentTemp.text = today.temperature.toString()
@@ -82,30 +82,30 @@ class CameraMark25Layout @JvmOverloads constructor(
                             binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
                 7 -> {
                     // Coordinates need both the enabled flag and a known location. Otherwise the
                     // same branch runs as for a disabled entry.
                     if (data.state == 1 && CameraRepository.appLocation != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.subtitleText.text = getTextString(data)
-                    binding.subtitleText.h(data.state == 1)
+                    binding.subtitleText.visibleOrGone(data.state == 1)
                 }
                 9 -> {
                     binding.noteText.text = getTextString(data)
-                    binding.noteText.h(data.state == 1)
+                    binding.noteText.visibleOrGone(data.state == 1)
                 }
                 10 -> {
                     binding.footerText.text = getTextString(data)
-                    binding.footerText.h(data.state == 1)
+                    binding.footerText.visibleOrGone(data.state == 1)
                 }
             }
         }

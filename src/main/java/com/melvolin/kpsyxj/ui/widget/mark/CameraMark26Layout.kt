@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark26Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark26Layout @JvmOverloads constructor(
         context: Context,
@@ -35,14 +35,14 @@ class CameraMark26Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = getTextString(data)
-                    binding.titleText.h(data.state == 1)
+                    binding.titleText.visibleOrGone(data.state == 1)
                 }
                 // This layout has no handler for type 4, so time entries are ignored here.
                 3 -> {
                     binding.clockDate.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.state == 1)
                     // The custom text is shown only with permission and a known location.
                     // Otherwise getTextString(data) supplies the text.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
@@ -61,9 +61,9 @@ class CameraMark26Layout @JvmOverloads constructor(
                         // A missing weatherMark2 goes to the same branch as state != 1, so stale
                         // weather values are never refreshed.
                         if (weatherBean == null) {
-                            binding.weatherRoot.a()
+                            binding.weatherRoot.gone()
                         } else {
-                            binding.weatherRoot.g()
+                            binding.weatherRoot.visible()
                             val today = weatherBean.today
                             binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
                             // dayHigh is printed before dayLow, e.g. 25 and 18 give "25~18".
@@ -73,21 +73,21 @@ class CameraMark26Layout @JvmOverloads constructor(
                             binding.nightRange.text = "${today.maxTemp}~${today.minTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
                 7 -> {
                     // Coordinates are shown only with state 1 and a non-null appLocation.
                     if (data.state == 1 && CameraRepository.appLocation != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = getTextString(data)
-                    binding.divText.h(data.state == 1)
+                    binding.divText.visibleOrGone(data.state == 1)
                 }
             }
         }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark27Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark27Layout @JvmOverloads constructor(
         context: Context,
@@ -35,7 +35,7 @@ class CameraMark27Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = getTextString(data)
-                    binding.titleText.h(data.state == 1)
+                    binding.titleText.visibleOrGone(data.state == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -46,7 +46,7 @@ class CameraMark27Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.state == 1)
                     // The location text depends on permission and a known location. Without both,
                     // the entry's own text is used even if customText is set.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
@@ -64,9 +64,9 @@ class CameraMark27Layout @JvmOverloads constructor(
                         val weatherBean = CameraRepository.weatherMark2
                         // Null weather takes the same branch as a disabled entry.
                         if (weatherBean == null) {
-                            binding.weatherRoot.a()
+                            binding.weatherRoot.gone()
                         } else {
-                            binding.weatherRoot.g()
+                            binding.weatherRoot.visible()
                             val today = weatherBean.today
                             binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
                             binding.currentTemp.text = today.temperature.toString()
@@ -74,12 +74,12 @@ class CameraMark27Layout @JvmOverloads constructor(
                             binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = getTextString(data)
-                    binding.divText.h(data.state == 1)
+                    binding.divText.visibleOrGone(data.state == 1)
                 }
             }
         }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark28Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraMark28Layout @JvmOverloads constructor(
@@ -36,7 +36,7 @@ class CameraMark28Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = getTextString(data)
-                    binding.titleText.h(data.state == 1)
+                    binding.titleText.visibleOrGone(data.state == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -48,7 +48,7 @@ class CameraMark28Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.state == 1)
                     // customText applies only when permission is granted and appLocation is
                     // non-null. Otherwise getTextString(data) is shown.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
@@ -66,9 +66,9 @@ class CameraMark28Layout @JvmOverloads constructor(
                         val weatherBean = CameraRepository.weatherMark2
                         // A disabled entry and missing weather data go to the same branch.
                         if (weatherBean == null) {
-                            binding.weatherRoot.a()
+                            binding.weatherRoot.gone()
                         } else {
-                            binding.weatherRoot.g()
+                            binding.weatherRoot.visible()
                             val today = weatherBean.today
                             binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
                             binding.currentTemp.text = today.temperature.toString()
@@ -76,12 +76,12 @@ class CameraMark28Layout @JvmOverloads constructor(
                             binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = getTextString(data)
-                    binding.divText.h(data.state == 1)
+                    binding.divText.visibleOrGone(data.state == 1)
                 }
             }
         }

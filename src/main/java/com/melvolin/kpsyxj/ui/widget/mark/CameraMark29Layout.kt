@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark29Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraMark29Layout @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class CameraMark29Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = getTextString(data)
-                    binding.titleText.h(data.state == 1)
+                    binding.titleText.visibleOrGone(data.state == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -49,7 +49,7 @@ class CameraMark29Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.state == 1)
                     // customText overrides the place name only with permission and a known
                     // location. Otherwise the entry's own text is shown.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
@@ -67,9 +67,9 @@ class CameraMark29Layout @JvmOverloads constructor(
                         val weatherBean = CameraRepository.weatherMark2
                         // Missing weather data takes the same branch as a disabled entry.
                         if (weatherBean == null) {
-                            binding.weatherRoot.a()
+                            binding.weatherRoot.gone()
                         } else {
-                            binding.weatherRoot.g()
+                            binding.weatherRoot.visible()
                             val today = weatherBean.today
                             binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
                             // In this layout the temperature goes into weatherText and the range
@@ -79,21 +79,21 @@ class CameraMark29Layout @JvmOverloads constructor(
                             binding.weatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.a()
+                        binding.weatherRoot.gone()
                     }
                 }
                 7 -> {
                     // Coordinates require state 1 and a non-null appLocation.
                     if (data.state == 1 && CameraRepository.appLocation != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = getTextString(data)
-                    binding.divText.h(data.state == 1)
+                    binding.divText.visibleOrGone(data.state == 1)
                 }
             }
         }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark36Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 相机水印布局
@@ -42,7 +42,7 @@ class CameraMark36Layout @JvmOverloads constructor(
 
                 2 -> {
                     binding.tvTime.text = resolveText(it)
-                    binding.tvTime.h(it.display == 1)
+                    binding.tvTime.visibleOrGone(it.display == 1)
                 }
 
                 3 -> {
@@ -54,7 +54,7 @@ class CameraMark36Layout @JvmOverloads constructor(
                 }
 
                 5 -> {
-                    binding.llLocation.h(it.display == 1)
+                    binding.llLocation.visibleOrGone(it.display == 1)
 
                     val locationRepository = CameraRepository.instance
                     // Falls back to the configured text when permission is missing or no location
@@ -76,9 +76,9 @@ class CameraMark36Layout @JvmOverloads constructor(
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // Missing weather data is treated the same as display off.
                         if (weatherMark == null) {
-                            binding.llWeather.a()
+                            binding.llWeather.gone()
                         } else {
-                            binding.llWeather.g()
+                            binding.llWeather.visible()
                             val today = weatherMark.today
                             binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
                             binding.tvTemperature.text = today.temperature.toString()
@@ -86,7 +86,7 @@ class CameraMark36Layout @JvmOverloads constructor(
                             binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.a()
+                        binding.llWeather.gone()
                     }
                 }
 
@@ -96,19 +96,19 @@ class CameraMark36Layout @JvmOverloads constructor(
                         // Only the presence of a location is checked here. Permission is not
                         // checked for coordinates.
                         if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.a()
+                            binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.g()
+                            binding.tvLonLat.visible()
                             binding.tvLonLat.text = getLonAndLatStr()
                         }
                     } else {
-                        binding.tvLonLat.a()
+                        binding.tvLonLat.gone()
                     }
                 }
 
                 8 -> {
                     binding.tvNote.text = resolveText(it)
-                    binding.tvNote.h(it.display == 1)
+                    binding.tvNote.visibleOrGone(it.display == 1)
                 }
             }
 

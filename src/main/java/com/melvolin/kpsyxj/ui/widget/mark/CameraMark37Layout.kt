@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark37Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 相机水印布局
@@ -38,7 +38,7 @@ class CameraMark37Layout @JvmOverloads constructor(
             when (it.type) {
                 2 -> {
                     binding.tvTime.text = resolveText(it)
-                    binding.tvTime.h(it.display == 1)
+                    binding.tvTime.visibleOrGone(it.display == 1)
                 }
                 3 -> {
                     binding.compassView.bindData(it)
@@ -47,7 +47,7 @@ class CameraMark37Layout @JvmOverloads constructor(
                     binding.sunriseView.bindData(it)
                 }
                 5 -> {
-                    binding.llLocation.h(it.display == 1)
+                    binding.llLocation.visibleOrGone(it.display == 1)
 
                     val locationRepository = CameraRepository.instance
                     // With no permission or no location, the configured text is used. Only with a
@@ -68,9 +68,9 @@ class CameraMark37Layout @JvmOverloads constructor(
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // A null weather result is handled like display off.
                         if (weatherMark == null) {
-                            binding.llWeather.a()
+                            binding.llWeather.gone()
                         } else {
-                            binding.llWeather.g()
+                            binding.llWeather.visible()
                             val today = weatherMark.today
                             binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
                             binding.tvTemperature.text = today.temperature.toString()
@@ -78,7 +78,7 @@ class CameraMark37Layout @JvmOverloads constructor(
                             binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.a()
+                        binding.llWeather.gone()
                     }
                 }
 
@@ -88,19 +88,19 @@ class CameraMark37Layout @JvmOverloads constructor(
                         // Coordinates depend only on a location being present. Permission is not
                         // checked.
                         if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.a()
+                            binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.g()
+                            binding.tvLonLat.visible()
                             binding.tvLonLat.text = getLonAndLatStr()
                         }
                     } else {
-                        binding.tvLonLat.a()
+                        binding.tvLonLat.gone()
                     }
                 }
 
                 8 -> {
                     binding.tvNote.text = resolveText(it)
-                    binding.tvNote.h(it.display == 1)
+                    binding.tvNote.visibleOrGone(it.display == 1)
                 }
             }
 

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark38Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -37,7 +37,7 @@ class CameraMark38Layout @JvmOverloads constructor(
             when (it.type) {
                 2 -> {
                     binding.tvTime.text = resolveText(it)
-                    binding.tvTime.h(it.display == 1)
+                    binding.tvTime.visibleOrGone(it.display == 1)
                 }
                 3 -> {
                     binding.compassView.bindData(it)
@@ -49,7 +49,7 @@ class CameraMark38Layout @JvmOverloads constructor(
                     binding.sunriseView.bindData(it)
                 }
                 5 -> {
-                    binding.llLocation.h(it.display == 1)
+                    binding.llLocation.visibleOrGone(it.display == 1)
 
                     val locationRepository = CameraRepository.instance
                     // Without permission or a known location, the configured text is shown.
@@ -71,9 +71,9 @@ class CameraMark38Layout @JvmOverloads constructor(
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // Null weather is treated like display off.
                         if (weatherMark == null) {
-                            binding.llWeather.a()
+                            binding.llWeather.gone()
                         } else {
-                            binding.llWeather.g()
+                            binding.llWeather.visible()
                             val today = weatherMark.today
                             binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
                             binding.tvTemperature.text = today.temperature.toString()
@@ -81,7 +81,7 @@ class CameraMark38Layout @JvmOverloads constructor(
                             binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.a()
+                        binding.llWeather.gone()
                     }
                 }
 
@@ -91,19 +91,19 @@ class CameraMark38Layout @JvmOverloads constructor(
                         // Only a present location is required here. Permission is not checked,
                         // unlike type 5.
                         if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.a()
+                            binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.g()
+                            binding.tvLonLat.visible()
                             binding.tvLonLat.text = getLonAndLatStr()
                         }
                     } else {
-                        binding.tvLonLat.a()
+                        binding.tvLonLat.gone()
                     }
                 }
 
                 8 -> {
                     binding.tvNote.text = resolveText(it)
-                    binding.tvNote.h(it.display == 1)
+                    binding.tvNote.visibleOrGone(it.display == 1)
                 }
             }
         }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark39Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 相机水印布局
@@ -37,7 +37,7 @@ class CameraMark39Layout @JvmOverloads constructor(
             when (it.type) {
                 2 -> {
                     binding.tvTime.text = resolveText(it)
-                    binding.tvTime.h(it.display == 1)
+                    binding.tvTime.visibleOrGone(it.display == 1)
                 }
                 3 -> {
                     binding.compassView.bindData(it)
@@ -46,7 +46,7 @@ class CameraMark39Layout @JvmOverloads constructor(
                     binding.sunriseView.bindData(it)
                 }
                 5 -> {
-                    binding.llLocation.h(it.display == 1)
+                    binding.llLocation.visibleOrGone(it.display == 1)
 
                     val locationRepository = CameraRepository.instance
                     // If permission is missing or there is no location, the configured text is
@@ -67,9 +67,9 @@ class CameraMark39Layout @JvmOverloads constructor(
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // No weather data is handled the same as display off.
                         if (weatherMark == null) {
-                            binding.llWeather.a()
+                            binding.llWeather.gone()
                         } else {
-                            binding.llWeather.g()
+                            binding.llWeather.visible()
                             val today = weatherMark.today
                             binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
                             binding.tvTemperature.text = today.temperature.toString()
@@ -77,7 +77,7 @@ class CameraMark39Layout @JvmOverloads constructor(
                             binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.a()
+                        binding.llWeather.gone()
                     }
                 }
                 7 -> {
@@ -86,19 +86,19 @@ class CameraMark39Layout @JvmOverloads constructor(
                         // Requires only that a location exists. Permission is not consulted for
                         // coordinates.
                         if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.a()
+                            binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.g()
+                            binding.tvLonLat.visible()
                             binding.tvLonLat.text = getLonAndLatStr()
                         }
                     } else {
-                        binding.tvLonLat.a()
+                        binding.tvLonLat.gone()
                     }
                 }
 
                 8 -> {
                     binding.tvNote.text = resolveText(it)
-                    binding.tvNote.h(it.display == 1)
+                    binding.tvNote.visibleOrGone(it.display == 1)
                 }
             }
 

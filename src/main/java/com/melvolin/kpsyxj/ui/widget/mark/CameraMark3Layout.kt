@@ -6,9 +6,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark3Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark3Layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,7 +33,7 @@ class CameraMark3Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = resolveText(data)
-                    binding.titleText.h(data.status == 1)
+                    binding.titleText.visibleOrGone(data.status == 1)
                 }
                 3 -> {
                     binding.dateClock.bindData(data)
@@ -42,7 +42,7 @@ class CameraMark3Layout @JvmOverloads constructor(
                     binding.timeClock.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.status == 1)
+                    binding.locationLayout.visibleOrGone(data.status == 1)
                     val repo = CameraRepository.instance
                     // Without location permission or a known location, the configured text is
                     // used. Otherwise a non-empty custom text takes priority over the repository's
@@ -61,9 +61,9 @@ class CameraMark3Layout @JvmOverloads constructor(
                         // failing paths call the same view helper.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.a()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.weatherRootLayout.g()
+                            binding.weatherRootLayout.visible()
                             weather.today.run {
                                 binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
                                 binding.weatherText.text = temperature.toString()
@@ -73,22 +73,22 @@ class CameraMark3Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.a()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
                     // Coordinates need a known location as well as status 1. The permission check
                     // here is looser than the one for type 5.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.h(data.status == 1)
+                    binding.divText.visibleOrGone(data.status == 1)
                 }
             }
         }

@@ -6,9 +6,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark40Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark40Layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,7 +33,7 @@ class CameraMark40Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = resolveText(data)
-                    binding.titleText.h(data.status == 1)
+                    binding.titleText.visibleOrGone(data.status == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -42,7 +42,7 @@ class CameraMark40Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.status == 1)
+                    binding.locationLayout.visibleOrGone(data.status == 1)
                     val repo = CameraRepository.instance
                     // Without permission or a location fix, the resolved config text is shown.
                     // With both, a non-empty data.text wins over the repository's location name.
@@ -60,9 +60,9 @@ class CameraMark40Layout @JvmOverloads constructor(
                         // the same view call.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.a()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.weatherRootLayout.g()
+                            binding.weatherRootLayout.visible()
                             weather.today.run {
                                 binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
                                 binding.weatherText.text = temperature.toString()
@@ -71,22 +71,22 @@ class CameraMark40Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.a()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
                     // The coordinates line depends only on status 1 and a stored location, not on
                     // the permission flag that type 5 checks.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.h(data.status == 1)
+                    binding.divText.visibleOrGone(data.status == 1)
                 }
             }
         }

@@ -6,9 +6,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark41Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class CameraMark41Layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,7 +33,7 @@ class CameraMark41Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = resolveText(data)
-                    binding.titleText.h(data.status == 1)
+                    binding.titleText.visibleOrGone(data.status == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -42,7 +42,7 @@ class CameraMark41Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.status == 1)
+                    binding.locationLayout.visibleOrGone(data.status == 1)
                     val repo = CameraRepository.instance
                     // Fallback order: resolved config text when permission or location is missing,
                     // then a non-empty custom text, then the repository's location name.
@@ -59,9 +59,9 @@ class CameraMark41Layout @JvmOverloads constructor(
                         // Both a disabled status and absent weather data take the same view path.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.a()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.weatherRootLayout.g()
+                            binding.weatherRootLayout.visible()
                             weather.today.run {
                                 binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
                                 binding.weatherText.text = temperature.toString()
@@ -71,21 +71,21 @@ class CameraMark41Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.a()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
                     // Requires a stored location but not the permission check used by type 5.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.h(data.status == 1)
+                    binding.divText.visibleOrGone(data.status == 1)
                 }
             }
         }

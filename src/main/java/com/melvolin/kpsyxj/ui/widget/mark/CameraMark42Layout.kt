@@ -6,9 +6,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark42Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class CameraMark42Layout @JvmOverloads constructor(
@@ -34,7 +34,7 @@ class CameraMark42Layout @JvmOverloads constructor(
             when (data.type) {
                 2 -> {
                     binding.titleText.text = resolveText(data)
-                    binding.titleText.h(data.status == 1)
+                    binding.titleText.visibleOrGone(data.status == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -47,7 +47,7 @@ class CameraMark42Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.h(data.status == 1)
+                    binding.locationLayout.visibleOrGone(data.status == 1)
                     val repo = CameraRepository.instance
                     // Without permission or a location, the resolved config text is shown.
                     // Otherwise a non-empty data.text beats the repository name.
@@ -65,9 +65,9 @@ class CameraMark42Layout @JvmOverloads constructor(
                         // call as the disabled case is made.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.a()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.weatherRootLayout.g()
+                            binding.weatherRootLayout.visible()
                             weather.today.run {
                                 binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
                                 binding.weatherText.text = temperature.toString()
@@ -76,21 +76,21 @@ class CameraMark42Layout @JvmOverloads constructor(
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.a()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
                     // Checks for a stored location only, not the permission flag used by type 5.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.g()
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {
-                        binding.lonLatText.a()
+                        binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.h(data.status == 1)
+                    binding.divText.visibleOrGone(data.status == 1)
                 }
             }
         }

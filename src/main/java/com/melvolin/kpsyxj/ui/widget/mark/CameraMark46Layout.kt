@@ -7,7 +7,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark46Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -39,7 +41,7 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                 when (it.type) {
                     2 -> {
                         tvWaterTitle.text = it.resolveText()
-                        b_2.h(tvWaterTitle, it.state == 1)
+                        tvWaterTitle.visibleOrGone(it.state == 1)
                     }
 
                     3 -> {
@@ -55,7 +57,7 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     5 -> {
                         // Visibility follows state alone, so the text below is still updated while
                         // the row is hidden.
-                        b_2.h(llWaterLocation, it.state == 1)
+                        llWaterLocation.visibleOrGone(it.state == 1)
                         val instance = CameraRepository.instance
                         // Custom content or the device location name is used only when permission
                         // is granted and a location exists. Otherwise it falls back to
@@ -76,17 +78,17 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         if (it.state == 1) {
                             val waterWeather = CameraRepository.instance.weatherMark2
                             waterWeather?.let { w ->
-                                b_2.g(rlWaterWeatherRoot)
+                                rlWaterWeatherRoot.visible()
                                 val today = w.today
                                 ivWaterWeatherIcon.setImageResource(iconRes(today.weatherCode))
                                 tvWaterWeatherText.text = "${today.currentTemp}"
                                 // For example, min 12 and max 20 gives "12~20°c".
                                 tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                             } ?: run {
-                                b_2.a(rlWaterWeatherRoot)
+                                rlWaterWeatherRoot.gone()
                             }
                         } else {
-                            b_2.a(rlWaterWeatherRoot)
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 -> {
@@ -95,19 +97,19 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                             // state is 1.
                             val appLocation = CameraRepository.instance.appLocation
                             if (appLocation != null) {
-                                b_2.g(tvWaterLonAndLatText)
+                                tvWaterLonAndLatText.visible()
                                 tvWaterLonAndLatText.text = getLonAndLatStr()
                             } else {
-                                b_2.a(tvWaterLonAndLatText)
+                                tvWaterLonAndLatText.gone()
                             }
                         } else {
-                            b_2.a(tvWaterLonAndLatText)
+                            tvWaterLonAndLatText.gone()
                         }
                     }
 
                     8 -> {
                         tvWaterDivText.text = it.resolveText()
-                        b_2.h(tvWaterDivText, it.state == 1)
+                        tvWaterDivText.visibleOrGone(it.state == 1)
                     }
                 }
             }

@@ -6,7 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark4Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 水印样式4
@@ -50,12 +52,12 @@ class CameraMark4Layout @JvmOverloads constructor(
                                 R.mipmap.ic_water_gender_w
                             }
                         )
-                        b_2.h(genderIcon, it.state == 1)
+                        genderIcon.visibleOrGone(it.state == 1)
                     }
 
                     2 -> {
                         title.text = it.resolveText()
-                        b_2.h(title, it.state == 1)
+                        title.visibleOrGone(it.state == 1)
                     }
 
                     3 -> {
@@ -71,7 +73,7 @@ class CameraMark4Layout @JvmOverloads constructor(
                     5 -> {
                         // Visibility follows state alone, so the text below is still updated while
                         // the row is hidden.
-                        b_2.h(locationLayout, it.state == 1)
+                        locationLayout.visibleOrGone(it.state == 1)
                         val instance = CameraRepository.instance
                         // Custom content or the device location name is used only when permission
                         // is granted and a location exists. Otherwise it falls back to
@@ -93,17 +95,17 @@ class CameraMark4Layout @JvmOverloads constructor(
                         if (it.state == 1) {
                             val weather = CameraRepository.instance.weatherMark2
                             weather?.let { w ->
-                                b_2.g(weatherRoot)
+                                weatherRoot.visible()
                                 val today = w.today
                                 weatherIcon.setImageResource(iconRes(today.weatherCode))
                                 weatherText.text = "${today.currentTemp}"
                                 // For example, min 12 and max 20 gives "12~20°c".
                                 weatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                             } ?: run {
-                                b_2.a(weatherRoot)
+                                weatherRoot.gone()
                             }
                         } else {
-                            b_2.a(weatherRoot)
+                            weatherRoot.gone()
                         }
                     }
 
@@ -113,19 +115,19 @@ class CameraMark4Layout @JvmOverloads constructor(
                             // state is 1.
                             val appLocation = CameraRepository.instance.appLocation
                             if (appLocation != null) {
-                                b_2.g(lonLatText)
+                                lonLatText.visible()
                                 lonLatText.text = getLonAndLatStr()
                             } else {
-                                b_2.a(lonLatText)
+                                lonLatText.gone()
                             }
                         } else {
-                            b_2.a(lonLatText)
+                            lonLatText.gone()
                         }
                     }
 
                     8 -> {
                         divText.text = it.resolveText()
-                        b_2.h(divText, it.state == 1)
+                        divText.visibleOrGone(it.state == 1)
                     }
                 }
             }

@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark58Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -45,7 +47,7 @@ class CameraMark58Layout @JvmOverloads constructor(
             when(settingData.type){
                 2 -> {
                     binding.titleText.text = resolveText(settingData)
-                    b_2.h(binding.titleText, settingData.show == 1)
+                    binding.titleText.visibleOrGone(settingData.show == 1)
                 }
                 3 -> {
                     binding.clockDateLayout.c(settingData)
@@ -57,7 +59,7 @@ class CameraMark58Layout @JvmOverloads constructor(
                     binding.clockTimeLayout.c(settingData)
                 }
                 5 -> {
-                    b_2.h(binding.locationLayout, settingData.show == 1)
+                    binding.locationLayout.visibleOrGone(settingData.show == 1)
                     val repository = CameraRepository
                     // Custom content wins only when the permission and a location fix both exist.
                     // Otherwise the resolved configured text is shown.
@@ -77,9 +79,9 @@ class CameraMark58Layout @JvmOverloads constructor(
                         // With show == 1 but no weather loaded yet, the weather block takes the
                         // same path as show != 1.
                         if(weatherData == null){
-                            b_2.a(binding.weatherRootLayout)
+                            binding.weatherRootLayout.gone()
                         }else{
-                            b_2.g(binding.weatherRootLayout)
+                            binding.weatherRootLayout.visible()
                             val data = weatherData.today
                             binding.weatherIconView.setImageResource(weatherIconRes(data.weatherCode))
                             binding.weatherText.text = data.weather.toString()
@@ -87,20 +89,20 @@ class CameraMark58Layout @JvmOverloads constructor(
                             binding.weatherTempText.text = "${data.lowTemp}~${data.highTemp}°c"
                         }
                     }else
-                        b_2.a(binding.weatherRootLayout)
+                        binding.weatherRootLayout.gone()
                 }
                 7 -> {
                     // Coordinates need both show == 1 and a known location. Without a location, a
                     // stale value is never displayed.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        b_2.g(binding.lonLatText)
+                        binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()
                     }else
-                        b_2.a(binding.lonLatText)
+                        binding.lonLatText.gone()
                 }
                 8 -> {
                     binding.divText.text = resolveText(settingData)
-                    b_2.h(binding.divText, settingData.show == 1)
+                    binding.divText.visibleOrGone(settingData.show == 1)
                 }
 
             }

@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark59Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -45,7 +47,7 @@ class CameraMark59Layout @JvmOverloads constructor(
             when(settingData.type){
                 2 -> {
                     binding.waterTitle.text = resolveText(settingData)
-                    b_2.h(binding.waterTitle, settingData.show == 1)
+                    binding.waterTitle.visibleOrGone(settingData.show == 1)
                 }
                 3 -> {
                     binding.clockDate.c(settingData)
@@ -57,7 +59,7 @@ class CameraMark59Layout @JvmOverloads constructor(
                     binding.clockTime.c(settingData)
                 }
                 5 -> {
-                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
                     val repository = CameraRepository
                     // A non-empty custom content is used only with permission and a location fix.
                     // Without either, resolveText supplies the text.
@@ -77,9 +79,9 @@ class CameraMark59Layout @JvmOverloads constructor(
                         // Missing weather data is handled like show != 1, so the block is never
                         // filled with stale values.
                         if(weatherData == null){
-                            b_2.a(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.gone()
                         }else{
-                            b_2.g(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.visible()
                             val data = weatherData.today
                             binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
                             binding.waterWeatherText.text = data.weather.toString()
@@ -87,20 +89,20 @@ class CameraMark59Layout @JvmOverloads constructor(
                             binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
                         }
                     }else
-                        b_2.a(binding.waterWeatherRoot)
+                        binding.waterWeatherRoot.gone()
                 }
                 7 -> {
                     // Both show == 1 and a non-null location are required before getLonAndLatStr()
                     // is called.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.visible()
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else
-                        b_2.a(binding.waterLonLatText)
+                        binding.waterLonLatText.gone()
                 }
                 8 -> {
                     binding.waterDivText.text = resolveText(settingData)
-                    b_2.h(binding.waterDivText, settingData.show == 1)
+                    binding.waterDivText.visibleOrGone(settingData.show == 1)
                 }
 
             }

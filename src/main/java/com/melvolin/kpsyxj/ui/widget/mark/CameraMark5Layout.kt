@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark5Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 水印模板 5
@@ -44,7 +46,7 @@ class CameraMark5Layout @JvmOverloads constructor(
             when(settingData.type){
                 2 -> {
                     binding.waterTitle.text = resolveText(settingData)
-                    b_2.h(binding.waterTitle, settingData.show == 1)
+                    binding.waterTitle.visibleOrGone(settingData.show == 1)
                 }
                 3 -> {
                     binding.clockDate.c(settingData)
@@ -54,7 +56,7 @@ class CameraMark5Layout @JvmOverloads constructor(
                     binding.clockTime.c(settingData)
                 }
                 5 -> {
-                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
                     val repository = CameraRepository
                     // The configured content is preferred over appLocationName only when there is
                     // permission and a location fix. Otherwise the resolved text is used.
@@ -74,9 +76,9 @@ class CameraMark5Layout @JvmOverloads constructor(
                         // Weather that has not been loaded takes the hidden path, just like show
                         // != 1.
                         if(weatherData == null){
-                            b_2.a(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.gone()
                         }else{
-                            b_2.g(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.visible()
                             val data = weatherData.today
                             binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
                             binding.waterWeatherText.text = data.weather.toString()
@@ -84,20 +86,20 @@ class CameraMark5Layout @JvmOverloads constructor(
                             binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
                         }
                     }else
-                        b_2.a(binding.waterWeatherRoot)
+                        binding.waterWeatherRoot.gone()
                 }
                 7 -> {
                     // The show flag alone is not enough: a null location also takes the else
                     // branch.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.visible()
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else
-                        b_2.a(binding.waterLonLatText)
+                        binding.waterLonLatText.gone()
                 }
                 8 -> {
                     binding.waterDivText.text = resolveText(settingData)
-                    b_2.h(binding.waterDivText, settingData.show == 1)
+                    binding.waterDivText.visibleOrGone(settingData.show == 1)
                 }
 
             }

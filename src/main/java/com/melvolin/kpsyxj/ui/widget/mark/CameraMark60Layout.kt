@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark60Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -43,7 +45,7 @@ class CameraMark60Layout @JvmOverloads constructor(
             when(settingData.type){
                 2 -> {
                     binding.waterTitle.text = resolveText(settingData)
-                    b_2.h(binding.waterTitle, settingData.show == 1)
+                    binding.waterTitle.visibleOrGone(settingData.show == 1)
                 }
                 3 -> {
                     binding.clockDate.c(settingData)
@@ -55,7 +57,7 @@ class CameraMark60Layout @JvmOverloads constructor(
                     binding.clockTime.c(settingData)
                 }
                 5 -> {
-                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
                     val repository = CameraRepository
                     // Non-empty content overrides appLocationName only with permission and a fix.
                     // Otherwise resolveText provides the text.
@@ -74,9 +76,9 @@ class CameraMark60Layout @JvmOverloads constructor(
                         val weatherData = CameraRepository.weatherMark2
                         // With no weather loaded, this path matches show != 1 even when show == 1.
                         if(weatherData == null){
-                            b_2.a(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.gone()
                         }else{
-                            b_2.g(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.visible()
                             val data = weatherData.today
                             binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
                             binding.waterWeatherText.text = data.weather.toString()
@@ -84,20 +86,20 @@ class CameraMark60Layout @JvmOverloads constructor(
                             binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
                         }
                     }else
-                        b_2.a(binding.waterWeatherRoot)
+                        binding.waterWeatherRoot.gone()
                 }
                 7 -> {
                     // Coordinates are filled only when show == 1 and a location exists, so
                     // getLonAndLatStr() is not reached without a fix.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.visible()
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else
-                        b_2.a(binding.waterLonLatText)
+                        binding.waterLonLatText.gone()
                 }
                 8 -> {
                     binding.waterDivText.text = resolveText(settingData)
-                    b_2.h(binding.waterDivText, settingData.show == 1)
+                    binding.waterDivText.visibleOrGone(settingData.show == 1)
                 }
 
             }

@@ -9,7 +9,9 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark61Binding
 
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -44,7 +46,7 @@ class CameraMark61Layout @JvmOverloads constructor(
             when(settingData.type){
                 2 -> {
                     binding.waterTitle.text = resolveText(settingData)
-                    b_2.h(binding.waterTitle, settingData.show == 1)
+                    binding.waterTitle.visibleOrGone(settingData.show == 1)
                 }
                 3 -> {
                     binding.clockDate.c(settingData)
@@ -56,7 +58,7 @@ class CameraMark61Layout @JvmOverloads constructor(
                     binding.clockTime.c(settingData)
                 }
                 5 -> {
-                    b_2.h(binding.waterLocationLayout, settingData.show == 1)
+                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
                     val repository = CameraRepository
                     // Custom content is used only with permission and a fix, otherwise
                     // appLocationName. Without either condition, resolveText supplies the text.
@@ -76,9 +78,9 @@ class CameraMark61Layout @JvmOverloads constructor(
                         // Missing weather data follows the same branch as show != 1, so no old
                         // values remain visible.
                         if(weatherData == null){
-                            b_2.a(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.gone()
                         }else{
-                            b_2.g(binding.waterWeatherRoot)
+                            binding.waterWeatherRoot.visible()
                             val data = weatherData.today
                             binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
                             binding.waterWeatherText.text = data.weather.toString()
@@ -86,20 +88,20 @@ class CameraMark61Layout @JvmOverloads constructor(
                             binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
                         }
                     }else
-                        b_2.a(binding.waterWeatherRoot)
+                        binding.waterWeatherRoot.gone()
                 }
                 7 -> {
                     // This requires both show == 1 and a non-null location before
                     // getLonAndLatStr() runs.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        b_2.g(binding.waterLonLatText)
+                        binding.waterLonLatText.visible()
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else
-                        b_2.a(binding.waterLonLatText)
+                        binding.waterLonLatText.gone()
                 }
                 8 -> {
                     binding.waterDivText.text = resolveText(settingData)
-                    b_2.h(binding.waterDivText, settingData.show == 1)
+                    binding.waterDivText.visibleOrGone(settingData.show == 1)
                 }
 
             }

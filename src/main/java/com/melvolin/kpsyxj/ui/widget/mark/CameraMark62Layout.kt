@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark62Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -37,7 +37,7 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                 when (it.type) {
                     2 -> {
                         waterTitle.text = resolveText(it)
-                        waterTitle.h(it.state == 1)
+                        waterTitle.visibleOrGone(it.state == 1)
                     }
 
                     3 -> {
@@ -52,7 +52,7 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     }
 
                     5 -> {
-                        waterLocationLayout.h(it.state == 1)
+                        waterLocationLayout.visibleOrGone(it.state == 1)
                         // The stored text or app location name is used only when both the
                         // permission check passes and a location exists; otherwise resolveText
                         // decides.
@@ -76,9 +76,9 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                             if (weatherMark == null) {
                                 // With no weather data the weather block gets the same call as
                                 // when the item is turned off.
-                                waterWeatherRoot.a()
+                                waterWeatherRoot.gone()
                             } else {
-                                waterWeatherRoot.g()
+                                waterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
                                 waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
                                 waterWeatherText.text = "${todayWeatherBean.currentTemp}"
@@ -86,7 +86,7 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                                 waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            waterWeatherRoot.a()
+                            waterWeatherRoot.gone()
                         }
                     }
 
@@ -94,16 +94,16 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Unlike type 5, this checks only that a location exists, not the
                         // permission.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            waterLonLatText.g()
+                            waterLonLatText.visible()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {
-                            waterLonLatText.a()
+                            waterLonLatText.gone()
                         }
                     }
 
                     8 -> {
                         waterDivText.text = resolveText(it)
-                        waterDivText.h(it.state == 1)
+                        waterDivText.visibleOrGone(it.state == 1)
                     }
                 }
             }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark64Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -37,7 +37,7 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
                 when (it.type) {
                     2 -> {
                         waterTitle.text = resolveText(it)
-                        waterTitle.h(it.state == 1)
+                        waterTitle.visibleOrGone(it.state == 1)
                     }
 
                     3 -> {
@@ -52,7 +52,7 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     }
 
                     5 -> {
-                        waterLocationLayout.h(it.state == 1)
+                        waterLocationLayout.visibleOrGone(it.state == 1)
                         // The edited or app location text is used only with the permission and a
                         // known location. Otherwise resolveText supplies it.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
@@ -74,9 +74,9 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // A null weather mark takes the same path as a disabled item.
-                                waterWeatherRoot.a()
+                                waterWeatherRoot.gone()
                             } else {
-                                waterWeatherRoot.g()
+                                waterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
                                 waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
                                 waterWeatherText.text = "${todayWeatherBean.currentTemp}"
@@ -84,23 +84,23 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
                                 waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            waterWeatherRoot.a()
+                            waterWeatherRoot.gone()
                         }
                     }
 
                     7 -> {
                         // Only the location's presence is checked here, not the permission.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            waterLonLatText.g()
+                            waterLonLatText.visible()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {
-                            waterLonLatText.a()
+                            waterLonLatText.gone()
                         }
                     }
 
                     8 -> {
                         waterDivText.text = resolveText(it)
-                        waterDivText.h(it.state == 1)
+                        waterDivText.visibleOrGone(it.state == 1)
                     }
                 }
             }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark65Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Watermark layout bound to layout_camera_mark65. Its time clock gets no explicit format size.
@@ -34,7 +34,7 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                 when (it.type) {
                     2 -> {
                         waterTitle.text = resolveText(it)
-                        waterTitle.h(it.state == 1)
+                        waterTitle.visibleOrGone(it.state == 1)
                     }
 
                     3 -> {
@@ -47,7 +47,7 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     }
 
                     5 -> {
-                        waterLocationLayout.h(it.state == 1)
+                        waterLocationLayout.visibleOrGone(it.state == 1)
                         // Both the permission and a non-null location are needed before the edited
                         // or app location text is shown.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
@@ -69,9 +69,9 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // Absent weather data gets the same call as a disabled item.
-                                waterWeatherRoot.a()
+                                waterWeatherRoot.gone()
                             } else {
-                                waterWeatherRoot.g()
+                                waterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
                                 waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
                                 waterWeatherText.text = "${todayWeatherBean.currentTemp}"
@@ -79,7 +79,7 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                                 waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            waterWeatherRoot.a()
+                            waterWeatherRoot.gone()
                         }
                     }
 
@@ -87,16 +87,16 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Requires state 1 and a location, without the permission check used for
                         // type 5.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            waterLonLatText.g()
+                            waterLonLatText.visible()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {
-                            waterLonLatText.a()
+                            waterLonLatText.gone()
                         }
                     }
 
                     8 -> {
                         waterDivText.text = resolveText(it)
-                        waterDivText.h(it.state == 1)
+                        waterDivText.visibleOrGone(it.state == 1)
                     }
                 }
             }

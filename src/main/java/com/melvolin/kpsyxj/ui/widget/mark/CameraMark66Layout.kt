@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark66Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Watermark layout bound to layout_camera_mark66. Its view ids differ from the other layouts, but
@@ -35,7 +35,7 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                 when (it.type) {
                     2 -> {
                         titleText.text = resolveText(it)
-                        titleText.h(it.state == 1)
+                        titleText.visibleOrGone(it.state == 1)
                     }
 
                     3 -> {
@@ -48,7 +48,7 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     }
 
                     5 -> {
-                        locationLayout.h(it.state == 1)
+                        locationLayout.visibleOrGone(it.state == 1)
                         // Edited or app location text applies only with the permission and a known
                         // location; otherwise resolveText is used.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
@@ -69,9 +69,9 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // No weather data is handled like a disabled item.
-                                weatherRootLayout.a()
+                                weatherRootLayout.gone()
                             } else {
-                                weatherRootLayout.g()
+                                weatherRootLayout.visible()
                                 val todayWeatherBean = weatherMark.today
                                 weatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
                                 weatherText.text = "${todayWeatherBean.currentTemp}"
@@ -79,23 +79,23 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                                 tempText.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            weatherRootLayout.a()
+                            weatherRootLayout.gone()
                         }
                     }
 
                     7 -> {
                         // Checks location presence but not the permission, unlike type 5.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            lonLatText.g()
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            lonLatText.a()
+                            lonLatText.gone()
                         }
                     }
 
                     8 -> {
                         divText.text = resolveText(it)
-                        divText.h(it.state == 1)
+                        divText.visibleOrGone(it.state == 1)
                     }
                 }
             }

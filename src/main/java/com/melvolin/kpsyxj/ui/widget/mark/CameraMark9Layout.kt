@@ -6,9 +6,9 @@ import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.d.Today
 import com.melvolin.kpsyxj.databinding.LayoutCameraMark9Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Watermark view whose children are refreshed from configData, one branch per config item type;
@@ -52,7 +52,7 @@ class CameraMark9Layout @JvmOverloads constructor(
                     }
 
                     5 -> {
-                        locationLayout.h(it.show == 1)
+                        locationLayout.visibleOrGone(it.show == 1)
                         // Without location permission or a known location, the configured or
                         // fallback text from resolveText is shown instead of the device location
                         // name.
@@ -74,14 +74,14 @@ class CameraMark9Layout @JvmOverloads constructor(
                     2 -> {
                         title.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
 
                     8 -> {
                         divText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
 
                     }
@@ -90,10 +90,10 @@ class CameraMark9Layout @JvmOverloads constructor(
                         // Coordinates are shown only when the item is enabled and a location
                         // exists; otherwise the view is hidden.
                         if (it.show == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            lonLatText.g()
+                            lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
-                            lonLatText.a()
+                            lonLatText.gone()
                         }
 
                     }
@@ -102,12 +102,12 @@ class CameraMark9Layout @JvmOverloads constructor(
                         if (it.show == 1) {
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather == null) {
-                                weatherRoot.a()
+                                weatherRoot.gone()
                                 // Skips only this item's remaining work; later config items are
                                 // still processed.
                                 return@forEach
                             }
-                            weatherRoot.g()
+                            weatherRoot.visible()
                             val today: Today = weather.today
                             weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             weatherText.text = today.weatherDesc.toString()
@@ -115,7 +115,7 @@ class CameraMark9Layout @JvmOverloads constructor(
                             temperature.text =
                                 today.lowTemp + "~" + today.highTemp + "°c"
                         } else {
-                            weatherRoot.a()
+                            weatherRoot.gone()
                         }
 
                     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutChildWaterType2Binding
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 2号水印View
@@ -36,27 +36,27 @@ class Watermark2Layout @JvmOverloads constructor(
                             // empty, selects the other icon.
                             val isMale: Boolean = it.content == "0"
                             setImageResource(if (isMale) R.mipmap.ic_water_gender_m else R.mipmap.ic_water_gender_w)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
 
                     2 -> {
                         titleText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
 
                     7 -> {
                         divText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
 
                     4 -> {
                         timeClock.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // A non-empty content is treated as a fixed timestamp and shown as
                             // static text; when empty, the clock keeps running with the same
                             // pattern in both 12- and 24-hour modes.
@@ -73,10 +73,10 @@ class Watermark2Layout @JvmOverloads constructor(
 
                     3 -> {
                         dateClock.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // The weekday view follows the date item's visibility, since it has no
                             // config type of its own.
-                            weekClock.h(it.show == 1)
+                            weekClock.visibleOrGone(it.show == 1)
                             if (it.content.isNotEmpty()) {
                                 // Both views format the same timestamp, so date and weekday always
                                 // agree.
@@ -95,7 +95,7 @@ class Watermark2Layout @JvmOverloads constructor(
                     }
 
                     5 -> {
-                        locationRoot.h(it.show == 1)
+                        locationRoot.visibleOrGone(it.show == 1)
                         locationText.run {
                             // Without permission or a known location, falls back to resolveText;
                             // otherwise a non-empty configured content wins over the device
@@ -115,7 +115,7 @@ class Watermark2Layout @JvmOverloads constructor(
 
                     6 -> {
                         // Type 6 only toggles locationLayout visibility and sets no content.
-                        locationLayout.h(it.show == 1)
+                        locationLayout.visibleOrGone(it.show == 1)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutChildWaterType3Binding
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 3号水印View
@@ -33,14 +33,14 @@ class Watermark3Layout @JvmOverloads constructor(
                     2 -> {
                         titleText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
 
                         }
                     }
 
                     4 -> {
                         clockTime.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // A non-empty content freezes the view at that timestamp; when empty,
                             // it runs as a live clock.
                             if (it.content.isNotEmpty()) {
@@ -56,10 +56,10 @@ class Watermark3Layout @JvmOverloads constructor(
 
                     3 -> {
                         clockDate.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // The weekday shares the date item's visibility and timestamp, so the
                             // two stay consistent.
-                            clockWeek.h(it.show == 1)
+                            clockWeek.visibleOrGone(it.show == 1)
                             if (it.content.isNotEmpty()) {
                                 text = formatTimestamp(it.content, "yyyy/MM/dd")
                                 clockWeek.text = formatTimestamp(it.content, "EEEE")
@@ -74,7 +74,7 @@ class Watermark3Layout @JvmOverloads constructor(
 
                     5 -> {
                         locationLayout.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // Falls back to resolveText when location permission is missing or no
                             // location is known.
                             if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
@@ -95,13 +95,13 @@ class Watermark3Layout @JvmOverloads constructor(
                     6 -> {
                         // Only visibility is controlled here; the weather views' content is not
                         // set by this layout.
-                        weatherRootLayout.h(it.show == 1)
+                        weatherRootLayout.visibleOrGone(it.show == 1)
                     }
 
                     7 -> {
                         divText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutChildWaterType4Binding
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * 4号水印View
@@ -33,13 +33,13 @@ class Watermark4Layout @JvmOverloads constructor(
                     2 -> {
                         titleText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
 
                     4 -> {
                         clockTime.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // A non-empty content freezes the view at that timestamp; when empty,
                             // it runs as a live clock.
                             if (it.content.isNotEmpty()) {
@@ -55,10 +55,10 @@ class Watermark4Layout @JvmOverloads constructor(
 
                     3 -> {
                         clockDate.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // The weekday shares the date item's visibility and timestamp, so the
                             // two stay consistent.
-                            clockWeek.h(it.show == 1)
+                            clockWeek.visibleOrGone(it.show == 1)
                             if (it.content.isNotEmpty()) {
                                 text = formatTimestamp(it.content, "yyyy/MM/dd")
                                 clockWeek.text = formatTimestamp(it.content, "EEEE")
@@ -73,7 +73,7 @@ class Watermark4Layout @JvmOverloads constructor(
 
                     5 -> {
                         locationLayout.run {
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                             // Falls back to resolveText when location permission is missing or no
                             // location is known.
                             if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
@@ -94,14 +94,14 @@ class Watermark4Layout @JvmOverloads constructor(
                     6 -> {
                         // Only visibility is controlled here; the weather views' content is not
                         // set by this layout.
-                        weatherRootLayout.h(it.show == 1)
+                        weatherRootLayout.visibleOrGone(it.show == 1)
                     }
 
                     7 -> {
                         // Type 7 text is written into weatherText in this layout.
                         weatherText.run {
                             text = resolveText(it)
-                            h(it.show == 1)
+                            visibleOrGone(it.show == 1)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutChildWaterType6Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class Watermark6Layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,12 +25,12 @@ class Watermark6Layout @JvmOverloads constructor(
             // markType selects which part of the watermark the setting controls
             when (data.markType) {
                 2 -> {
-                    b_2.h(binding.titleText, data.markEnable == 1)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                     binding.titleText.text = resolveText(data)
                 }
                 3 -> {
-                    b_2.h(binding.clockDate, data.markEnable == 1)
-                    b_2.h(binding.clockWeek, data.markEnable == 1)
+                    binding.clockDate.visibleOrGone(data.markEnable == 1)
+                    binding.clockWeek.visibleOrGone(data.markEnable == 1)
                     // A non-empty markValue is read as epoch milliseconds and shown as fixed text.
                     // When it is empty, the pattern goes to both hour formats, so the date looks
                     // the same in 12- and 24-hour mode.
@@ -45,7 +45,7 @@ class Watermark6Layout @JvmOverloads constructor(
                     }
                 }
                 4 -> {
-                    b_2.h(binding.clockTime, data.markEnable == 1)
+                    binding.clockTime.visibleOrGone(data.markEnable == 1)
                     if (data.markValue.isNotEmpty()) {
                         binding.clockTime.text = formatTimestamp(data.markValue, "HH:mm")
                     } else {
@@ -54,7 +54,7 @@ class Watermark6Layout @JvmOverloads constructor(
                     }
                 }
                 5 -> {
-                    b_2.h(binding.locationLayout, data.markEnable == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     val r = CameraRepository
                     // markValue overrides the repository's location name only when permission is
                     // held and a location exists. Otherwise resolveText decides, even if markValue
@@ -70,12 +70,12 @@ class Watermark6Layout @JvmOverloads constructor(
                     }
                 }
                 7 -> {
-                    b_2.h(binding.divText, data.markEnable == 1)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                     binding.divText.text = resolveText(data)
                 }
                 6 -> {
                     // Only the enable flag is applied here; no weather text is set from the entry.
-                    b_2.h(binding.weatherRootLayout, data.markEnable == 1)
+                    binding.weatherRootLayout.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

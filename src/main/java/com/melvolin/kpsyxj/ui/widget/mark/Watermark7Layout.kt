@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.databinding.LayoutChildWaterType7Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class Watermark7Layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,12 +25,12 @@ class Watermark7Layout @JvmOverloads constructor(
             // markType selects which part of the watermark the setting controls
             when (data.markType) {
                 2 -> {
-                    b_2.h(binding.titleText, data.markEnable == 1)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                     binding.titleText.text = resolveText(data)
                 }
                 3 -> {
-                    b_2.h(binding.dateClock, data.markEnable == 1)
-                    b_2.h(binding.weekClock, data.markEnable == 1)
+                    binding.dateClock.visibleOrGone(data.markEnable == 1)
+                    binding.weekClock.visibleOrGone(data.markEnable == 1)
                     // A non-empty markValue must parse as epoch milliseconds. Empty gives both
                     // hour formats the same pattern, so 12- and 24-hour devices show identical
                     // text.
@@ -45,7 +45,7 @@ class Watermark7Layout @JvmOverloads constructor(
                     }
                 }
                 4 -> {
-                    b_2.h(binding.timeClock, data.markEnable == 1)
+                    binding.timeClock.visibleOrGone(data.markEnable == 1)
                     if (data.markValue.isNotEmpty()) {
                         binding.timeClock.text = formatTimestamp(data.markValue, "HH:mm")
                     } else {
@@ -54,7 +54,7 @@ class Watermark7Layout @JvmOverloads constructor(
                     }
                 }
                 5 -> {
-                    b_2.h(binding.locationLayout, data.markEnable == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     val r = CameraRepository
                     // With permission and a known location, a non-empty markValue beats the
                     // repository name. Without both, resolveText supplies the text whatever
@@ -70,12 +70,12 @@ class Watermark7Layout @JvmOverloads constructor(
                     }
                 }
                 7 -> {
-                    b_2.h(binding.divText, data.markEnable == 1)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                     binding.divText.text = resolveText(data)
                 }
                 6 -> {
                     // Weather reacts only to markEnable; its content is not set from this entry.
-                    b_2.h(binding.weatherRootLayout, data.markEnable == 1)
+                    binding.weatherRootLayout.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockDate1Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockDate2layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -15,16 +17,16 @@ class MarkClockDate2layout @JvmOverloads constructor(
 
     override fun bindData(data: MarkChildSettingData) {
         // Enablement is decided before and regardless of the markValue branch below.
-        b_2.h(binding.root, data.markEnable == 1)
+        binding.root.visibleOrGone(data.markEnable == 1)
         // This reuses the Date1 layout, so behaviour matches it. The text view and clock get
         // opposite calls, and formatStr is read at bind time.
         if (data.markValue.isNotEmpty()) {
-            b_2.g(binding.dateText)
+            binding.dateText.visible()
             binding.dateText.text = formatTimestamp(data.markValue)
-            b_2.a(binding.dateClock)
+            binding.dateClock.gone()
         } else {
-            b_2.a(binding.dateText)
-            b_2.g(binding.dateClock)
+            binding.dateText.gone()
+            binding.dateClock.visible()
             binding.dateClock.format12Hour = formatStr
             binding.dateClock.format24Hour = formatStr
         }

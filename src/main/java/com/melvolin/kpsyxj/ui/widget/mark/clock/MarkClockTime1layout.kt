@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime1Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime1layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -15,17 +17,17 @@ class MarkClockTime1layout @JvmOverloads constructor(
         LayoutMarkClockTime1Binding.bind(inflate(context, R.layout.layout_mark_clock_time1, this))
 
     override fun bindData(data: MarkChildSettingData) {
-        b_2.h(binding.root, data.markEnable == 1)
+        binding.root.visibleOrGone(data.markEnable == 1)
         // Time uses a fixed "HH:mm" rather than formatStr, so changing formatStr does not affect
         // this layout.
         if (data.markValue.isNotEmpty()) {
-            b_2.g(binding.timeText)
+            binding.timeText.visible()
             binding.timeText.text = formatTimestamp(data.markValue, "HH:mm")
-            b_2.a(binding.clock)
+            binding.clock.gone()
         } else {
-            b_2.a(binding.timeText)
+            binding.timeText.gone()
             // Both hour formats get "HH:mm", so 14:05 shows as 14:05 even on 12-hour devices.
-            b_2.g(binding.clock)
+            binding.clock.visible()
             binding.clock.format12Hour = "HH:mm"
             binding.clock.format24Hour = "HH:mm"
         }

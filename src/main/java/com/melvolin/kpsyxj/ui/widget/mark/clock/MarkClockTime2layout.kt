@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime2Binding
-import me.hgj.mvvmhelper.ext.b_2
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime2layout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,16 +27,16 @@ class MarkClockTime2layout @JvmOverloads constructor(
         }
 
     override fun bindData(data: MarkChildSettingData) {
-        b_2.h(binding.root, data.markEnable == 1)
+        binding.root.visibleOrGone(data.markEnable == 1)
         // A non-empty markValue must be epoch milliseconds; an unparsable value falls back to the
         // current time. Empty uses "HH:mm" for both hour formats.
         if (data.markValue.isNotEmpty()) {
-            b_2.g(binding.timeText)
+            binding.timeText.visible()
             binding.timeText.text = formatTimestamp(data.markValue, "HH:mm")
-            b_2.a(binding.clock)
+            binding.clock.gone()
         } else {
-            b_2.a(binding.timeText)
-            b_2.g(binding.clock)
+            binding.timeText.gone()
+            binding.clock.visible()
             binding.clock.format12Hour = "HH:mm"
             binding.clock.format24Hour = "HH:mm"
         }

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime3Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime3layout @JvmOverloads constructor(
     context: Context,
@@ -23,15 +23,15 @@ class MarkClockTime3layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime3Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time3, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.h(data.state == 1)
+        root.visibleOrGone(data.state == 1)
         // A non-empty time is shown as fixed text; an empty one falls back to the live clock.
         if (data.time.isNotEmpty()) {
-            timeText.g()
+            timeText.visible()
             timeText.text = data.time.formatTime("HH:mm")
-            clock.a()
+            clock.gone()
         } else {
-            timeText.a()
-            clock.g()
+            timeText.gone()
+            clock.visible()
             // Both formats are set alike so the device 12/24-hour setting never changes the
             // display; HH keeps 24-hour hours.
             clock.format12Hour = "HH:mm"

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime4Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime4layout @JvmOverloads constructor(
     context: Context,
@@ -24,17 +24,17 @@ class MarkClockTime4layout @JvmOverloads constructor(
      * render at the same pixel size.
      */
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.h(data.state == 1)
+        root.visibleOrGone(data.state == 1)
         if (data.time.isNotEmpty()) {
-            timeText.g()
+            timeText.visible()
             timeText.text = data.time.formatTime("HH:mm")
             // The size is given as COMPLEX_UNIT_PX, so formatSize is taken as raw pixels and is
             // not scaled again.
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
-            clock.a()
+            clock.gone()
         } else {
-            timeText.a()
-            clock.g()
+            timeText.gone()
+            clock.visible()
             clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
             // The same pattern for both modes keeps 24-hour output, e.g. 21:05, whatever the
             // device setting.

@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime5Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime5layout @JvmOverloads constructor(
     context: Context,
@@ -19,16 +19,16 @@ class MarkClockTime5layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime5Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time5, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.h(data.state == 1)
+        root.visibleOrGone(data.state == 1)
         // An empty time string selects the live clock; any other value is formatted once and stays
         // fixed.
         if (data.time.isNotEmpty()) {
-            timeText.g()
+            timeText.visible()
             timeText.text = data.time.formatTime("HH:mm")
-            clock.a()
+            clock.gone()
         } else {
-            timeText.a()
-            clock.g()
+            timeText.gone()
+            clock.visible()
             // Setting only one format would let the device 12/24-hour preference pick the other
             // pattern.
             clock.format12Hour = "HH:mm"

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime6Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime6layout @JvmOverloads constructor(
     context: Context,
@@ -20,17 +20,17 @@ class MarkClockTime6layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime6Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time6, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.h(data.state == 1)
+        root.visibleOrGone(data.state == 1)
         if (data.time.isNotEmpty()) {
-            timeText.g()
+            timeText.visible()
             // The spaced pattern with seconds must match the clock branch, e.g. "21 : 05 : 09", so
             // both modes look the same.
             timeText.text = data.time.formatTime("HH : mm : ss")
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
-            clock.a()
+            clock.gone()
         } else {
-            timeText.a()
-            clock.g()
+            timeText.gone()
+            clock.visible()
             // The pixel size is set before the formats so the clock uses formatSize like the
             // fixed-text branch.
             clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)

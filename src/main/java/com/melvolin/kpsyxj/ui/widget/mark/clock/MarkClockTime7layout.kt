@@ -6,9 +6,9 @@ import android.widget.FrameLayout
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.databinding.LayoutMarkClockTime7Binding
-import me.hgj.mvvmhelper.ext.a
-import me.hgj.mvvmhelper.ext.g
-import me.hgj.mvvmhelper.ext.h
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class MarkClockTime7layout @JvmOverloads constructor(
     context: Context,
@@ -19,15 +19,15 @@ class MarkClockTime7layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime7Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time7, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.h(data.state == 1)
+        root.visibleOrGone(data.state == 1)
         // A non-empty time is frozen as text; an empty one uses the live clock instead.
         if (data.time.isNotEmpty()) {
-            timeText.g()
+            timeText.visible()
             timeText.text = data.time.formatTime("HH:mm")
-            clock.a()
+            clock.gone()
         } else {
-            timeText.a()
-            clock.g()
+            timeText.gone()
+            clock.visible()
             // Both patterns use HH so the display stays 24-hour, e.g. 21:05, whatever the device
             // setting.
             clock.format12Hour = "HH:mm"
