@@ -30,7 +30,7 @@ import com.melvolin.kpsyxj.ui.vm.CouponViewModel
 import com.melvolin.kpsyxj.ui.vm.MainViewModel
 import com.daldero.library.ads.AdsManager
 import com.daldero.module.user.data.LoginEventData
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import session.UserSession
 import me.hgj.mvvmhelper.ext.gson
 import me.hgj.mvvmhelper.ext.getStringExt
@@ -112,9 +112,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * 显示优惠券会员弹窗
      */
     private fun showCoupon5() {
-        val popupCallback = object : PopupCallbackAdapter() {
-            override fun onPopupEvent(popupView: BasePopupView?) {
-                super.onPopupEvent(popupView)
+        val popupCallback = object : SimpleCallback() {
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
             }
         }
         XPopup.Builder(this)
