@@ -10,6 +10,7 @@ import com.melvolin.kpsyxj.databinding.LayoutCameraMark20Binding
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.visibleOrGone
+import me.hgj.mvvmhelper.ext.getColorExt
 
 class CameraMark20Layout @JvmOverloads constructor(
     context: Context,
@@ -51,7 +52,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                 4 -> {
                     // Both clock texts are tinted before applyData. This layout derives the colour
                     // from R.color.COLOR_FF005ADB and sets it again on every refresh.
-                    val formatColor = R.color.COLOR_FF005ADB.gone()
+                    val formatColor = getColorExt(R.color.COLOR_FF005ADB)
                     binding.timeClock.mBind.mainText.setTextColor(formatColor)
                     binding.timeClock.mBind.subText.setTextColor(formatColor)
                     binding.timeClock.applyData(curItem)
