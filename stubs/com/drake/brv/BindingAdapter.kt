@@ -14,6 +14,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val typePool = mutableMapOf<Class<*>, Any.(Int) -> Int>()
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private val clickListeners = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
+    private val longClickListeners = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
 
     val headers: MutableList<Any?> = mutableListOf()
     val footers: MutableList<Any?> = mutableListOf()
@@ -44,6 +45,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         id.forEach { clickListeners[it] = block }
+    }
+
+    fun onLongClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        id.forEach { longClickListeners[it] = block }
     }
 
     fun isHeader(position: Int): Boolean = position in 0 until headerCount
@@ -94,6 +99,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         clickListeners.forEach { (id, block) ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { block(holder, id) }
+        }
+        longClickListeners.forEach { (id, block) ->
+            holder.itemView.findViewById<View>(id)?.setOnLongClickListener { block(holder, id); true }
         }
         return holder
     }
