@@ -20,6 +20,8 @@ APP_PACKAGE = "com.melvolin.kpsyxj"
 # Packages whose R class the app's code uses besides its own; their resources live in src/main/res.
 OWN_LIBRARY_PACKAGES = ["com.daldero.library.net", "com.daldero.module.user"]
 MAX_API = 29
+# Bump when the unpacking changes, so that cached AARs in target/ are unpacked again.
+UNPACK_VERSION = "2"
 
 
 def stage_sources(base, target, excluded):
@@ -179,7 +181,7 @@ def unpack_aars(target, attrs):
         name = os.path.basename(aar)[:-len(".aar")]
         unpacked = os.path.join(target, "aar", name)
         stamp = os.path.join(unpacked, ".done")
-        if not os.path.exists(stamp):
+        if not os.path.exists(stamp) or open(stamp).read() != UNPACK_VERSION:
             shutil.rmtree(unpacked, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(unpacked)
@@ -188,7 +190,8 @@ def unpack_aars(target, attrs):
             if os.path.isdir(res):
                 fixer = ResFixer(attrs, name)
                 fixer.fix_dir(res, os.path.join(target, "aar-res", name))
-            open(stamp, "w").close()
+            with open(stamp, "w") as f:
+                f.write(UNPACK_VERSION)
         fixed_res = os.path.join(target, "aar-res", name)
         if os.path.isdir(fixed_res) and any(os.scandir(fixed_res)):
             res_dirs.append(fixed_res)
