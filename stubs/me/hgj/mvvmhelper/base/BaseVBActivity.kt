@@ -32,6 +32,11 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         onBindViewClick()
     }
 
+    /** Shows the loading and error states of one more view model, as those of mViewModel. */
+    fun addLoadingUiChange(viewModel: BaseViewModel) {
+        observeUiChange(this, this, viewModel) { onRequestError(it) }
+    }
+
     abstract fun initView(savedInstanceState: Bundle?)
 
     open fun initImmersionBar() {}

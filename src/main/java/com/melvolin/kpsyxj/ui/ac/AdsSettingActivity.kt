@@ -35,7 +35,7 @@ class AdsSettingActivity :
         SettingsRepository.showAdsHint.postValue(isChecked)
     }
 
-    override fun initListener() {
+    override fun onBindViewClick() {
         viewBinding().switchPersonalAds.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwitchChecked(
                 buttonView,

@@ -42,7 +42,7 @@ class CameraOrientationActivity :
         updateOrientation()
     }
 
-    override fun bindViewClick() {
+    override fun onBindViewClick() {
         viewBinding().run {
             // One handler covers all five views, and updateOrientation runs after every click,
             // back and done included.

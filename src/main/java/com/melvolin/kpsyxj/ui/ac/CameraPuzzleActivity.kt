@@ -49,7 +49,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
         }
     }
 
-    override fun bindClicks() {
+    override fun onBindViewClick() {
         with(vb) {
             btnConfirm.clickNoRepeat {
                 val outFile = PhotoFileManager.createPhotoFile()

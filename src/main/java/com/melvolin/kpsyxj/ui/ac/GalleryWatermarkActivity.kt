@@ -72,7 +72,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
     private var needsRefresh = false
     private var selectedMedia: LocalMedia? = null
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         selectedMedia = intent.getParcelableExtra("localMedia")
         mBind.layoutSaveHistory.visibleOrGone(SettingsRepository.isShowSaveHistory())
         mBind.btnSave.setBackgroundResource(R.mipmap.ic_camera_preview_save1)

@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * observeForever is not tied to this lifecycle, so onDestroy must remove the same observer
      * instance or it outlives the activity.
      */
-    override fun observeLoginEvent() {
+    override fun initObserver() {
         LiveEventBus
             .get("LoginEventData", LoginEventData::class.java)
             .observeForever(loginObserver)

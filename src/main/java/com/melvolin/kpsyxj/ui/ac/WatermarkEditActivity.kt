@@ -336,8 +336,8 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Mode 2 is used when the caller passes no "waterId".
         viewModel.setMode(intent.getIntExtra("waterId", 2))
         initWatermarkList()
@@ -346,7 +346,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
 
     }
 
-    override fun bindViewClick() {
+    override fun onBindViewClick() {
         mBind.btnBack.clickNoRepeat {
             finish()
         }

@@ -72,10 +72,10 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
             .init()
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
-        super.onInit(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         EventTracker.logEvent("app_welcome_show")
-        observeViewModel(viewModel)
+        addLoadingUiChange(viewModel)
         initBanner()
         initWelcomePages()
         startCountdown()
@@ -286,7 +286,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         }
     }
 
-    override fun bindClicks() {
+    override fun onBindViewClick() {
         mBind.rlNext.clickNoRepeat(0L) {
             advanceWelcome()
         }
@@ -318,8 +318,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         }
     }
 
-    override fun registerLoginEvent() {
-        super.registerLoginEvent()
+    override fun initObserver() {
+        super.initObserver()
         LiveEventBus
             .get("LoginEventData", LoginEventData::class.java)
             .observeForever(loginObserver)

@@ -73,8 +73,8 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         }
     }
 
-    override fun initData(bundle: Bundle?) {
-        super.initData(bundle)
+    override fun initView(bundle: Bundle?) {
+        super.initView(bundle)
         // 事件
         EventTracker.onEvent("app_welcome_member")
         // banner
@@ -144,7 +144,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         LiveEventBus.get("LoginEventData", LoginEventData::class.java).removeObserver(loginObserver)
     }
 
-    override fun initObservers() {
+    override fun initObserver() {
         super.initObservers()
         LiveEventBus.get("LoginEventData", LoginEventData::class.java)
             .observeForever(loginObserver)

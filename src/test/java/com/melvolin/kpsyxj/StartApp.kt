@@ -1,0 +1,133 @@
+package com.melvolin.kpsyxj
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import com.blankj.utilcode.util.AppUtils
+import java.io.File
+import java.time.Duration
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The start: `mvn -B -q test -Dtest=StartApp` (add `-Dstart.shots=true` for screenshots in target/).
+ * Launches the app as Android does: the manifest's Application, then its launcher activity, with the API server
+ * stand-in on this machine; accepts the privacy popup and follows the app to the screen its config picks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [Host.ProcessExit::class])
+class StartApp {
+    @Test
+    fun start() {
+        val host = Host()
+        host.launch().show("launch")
+        host.tap("同意").show("agreed")
+        host.next()?.show("next")
+    }
+}
+
+/** Robolectric as the device: it creates the app's classes and runs their threads; the app does the rest. */
+class Host {
+    val app: Application
+    private val shots = System.getProperty("start.shots") == "true"
+    private var step = 0
+    private val started = mutableListOf<ActivityController<out Activity>>()
+    val screen: Activity get() = started.last().get()
+
+    init {
+        assumeTrue("the launcher is not in the build yet", launcherBuilt())
+        System.setProperty("kpsyxj.baseUrl", ApiServer.start())
+        app = RuntimeEnvironment.getApplication()
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    fun launch(): Host = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Opens the next activity the app started, once it starts one (null if it starts none within ms). */
+    fun next(ms: Long = 20_000): Host? {
+        for (i in 0 until ms / 100) {
+            shadowOf(app).nextStartedActivity?.let { return open(it) }
+            run(100)
+        }
+        return null
+    }
+
+    /** Taps the shown view that reads [text]. */
+    fun tap(text: String): Host {
+        views().first { it is TextView && it.text.toString() == text }.performClick()
+        return run(1000)
+    }
+
+    /** Lets ms of the main thread's time pass, while the app's own threads work. */
+    fun run(ms: Long): Host {
+        for (i in 0 until ms / 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        }
+        return this
+    }
+
+    /** The texts the screen shows. */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Prints the screen's texts after a step, and saves its picture when asked. */
+    fun show(name: String): Host {
+        println("== ${++step} $name: ${screen.javaClass.simpleName}")
+        texts().forEach { println("   $it") }
+        if (shots) {
+            val view = screen.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/start-$step-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        return this
+    }
+
+    private fun open(intent: Intent): Host {
+        started.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        val activity = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        started += Robolectric.buildActivity(activity, intent).setup()
+        return run(1000)
+    }
+
+    private fun views(root: View = screen.window.decorView): List<View> =
+        if (!root.isShown) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun launcherBuilt() = runCatching { Class.forName("com.melvolin.kpsyxj.ui.ac.SplashCameraActivity") }.isSuccess
+
+    /** The device ends the process where the app exits (the JVM of the tests goes on). */
+    @Implements(AppUtils::class)
+    class ProcessExit {
+        companion object {
+            var exited = false
+
+            @JvmStatic
+            @Implementation
+            fun exitApp() {
+                exited = true
+            }
+        }
+    }
+}
