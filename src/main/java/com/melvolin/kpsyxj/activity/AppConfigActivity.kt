@@ -65,18 +65,18 @@ class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBind
             onBind {
                 val data = getModel<AppSettingData>()
                 getBinding<ItemAppConfigBinding>().run {
-                    ivIcon.setImageResource(data.cameraIcon)
-                    tvName.text = data.cameraName
+                    ivConfigIcon.setImageResource(data.cameraIcon)
+                    tvConfigTitle.text = data.cameraName
 
                     // No extra text: show the arrow instead
                     if (data.cameraMore.isEmpty()) {
-                        ivArrow.visible()
-                        ivArrow.setImageResource(R.mipmap.ic_item_config_arrow)
-                        tvMore.gone()
+                        ivConfigArrow.visible()
+                        ivConfigArrow.setImageResource(R.mipmap.ic_item_config_arrow)
+                        tvConfigArrow.gone()
                     }else {
-                        ivArrow.gone()
-                        tvMore.visible()
-                        tvMore.text = data.cameraMore
+                        ivConfigArrow.gone()
+                        tvConfigArrow.visible()
+                        tvConfigArrow.text = data.cameraMore
                     }
 
                 }

@@ -16,7 +16,7 @@ class ReportSettingActivity : BaseActivity<BaseViewModel, ActivityReportSettingB
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBind.btnConfirm.clickNoRepeat {
+        mBind.confirmButton.clickNoRepeat {
             trySubmit()
         }
         mBind.wifiTitle.apply {

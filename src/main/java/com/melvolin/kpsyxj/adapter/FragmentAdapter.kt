@@ -14,7 +14,7 @@ class FragmentAdapter(fa: FragmentActivity) :
     override fun getItemCount(): Int = 1
 
     override fun createFragment(position: Int): Fragment {
-        return CameraFragment.newInstance()
+        return CameraFragment.instance
     }
 
 }

@@ -76,20 +76,20 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
         selectedMedia = intent.getParcelableExtra("localMedia")
         mBind.layoutSaveHistory.visibleOrGone(SettingsRepository.isShowSaveHistory())
         mBind.btnSave.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
-        mBind.btnShare.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
-        mBind.btnWatermark.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
-        mBind.btnEdit.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
-        mBind.btnGallery.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
-        Glide.with(mBind.ivPhoto).load(selectedMedia?.cutPath).into(mBind.ivPhoto)
+        mBind.btnLeft1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        mBind.btnLeft2.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        mBind.btnRight1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        mBind.btnRight2.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
+        Glide.with(mBind.ivPreview).load(selectedMedia?.cutPath).into(mBind.ivPreview)
         mBind.layoutWaterMark.createLayout()
     }
 
     override fun onBindViewClick() {
         mBind.btnBack.clickNoRepeat { finish() }
 
-        setOnclickNoRepeat(mBind.btnShare, mBind.btnWatermark, mBind.btnEdit, mBind.btnGallery, mBind.btnSave) {
+        setOnclickNoRepeat(mBind.btnLeft1, mBind.btnLeft2, mBind.btnRight1, mBind.btnRight2, mBind.btnConfirm) {
             when (it) {
-                mBind.btnShare -> {
+                mBind.btnLeft1 -> {
                     tryAds()
                     val outputFile = PhotoFileManager.newImageFile()
                     ImageUtils.view2Bitmap(mBind.layoutContent)
@@ -102,7 +102,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     }
                 }
 
-                mBind.btnWatermark -> {
+                mBind.btnLeft2 -> {
                     XPopup.Builder(this@GalleryWatermarkActivity).setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                         override fun beforeShow(popupView: BasePopupView?) {
                             mBind.layoutWaterMark.gone()
@@ -117,7 +117,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     }).asCustom(CameraMarkModelDialog(this@GalleryWatermarkActivity, -1)).show()
                 }
 
-                mBind.btnEdit -> {
+                mBind.btnRight1 -> {
                     val cameraRepository = CameraRepository
                     if (cameraRepository.cameraMarkId2 == 70) {
                         ToastUtils.S("请选择水印后进行编辑!")
@@ -129,7 +129,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     WatermarkEditActivity.start(ActivityUtils.getTopActivity(), cameraRepository.cameraMarkId2)
                 }
 
-                mBind.btnGallery -> {
+                mBind.btnRight2 -> {
                     PictureSelector.create(this@GalleryWatermarkActivity).openGallery(SelectMimeType.ofImage()).isDisplayCamera(false).setCropEngine(object : CropFileEngine {
                         override fun onStartCrop(
                             fragment: Fragment,
@@ -174,7 +174,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                             // keeps the current photo and watermark.
                             if (result.isNotEmpty()) {
                                 selectedMedia = result[0]
-                                Glide.with(mBind.ivPhoto).load(selectedMedia?.cutPath).into(mBind.ivPhoto)
+                                Glide.with(mBind.ivPreview).load(selectedMedia?.cutPath).into(mBind.ivPreview)
                                 // The watermark layout is rebuilt for the newly chosen photo, as
                                 // in initData.
                                 mBind.layoutWaterMark.createLayout()
@@ -186,9 +186,9 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     })
                 }
 
-                mBind.btnSave -> {
+                mBind.btnConfirm -> {
                     tryAds()
-                    val bitmap = ImageUtils.view2Bitmap(mBind.layoutContent)
+                    val bitmap = ImageUtils.view2Bitmap(mBind.rlWatermarkRoot)
                     val data = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100)
                     if (data != null) {
                         val historyFile = PhotoFileManager.newImageFile()

@@ -86,49 +86,49 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
         val data = SettingsRepository.appConfig!!
         when (data.agreementMode) {
-            0 -> mBind.llAgreement.gone()
+            0 -> mBind.memberProtocolLayout.gone()
             2 -> {
-                mBind.llAgreement.visible()
-                mBind.cbAgreement.isChecked = true
+                mBind.memberProtocolLayout.visible()
+                mBind.memberProtocolCheckBox.isChecked = true
             }
             else -> {
-                mBind.llAgreement.visible()
+                mBind.memberProtocolLayout.visible()
             }
         }
 
         // 续费或开通按钮文案
         if (data.vipStatus == 1) {
-            mBind.btnPay.text = "立即续费"
+            mBind.payButton.text = "立即续费"
         } else {
-            mBind.btnPay.text = "立即开通"
+            mBind.payButton.text = "立即开通"
         }
 
         // 告知信息
         if (data.noticeText.isNullOrEmpty()) {
-            mBind.tvNotice.gone()
+            mBind.payHintText.gone()
         } else {
-            mBind.tvNotice.visible()
-            mBind.tvNotice.text = data.noticeText
+            mBind.payHintText.visible()
+            mBind.payHintText.text = data.noticeText
         }
     }
 
     override fun onBindViewClick() {
         mBind.apply {
             // 开通会员
-            btnPay.clickNoRepeat {
+            payButton.clickNoRepeat {
                 startPay(false)
             }
             // 返回键
-            ivCameraClose.clickNoRepeat {
+            cameraCloseImage.clickNoRepeat {
                 onBackPressed()
             }
 
             // 会员服务
-            tvMemberProtocol.clickNoRepeat {
+            memberProtocolText.clickNoRepeat {
                 WebViewActivity.start(ActivityUtils.getTopActivity(), VIP_SERVICE_URL, "")
             }
             // 优惠券
-            btnBottomBuy.clickNoRepeat {
+            bottomBuyImage.clickNoRepeat {
                 startPay(true)
             }
         }
@@ -260,7 +260,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     private fun startCountdown(time: Long) {
         if (time == 0L) {
-            mBind.llCoupon.gone()
+            mBind.memberCouponsLayout.gone()
             return
         }
         val textSF = AutoSizeUtils.mm2px(this, 12f)
@@ -283,7 +283,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             }
 
             override fun onFinish() {
-                mBind.llCoupon.gone()
+                mBind.memberCouponsLayout.gone()
             }
         })
     }
@@ -313,8 +313,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             val mAdapter = rlvMemberList.bindingAdapter
             val price = mAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)!!
             if (llCoupon.isVisible()) {
-                llNormalPrice.gone()
-                llCouponPrice.visible()
+                memberPay1Layout.gone()
+                memberPay2Layout.visible()
                 val totalPrice =
                     CalcUtils.subtract(price.money, selectedJewel!!.amount.toString(), 0)
                 tvOriginalPrice.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
@@ -325,8 +325,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     .E(priceTextSF, false)
                     .p()
             } else {
-                llCouponPrice.gone()
-                llNormalPrice.visible()
+                memberPay2Layout.gone()
+                memberPay1Layout.visible()
             }
         }
     }
@@ -373,7 +373,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     private fun initStoreAdapter() {
         val itemSpace = AutoSizeUtils.mm2px(this, 7.5f)
         val textPriceSize: Int = AutoSizeUtils.mm2px(this, 33f)
-        mBind.rlvMemberList.apply {
+        mBind.memberListView.apply {
             grid(3).divider {
                 setDivider(itemSpace, false)
                 orientation = DividerOrientation.GRID
@@ -396,12 +396,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                         .t()
                         .E(textPriceSize, false)
                         .p()
-                    binding.tvName.text = data.name
-                    binding.tvTag.text = data.tag
-                    binding.tvTag.visibleOrGone(data.tag.isNotEmpty())
-                    binding.tvLabel.visibleOrGone(data.label.isNotEmpty())
-                    binding.tvDesc.text = data.desc
-                    binding.tvLabel.text = data.label
+                    binding.tvMemberName.text = data.name
+                    binding.tvMemberTag.text = data.tag
+                    binding.tvMemberTag.visibleOrGone(data.tag.isNotEmpty())
+                    binding.tvMemberRemark.visibleOrGone(data.label.isNotEmpty())
+                    binding.tvMemberInfo.text = data.desc
+                    binding.tvMemberRemark.text = data.label
                 }
                 onClick(R.id.rl_root) {
                     if (modelPosition == viewModel.pricePosition) return@onClick
@@ -417,7 +417,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     /** 初始化支付方式列表数据 **/
     private fun initPayAdapter() {
-        mBind.rlvPayList.apply {
+        mBind.payListView.apply {
             grid(2).divider {
                 setDivider(60, true)
                 orientation = DividerOrientation.GRID
@@ -486,7 +486,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             })
             .asCustom(CameraCouponsVipDialog(this, {
                 // 第一个商品
-                val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
+                val price = mBind.memberListView.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
                 // 记录选择的支付方式ID
                 val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
                 // 记录选择的优惠券ID

@@ -65,7 +65,7 @@ class PayWebViewActivity : BaseActivity<BaseViewModel, ActivityPayWebViewBinding
     }
 
     override fun onBindViewClick() {
-        mBind.btnBack.clickNoRepeat { finish() }
+        mBind.backButton.clickNoRepeat { finish() }
     }
 
     override fun initImmersionBar() {

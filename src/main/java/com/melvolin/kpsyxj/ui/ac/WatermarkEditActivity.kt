@@ -53,8 +53,8 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
             onBind {
                 val binding = this.getBinding<LayoutChildWatermarkEditType1Binding>()
                 val data = getModel<MarkChildSettingData>()
-                binding.titleText.text = data.markName
-                binding.toggleImage.setImageResource(
+                binding.tvEditTitle.text = data.markName
+                binding.ivEditToggle.setImageResource(
                     when (data.markEnable) {
                         1 -> R.mipmap.ic_watermark_edit_open
                         else -> R.mipmap.ic_watermark_edit_close
@@ -63,13 +63,13 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
 
                 // Type 1 is a two-choice item edited inline through the radio group.
                 if (data.markType == 1) {
-                    binding.radioGroup.visible()
-                    binding.arrowImage.gone()
-                    binding.unlockImage.gone()
+                    binding.rgEditRoot.visible()
+                    binding.ivEditArrow.gone()
+                    binding.ivEditUnlock.gone()
                     // "0" selects the first button and any other value selects the second. The
                     // listener only ever writes back "0" or "1".
-                    binding.radioGroup.check(if (data.markValue == "0") R.id.rb_edit_1 else R.id.rb_edit_2)
-                    binding.radioGroup.setOnCheckedChangeListener { it, _ ->
+                    binding.rgEditRoot.check(if (data.markValue == "0") R.id.rb_edit_1 else R.id.rb_edit_2)
+                    binding.rgEditRoot.setOnCheckedChangeListener { it, _ ->
                         if (it.checkedRadioButtonId == R.id.rb_edit_1) {
                             data.markValue = "0"
                         } else {
@@ -88,31 +88,31 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                             } else {
                                 when (SettingsRepository.getConfigData2()!!.editUnlockType) {
                                     0 -> {
-                                        binding.unlockImage.gone()
+                                        binding.ivEditUnlock.gone()
                                     }
                                     1 -> {
-                                        binding.unlockImage.visible()
-                                        binding.unlockImage.setImageResource(R.mipmap.ic_camera_model_unlock1)
+                                        binding.ivEditUnlock.visible()
+                                        binding.ivEditUnlock.setImageResource(R.mipmap.ic_camera_model_unlock1)
                                     }
                                     2 -> {
-                                        binding.unlockImage.visible()
-                                        binding.unlockImage.setImageResource(R.mipmap.ic_camera_model_unlock2)
+                                        binding.ivEditUnlock.visible()
+                                        binding.ivEditUnlock.setImageResource(R.mipmap.ic_camera_model_unlock2)
                                     }
                                 }
-                                binding.unlockImage.visible()
+                                binding.ivEditUnlock.visible()
                             }
                         }
-                        else -> binding.unlockImage.gone()
+                        else -> binding.ivEditUnlock.gone()
                     }
-                    binding.radioGroup.gone()
-                    binding.arrowImage.visible()
+                    binding.rgEditRoot.gone()
+                    binding.ivEditArrow.visible()
                 }
                 // This check runs last, so it decides the arrow state over what was set above for
                 // every type.
                 if (data.markType == 6 || data.markType == 7 || data.markEdit == 0) {
-                    binding.arrowImage.gone()
+                    binding.ivEditArrow.gone()
                 } else {
-                    binding.arrowImage.visible()
+                    binding.ivEditArrow.visible()
                 }
 
             }

@@ -178,7 +178,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 } else {
                     binding = viewBinding as LayoutItemMemberStoreBinding
                 }
-                binding.container.setBackgroundResource(
+                binding.rlMemberRoot.setBackgroundResource(
                     if (mViewModel.priceIndex == modelPosition) {
                         if (modelPosition == 0) {
                             R.mipmap.ic_camera_member_selected
@@ -231,8 +231,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 z.b_2.E(binding.iconImage)
                     .p(item.iconUrl)
                     .l1(binding.iconImage)
-                binding.nameText.text = item.name
-                binding.selectImage.setImageResource(
+                binding.tvPayName.text = item.name
+                binding.ivPaySelect.setImageResource(
                     if (mViewModel.payWayIndex == modelPosition) {
                         R.mipmap.ic_pay_select
                     } else {

@@ -15,7 +15,7 @@ class CameraTakeHintDialog(context: Context) : AttachPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // Tapping anywhere on the hint area closes the popup. There is no separate close button.
-        _binding.rlHint.clickNoRepeat {
+        _binding.content.clickNoRepeat {
             dismiss()
         }
     }

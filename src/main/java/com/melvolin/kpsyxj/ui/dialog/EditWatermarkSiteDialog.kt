@@ -27,7 +27,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
     override fun onCreate() {
         mBind.apply {
             ivCameraClose.clickNoRepeat { dismiss() }
-            tvTitle.text = configData.title + "编辑"
+            tvEditTitle.text = configData.title + "编辑"
 
             // the character limit shown in the counter matches the length filter below
             val check = "${configData.title} %d/" + if (configData.type == 9) {
@@ -39,24 +39,24 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
             // Only types 9 and 10 get a length filter and an initial count; any other type has no
             // input limit even though the counter still shows /15.
             if (configData.type == 9) {
-                etWatermarkTextValue.setText(configData.content)
-                etWatermarkTextValue.filters = arrayOf(InputFilter.LengthFilter(8))
-                tvWatermarkTextWarning.text = String.format(check, etWatermarkTextValue.length())
+                etEditInput.setText(configData.content)
+                etEditInput.filters = arrayOf(InputFilter.LengthFilter(8))
+                tvEditTitleHint.text = String.format(check, etEditInput.length())
             } else if (configData.type == 10) {
-                etWatermarkTextValue.setText(configData.content)
-                etWatermarkTextValue.filters = arrayOf(InputFilter.LengthFilter(15))
-                tvWatermarkTextWarning.text = String.format(check, etWatermarkTextValue.length())
+                etEditInput.setText(configData.content)
+                etEditInput.filters = arrayOf(InputFilter.LengthFilter(15))
+                tvEditTitleHint.text = String.format(check, etEditInput.length())
             }
 
             // The watcher is attached before the second setText so that call refreshes the counter
             // for every type, including those not handled above.
-            etWatermarkTextValue.addTextChangedListener(TextCountWatcher(this, check))
+            etEditInput.addTextChangedListener(TextCountWatcher(this, check))
             // ifEmpty returns the empty string either way, so this just sets content again.
-            etWatermarkTextValue.setText(configData.content.ifEmpty { "" })
+            etEditInput.setText(configData.content.ifEmpty { "" })
 
 
             btnConfirm.clickNoRepeat {
-                val text = etWatermarkTextValue.text.toString().trim()
+                val text = etEditInput.text.toString().trim()
                 // Whitespace-only input trims to empty and is rejected; the saved content is
                 // always the trimmed text.
                 if (text.isEmpty()) {
@@ -94,9 +94,9 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
 
         override fun afterTextChanged(s: Editable?) {
             binding.apply {
-                tvWatermarkTextWarning.text = String.format(
+                tvEditTitleHint.text = String.format(
                     format,
-                    etWatermarkTextValue.length()
+                    etEditInput.length()
                 )
             }
         }

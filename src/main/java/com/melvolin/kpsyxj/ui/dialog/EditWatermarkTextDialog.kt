@@ -28,7 +28,7 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
         mBind.apply {
 
             ivCameraClose.clickNoRepeat { dismiss() }
-            tvTitle.text = configData.title + "编辑"
+            tvEditTitle.text = configData.title + "编辑"
 
             // For a title of "A" and type 2 this yields "A内容 %d/8"; every other type shows /15.
             val check = "${configData.title}内容 %d/" + if (configData.type == 2) {
@@ -40,23 +40,23 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
             // Only types 2 and 8 get a length filter; any other type accepts unlimited text while
             // the counter still shows /15.
             if (configData.type == 2) {
-                etWatermarkTextValue.setText(configData.content)
-                etWatermarkTextValue.filters = arrayOf(InputFilter.LengthFilter(8))
-                tvWatermarkTextWarning.text = String.format(check, etWatermarkTextValue.length())
+                etEditInput.setText(configData.content)
+                etEditInput.filters = arrayOf(InputFilter.LengthFilter(8))
+                tvEditTitleHint.text = String.format(check, etEditInput.length())
             } else if (configData.type == 8) {
-                etWatermarkTextValue.setText(configData.content)
-                etWatermarkTextValue.filters = arrayOf(InputFilter.LengthFilter(15))
-                tvWatermarkTextWarning.text = String.format(check, etWatermarkTextValue.length())
+                etEditInput.setText(configData.content)
+                etEditInput.filters = arrayOf(InputFilter.LengthFilter(15))
+                tvEditTitleHint.text = String.format(check, etEditInput.length())
             }
 
             // Attached before the following setText so that call updates the counter for every
             // type.
-            etWatermarkTextValue.addTextChangedListener(TextCountWatcher(this, check))
-            etWatermarkTextValue.setText(configData.content.ifEmpty { "" })
+            etEditInput.addTextChangedListener(TextCountWatcher(this, check))
+            etEditInput.setText(configData.content.ifEmpty { "" })
 
 
             btnConfirm.clickNoRepeat {
-                val text = etWatermarkTextValue.text.toString().trim()
+                val text = etEditInput.text.toString().trim()
                 // Whitespace-only input trims to empty and is rejected before anything is saved.
                 if (text.isEmpty()) {
                     ToastUtils.S("内容不能为空!")
@@ -91,9 +91,9 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
 
         override fun afterTextChanged(s: Editable?) {
             binding.apply {
-                tvWatermarkTextWarning.text = String.format(
+                tvEditTitleHint.text = String.format(
                     format,
-                    etWatermarkTextValue.length()
+                    etEditInput.length()
                 )
             }
         }

@@ -27,22 +27,22 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
         mBind.apply {
 
             val text = configData.title
-            tvTitle.text = text
+            tvEditTitle.text = text
             if (configData.content.isNotEmpty()) {
                 // Content must be a numeric millisecond string here; a non-numeric value makes
                 // toLong throw.
-                cdpvWatermarkSetting.setDefaultMillisecond(configData.content.toLong())
+                dataPicker.setDefaultMillisecond(configData.content.toLong())
             }
 
             // Type 3 shows picker fields 0 to 2 and type 4 fields 3 and 4; other types keep the
             // picker's default fields.
             if(configData.type == 3){
-                cdpvWatermarkSetting.setDisplayType(intArrayOf(0,1,2))
+                dataPicker.setDisplayType(intArrayOf(0,1,2))
             }else if(configData.type == 4){
-                cdpvWatermarkSetting.setDisplayType(intArrayOf(3,4))
+                dataPicker.setDisplayType(intArrayOf(3,4))
             }
 
-            cdpvWatermarkSetting.setOnDateTimeChangedListener { dateTimeAny ->
+            dataPicker.setOnDateTimeChangedListener { dateTimeAny ->
                 selectedMillis = dateTimeAny
             }
 

@@ -103,7 +103,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         // The grant result is not looked at here. Both calls re-check their own permission, so
         // waiting the 2 s and calling them after a denial leaves the screen as it was.
         b.rlCameraPermission.clickNoRepeat {
-            b.layoutPermission.gone()
+            b.rlCameraPermission.gone()
             PermissionHelper.requestCamera(mActivity) {
                 b.rlCameraPermission.postDelayed({
                     refreshCameraState()
@@ -118,13 +118,13 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         refreshCameraState()
 
         setOnclickNoRepeat(
-            b.btnCameraTake, b.btnAlbum, b.btnMyGallery, b.btnWatermarkModel, b.btnEditWatermark,
-            b.btnSwitchCamera, b.btnFlash, b.btnSetting, b.btnZoomMin, b.btnZoomMid, b.btnZoomMax,
-            b.btnPuzzleModel, b.btnAudio,
+            b.btnCameraTake, b.btnCameraAlbum, b.btnCameraUser, b.btnCameraModel, b.btnCameraWeatherEdit,
+            b.btnCameraFacing, b.btnCameraFlash, b.btnCameraMore, b.btnZoom1x, b.btnZoom2x, b.btnZoom5x,
+            b.btnCameraPuzzleModel, b.rlCameraAudioLayout,
             interval = 800L
         ) {
 
-            if (it == b.btnSetting) {
+            if (it == b.btnCameraMore) {
                 //参数设置
                 if (mViewModel.isRecording()) {
                     ToastUtils.S("正在视频打卡中，请完成后操作!")
@@ -150,7 +150,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     }).show()
                 return@setOnclickNoRepeat
             }
-            if (it == b.btnMyGallery) {
+            if (it == b.btnCameraUser) {
                 //我的图库
                 CameraUserActivity.start(mActivity)
                 return@setOnclickNoRepeat
@@ -180,7 +180,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 ToastUtils.S("相机/水印相关功能需要摄像头权限才能使用!")
                 return@setOnclickNoRepeat
             }
-            if (it == b.btnAudio) {
+            if (it == b.rlCameraAudioLayout) {
                 if (XXPermissions.isGranted(mActivity, "android.permission.RECORD_AUDIO")) {
                     toggleAudio()
                 } else {
@@ -199,15 +199,15 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                 })
                         }).show()
                 }
-            } else if (it == b.btnZoomMin) {
+            } else if (it == b.btnZoom1x) {
                 b.cameraView.setZoom(0f)
-            } else if (it == b.btnZoomMid) {
+            } else if (it == b.btnZoom2x) {
                 // CameraView zoom is a fraction of the device range, 0 to 1, so this is 20% of the
                 // way from min to max.
                 b.cameraView.setZoom(0.2f)
-            } else if (it == b.btnZoomMax) {
+            } else if (it == b.btnZoom5x) {
                 b.cameraView.setZoom(1f)
-            } else if (it == b.btnEditWatermark) {
+            } else if (it == b.btnCameraWeatherEdit) {
                 //水印编辑
                 if (CameraRepository.getWatermarkId() == 70) {
                     ToastUtils.S("请选择水印后进行编辑!")
@@ -220,7 +220,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     ActivityUtils.getTopActivity(),
                     CameraRepository.getWatermarkId()
                 )
-            } else if (it == b.btnAlbum) {
+            } else if (it == b.btnCameraAlbum) {
                 //相册
                 EventTracker.onEvent("app_home_camera_album")
                 if (SettingsRepository.isGalleryOpened()) {
@@ -258,10 +258,10 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         }
                     }
                 }
-            } else if (it === b.btnWatermarkModel) {
+            } else if (it === b.btnCameraModel) {
                 //水印模版
                 showMarkModelDialog()
-            } else if (it === b.btnFlash) {
+            } else if (it === b.btnCameraFlash) {
                 //闪光灯
                 b.cameraView.setFlash(mViewModel.nextFlash())
                 mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
@@ -369,7 +369,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_stop)
                     (b.tabLayout).gone()
-                    (b.layoutTools).gone()
+                    (b.rlCameraBottomBtn).gone()
                 }
 
                 // 录像结束
@@ -379,7 +379,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_take)
                     (b.tabLayout).visible()
-                    (b.layoutTools).visible()
+                    (b.rlCameraBottomBtn).visible()
                 }
 
                 override fun h() {
@@ -411,7 +411,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             mode = Mode.PICTURE
         }
 
-        mBind.ivAudio.setImageResource(if (recordAudioPermission) R.mipmap.ic_camera_audio_on else  R.mipmap.ic_camera_audio_off);
+        mBind.ivCameraAudioIcon.setImageResource(if (recordAudioPermission) R.mipmap.ic_camera_audio_on else  R.mipmap.ic_camera_audio_off);
     }
 
     /**
@@ -479,7 +479,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                             fullAddress, CameraRepository.getAppLocation()!!.city
                         )
 
-                        mBind.layoutWatermark.refreshLocation()
+                        mBind.layoutWaterMark.refreshLocation()
 
                         // Listeners receive the current time in milliseconds as the update marker.
                         AppEventStore.locationUpdated().postValue(System.currentTimeMillis())
@@ -684,7 +684,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             val delay = if (SettingsRepository.getTakeDelay() == 1) 5L else 10L
             b.layoutCountdown.visible()
 
-            b.tvCountdown.text = delay.toString()
+            b.tvCameraDelayCount.text = delay.toString()
             // The counting-down flag is cleared only in finish, so it stays set until the action
             // runs.
             mViewModel.setCountingDown(true)
@@ -693,7 +693,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // lifecycle.
             Interval(0L, 1L, TimeUnit.SECONDS, delay).life(this)
                 .subscribe {
-                    b.tvCountdown.text = it.toString()
+                    b.tvCameraDelayCount.text = it.toString()
                 }
                 .finish {
                     // 倒计时结束时，执行拍照的回调函数
@@ -709,7 +709,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         XPopup.Builder(mActivity)
             .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
-                    mBind.layoutWatermark.gone()
+                    mBind.layoutWaterMark.gone()
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
@@ -800,7 +800,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         } else {
             mBind.cameraView.audio = Audio.ON
         }
-        mBind.ivAudio.setImageResource(if (mBind.cameraView.audio == Audio.ON) R.mipmap.ic_camera_audio_on else  R.mipmap.ic_camera_audio_off);
+        mBind.ivCameraAudioIcon.setImageResource(if (mBind.cameraView.audio == Audio.ON) R.mipmap.ic_camera_audio_on else  R.mipmap.ic_camera_audio_off);
     }
 
     /**
@@ -810,7 +810,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
      */
     private fun refreshCameraState() {
         if (XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
-            mBind.layoutPermission.gone()
+            mBind.rlCameraPermission.gone()
             (mBind.cameraView).open()
 
             mBind.layoutWatermark.setWaterUI(
@@ -822,7 +822,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         } else if (CameraRepository.isCameraPermissionAsked()) {
             mBind.rlCameraPermission.setBackgroundResource(R.mipmap.ic_main_camera_permission2_bg)
-            mBind.layoutPermission.visible()
+            mBind.rlCameraPermission.visible()
         }
     }
 
@@ -872,31 +872,31 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             when (it) {
                 0 -> {
                     //拍照
-                    mBind.btnAudio.gone()
+                    mBind.rlCameraAudioLayout.gone()
                     (b.cameraView).setMode(Mode.PICTURE)
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_camera_take)
-                    b.ivPuzzleVip.gone()
-                    b.btnPuzzleModel.gone()
-                    b.layoutPuzzle.gone()
+                    b.ivCameraTakeVip.gone()
+                    b.btnCameraPuzzleModel.gone()
+                    b.rlCameraPuzzleRoot.gone()
                 }
                 1 -> {
                     //video
-                    mBind.btnAudio.visible()
+                    mBind.rlCameraAudioLayout.visible()
                     (b.cameraView).setMode(Mode.VIDEO)
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_take)
-                    b.ivPuzzleVip.gone()
-                    b.btnPuzzleModel.gone()
-                    b.layoutPuzzle.gone()
+                    b.ivCameraTakeVip.gone()
+                    b.btnCameraPuzzleModel.gone()
+                    b.rlCameraPuzzleRoot.gone()
 
                 }
                 2 -> {
 
                     //连拍拼图
-                    mBind.btnAudio.gone()
+                    mBind.rlCameraAudioLayout.gone()
                     (b.cameraView).setMode(Mode.PICTURE)
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_puzzle_take)
-                    b.layoutPuzzle.visible()
-                    b.btnPuzzleModel.visible()
+                    b.rlCameraPuzzleRoot.visible()
+                    b.btnCameraPuzzleModel.visible()
                     mBind.puzzleLayout.resetModel()
 
                     // The VIP badge in puzzle mode depends only on whether membership is enabled
@@ -904,7 +904,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     if (SettingsRepository.getAppConfig()?.isMemberEnabled() == true) {
                         b.ivPuzzleVip.visible()
                     } else {
-                        b.ivPuzzleVip.gone()
+                        b.ivCameraTakeVip.gone()
                     }
                 }
             }
@@ -979,8 +979,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             }
 
 
-            (mBind.pagHeader).visible()
-            val imageView = mBind.pagHeader
+            (mBind.ivHeader).visible()
+            val imageView = mBind.ivHeader
             // 设置PAG动画文件路径
             imageView.setPath("assets://av/img_header.pag")
             // 设置为无限循环播放
@@ -989,7 +989,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             imageView.play()
         } else {
             (mBind.tvMemberText).gone()
-            (mBind.pagHeader).gone()
+            (mBind.ivHeader).gone()
         }
 
 
