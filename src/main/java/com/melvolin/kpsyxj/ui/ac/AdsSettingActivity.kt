@@ -36,7 +36,7 @@ class AdsSettingActivity :
     }
 
     override fun onBindViewClick() {
-        viewBinding().switchPersonalAds.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBind.switchPersonalAds.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwitchChecked(
                 buttonView,
                 isChecked

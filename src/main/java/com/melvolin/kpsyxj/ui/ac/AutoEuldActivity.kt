@@ -39,7 +39,7 @@ class AutoEuldActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        viewBinding().btnBack.clickNoRepeat { finish() }
+        mBind.btnBack.clickNoRepeat { finish() }
         // Only the bracketed agreement title gets the click span, drawn in #1572F9 with underline;
         // the text around it stays plain.
         SpanUtils.with(viewBinding().tvAgreement)

@@ -31,7 +31,7 @@ class CameraOrientationActivity :
      * other value leaves all three off.
      */
     private fun updateOrientation(orientation: Int = SettingsRepository.watermarkOrientationType) {
-        viewBinding().run {
+        mBind.run {
             ivOrientationFirst.setImageResource(if (orientation == 0) R.mipmap.ic_camera_mark_orientation_on else R.mipmap.ic_camera_mark_orientation_off)
             ivOrientationSecond.setImageResource(if (orientation == 1) R.mipmap.ic_camera_mark_orientation_on else R.mipmap.ic_camera_mark_orientation_off)
             ivOrientationThird.setImageResource(if (orientation == 2) R.mipmap.ic_camera_mark_orientation_on else R.mipmap.ic_camera_mark_orientation_off)
@@ -43,7 +43,7 @@ class CameraOrientationActivity :
     }
 
     override fun onBindViewClick() {
-        viewBinding().run {
+        mBind.run {
             // One handler covers all five views, and updateOrientation runs after every click,
             // back and done included.
             setOnclickNoRepeat(ivOrientationFirst, ivOrientationSecond, ivOrientationThird, btnDone, btnBack) {

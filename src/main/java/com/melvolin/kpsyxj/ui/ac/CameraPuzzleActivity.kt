@@ -23,14 +23,14 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
     private var type = 1
 
     private fun bindPreview() {
-        vb.puzzleLayout.applyLayout(type, mFiles)
+        mBind.puzzleLayout.applyLayout(type, mFiles)
     }
 
     private fun styleButtons() {
-        vb.btnConfirm.setBackgroundResource(R.mipmap.ic_camera_preview_save3)
-        vb.btnLeft1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg3)
-        vb.btnRight1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg3)
-        vb.btnRight1.text = "重拍"
+        mBind.btnConfirm.setBackgroundResource(R.mipmap.ic_camera_preview_save3)
+        mBind.btnLeft1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg3)
+        mBind.btnRight1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg3)
+        mBind.btnRight1.text = "重拍"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -45,12 +45,12 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
         val configData2 = SettingsRepository.configData2!!
         if (!configData2.isVipEnabled) {
             // Clearing the drawables removes the checkbox's icon when membership is not enabled.
-            vb.saveBox.setCompoundDrawables(null, null, null, null)
+            mBind.saveBox.setCompoundDrawables(null, null, null, null)
         }
     }
 
     override fun onBindViewClick() {
-        with(vb) {
+        with(mBind) {
             btnConfirm.clickNoRepeat {
                 val outFile = PhotoFileManager.createPhotoFile()
                 val bitmap = ImageUtils.view2Bitmap(puzzleLayout)
@@ -77,7 +77,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
                 // Sharing writes a new file on every tap, whether or not history saving is on.
                 val saved = ImageUtils.save(bitmap, outFile, Bitmap.CompressFormat.JPEG, 100)
                 if (saved) {
-                    vm.shareFile(this@CameraPuzzleActivity, outFile)
+                    mViewModel.shareFile(this@CameraPuzzleActivity, outFile)
                 } else {
                     ToastUtils.S("分享文件失败，请检查存储权限后重试!")
                 }

@@ -250,7 +250,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
     // Requests the ad configured for this page and shows it, unless the user is VIP or ads are off.
     @OptIn(ExperimentalStdlibApi::class)
     private fun tryAds() {
-        val adViewModel = viewModel
+        val adViewModel = mViewModel
         // Ads are requested only for non-VIP users with ads enabled who are not blocked.
         if (!AdsManager.isVipUser() && AdsManager.isEnableAd()) {
             if (!AppUserAnalyzeHelper.isBlocked()) {

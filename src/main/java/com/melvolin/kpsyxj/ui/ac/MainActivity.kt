@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         }
-        viewBinding.run {
+        mBind.run {
             setupViewPager(viewPage)
             setupBottomNavigation(bnvMain)
         }
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun setupBottomNavigation(bottomNavigationView: BottomNavigationViewEx) {
-        bottomNavigationView.setupWithViewPager2(viewBinding.viewPage, false)
+        bottomNavigationView.setupWithViewPager2(mBind.viewPage, false)
         bottomNavigationView.enableAnimation(false)
         bottomNavigationView.enableLabelVisibility(false)
         bottomNavigationView.enableItemHorizontalTranslation(false)
@@ -159,13 +159,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun loadAd() {
-        getViewModel().getAdsConfig("kp_syyxcp")?.observe(this@MainActivity) {
+        mViewModel.getAdsConfig("kp_syyxcp")?.observe(this@MainActivity) {
             AdsManager.loadAdsView(this@MainActivity, it)
         }
     }
 
     private fun loadFullAd(adKey: String) {
-        getViewModel().getAdsConfig(adKey)?.observe(this@MainActivity) {
+        mViewModel.getAdsConfig(adKey)?.observe(this@MainActivity) {
             AdsManager.loadAdsView(this@MainActivity, it)
         }
     }

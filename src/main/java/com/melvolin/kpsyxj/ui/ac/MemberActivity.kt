@@ -264,7 +264,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             return
         }
         val textSF = AutoSizeUtils.mm2px(this, 12f)
-        viewModel.startCountDown(object : CountDownTimer(time, 86L) {
+        mViewModel.startCountDown(object : CountDownTimer(time, 86L) {
             override fun onTick(millisUntilFinished: Long) {
                 var repMs = ""
                 if (millisUntilFinished > 100) {

@@ -75,7 +75,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                         } else {
                             data.markValue = "1"
                         }
-                        viewModel.saveSetting(data)
+                        mViewModel.saveSetting(data)
                         mBind.layoutWater.c()
 
                     }
@@ -147,7 +147,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                                     AppEventStore.postLocationUpdate()
                                                     data.markEnable = 1
                                                     notifyItemChanged(bindingAdapterPosition)
-                                                    viewModel.saveSetting(data)
+                                                    mViewModel.saveSetting(data)
                                                     mBind.layoutWater.c()
                                                     ToastUtils.S("获取定位中...")
                                                 }
@@ -192,7 +192,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                             AppEventStore.postLocationUpdate()
                                             data.markEnable = 1
                                             notifyItemChanged(bindingAdapterPosition)
-                                            viewModel.saveSetting(data)
+                                            mViewModel.saveSetting(data)
                                             mBind.layoutWater.c()
 
                                             ToastUtils.S("获取定位中...")
@@ -204,7 +204,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                             // Any nonzero markEnable becomes 0, so the flag ends up as 0 or 1.
                             data.markEnable = if (data.markEnable == 0) 1 else 0
                             notifyItemChanged(bindingAdapterPosition)
-                            viewModel.saveSetting(data)
+                            mViewModel.saveSetting(data)
                             mBind.layoutWater.c()
                         }
                     }
@@ -252,7 +252,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     private fun loadAds(action: () -> Unit) {
         // A null config ends the flow before the loading dialog is shown, so nothing happens and
         // the action never runs.
-        viewModel.getAdsConfig("kp_jsjlsp")?.observe(this) { config ->
+        mViewModel.getAdsConfig("kp_jsjlsp")?.observe(this) { config ->
             if (config == null) {
                 return@observe
             }
@@ -342,7 +342,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         viewModel.setMode(intent.getIntExtra("waterId", 2))
         initWatermarkList()
         // Runs after setMode, so viewModel.mode holds the value from the intent.
-        mBind.layoutWater.setWaterUI(viewModel.mode)
+        mBind.layoutWater.setWaterUI(mViewModel.mode)
 
     }
 
