@@ -15,6 +15,10 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.interfaces.XPopupCallback
 
 class PopupInfo {
@@ -30,7 +34,12 @@ class PopupInfo {
     var isLightStatusBar = false
 }
 
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+// Its lifecycle (for observers it owns) is resumed while shown, stopped while dismissed, destroyed with its activity.
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     var popupInfo = PopupInfo()
     lateinit var popupImplView: View
@@ -66,11 +75,16 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             addView(popupImplView, implLayoutParams(popupImplView))
             isFocusableInTouchMode = true
             onCreate()
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) lifecycleRegistry.handleLifecycleEvent(event)
+            })
         }
         popupInfo.xPopupCallback?.beforeShow(this)
         setBackgroundColor(if (popupInfo.hasShadowBg) popupInfo.shadowBgColor else 0)
         (activity.window.decorView as ViewGroup).addView(this, LayoutParams(MATCH_PARENT, MATCH_PARENT))
         isShow = true
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         requestFocus()
         return this
     }
@@ -79,6 +93,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         if (!isShow) return
         isShow = false
         (parent as? ViewGroup)?.removeView(this)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         popupInfo.xPopupCallback?.onDismiss(this)
     }
 

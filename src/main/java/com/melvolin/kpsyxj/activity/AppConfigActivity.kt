@@ -105,7 +105,7 @@ class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBind
             0 -> WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
             1 -> WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
             2 -> ReportSettingActivity.launch(this)
-            3 -> AdsSettingActivity.launch(this)
+            3 -> AdsSettingActivity.start(this)
         }
     }
 

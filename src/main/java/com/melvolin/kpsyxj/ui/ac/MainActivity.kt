@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             .dismissOnTouchOutside(false)
             .setPopupCallback(popupCallback)
             .asCustom(CameraCouponsVipDialog(this, {
-                MemberActivity.launcher.start(this@MainActivity)
+                MemberActivity.start(this@MainActivity)
             }, {}))
             .show()
     }

@@ -230,7 +230,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                     1 -> {
                         // The action is not run here, so the user has to tap the row again after
                         // returning.
-                        MemberActivity.launch(this)
+                        MemberActivity.start(this)
                     }
                     0 -> {
                         action.invoke()

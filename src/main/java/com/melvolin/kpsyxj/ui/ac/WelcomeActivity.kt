@@ -548,7 +548,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 }
 
                 data.payUrl != null -> {
-                    PayWebViewActivity.launcher.start(this, data.payUrl)
+                    PayWebViewActivity.start(this, data.payUrl)
                     mViewModel.orderPending = true
                 }
 

@@ -200,7 +200,7 @@ class CameraMarkModelDialog(
                 } else {
                     // Type 1 needs a membership, other locked types can be unlocked by an ad
                     if (model.unlockType == 1) {
-                        MemberActivity.launcher.start(activity)
+                        MemberActivity.start(activity)
                     } else {
                         // Remembers the model so the ad onClose handler in onCreate can apply it
                         // after the ad.

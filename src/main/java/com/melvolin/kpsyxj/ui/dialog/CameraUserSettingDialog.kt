@@ -107,7 +107,7 @@ class CameraUserSettingDialog(
                         callback(5)
                         ToastUtils.S(if (SettingsRepository.isShowAppMark()) "官方水印已开启" else "官方水印关闭")
                     } else {
-                        MemberActivity.launcher.start(ActivityUtils.getTopActivity())
+                        MemberActivity.start(ActivityUtils.getTopActivity())
                     }
                 }
                 mBind.btnCameraHistory -> {
@@ -115,7 +115,7 @@ class CameraUserSettingDialog(
                     if (configData.isVipActive) {
                         HistoryCameraActivity.start(ActivityUtils.getTopActivity())
                     } else {
-                        MemberActivity.launcher.start(ActivityUtils.getTopActivity())
+                        MemberActivity.start(ActivityUtils.getTopActivity())
                     }
                 }
                 mBind.btnCameraMore -> {
