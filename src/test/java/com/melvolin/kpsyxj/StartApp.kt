@@ -63,9 +63,10 @@ class Host {
     /** Starts the manifest's launcher activity, as the home screen does. */
     fun launch(): Host = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** Opens the next activity the app started, once it starts one (null if it starts none within ms). */
-    fun next(ms: Long = 20_000): Host? {
-        for (i in 0 until ms / 100) {
+    /** Opens the next activity the app starts, once it starts one (null if it starts none within ms of real time). */
+    fun next(ms: Long = 15_000): Host? {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
             shadowOf(app).nextStartedActivity?.let { return open(it) }
             run(100)
         }
