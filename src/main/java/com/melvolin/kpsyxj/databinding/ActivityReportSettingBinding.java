@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melvolin.kpsyxj.R;
-import com.melvolin.kpsyxj.f.CameraTitle;
+import com.melvolin.kpsyxj.common.CameraTitle;
 
 /**
  * Holds the views of activity_report_setting with a LinearLayout root. wifiTitle is typed as the
