@@ -46,7 +46,7 @@ object PayHelper {
                     PayRequestCodes.purchaseRequestCode()
                 )
             } catch (exp: IntentSender.SendIntentException) {
-                ToastUtils.S("启动付款失败，请检查华为支付!")
+                ToastUtils.showLong("启动付款失败，请检查华为支付!")
             }
         }
     }
@@ -70,13 +70,13 @@ object PayHelper {
                                     PayRequestCodes.loginRequestCode()
                                 )
                             } catch (exp: IntentSender.SendIntentException) {
-                                ToastUtils.S("需要登录后才能购买!")
+                                ToastUtils.showLong("需要登录后才能购买!")
                             }
                         }
                     }
 
                     60054 -> {
-                        ToastUtils.S("您所在的服务不支持结算!")
+                        ToastUtils.showLong("您所在的服务不支持结算!")
                     }
                 }
             }
@@ -89,7 +89,7 @@ object PayHelper {
 
     private fun onEnvCheckFailure(activity: Activity, e: Exception) {
         // Shown for every failure. A more specific message may follow right after it.
-        ToastUtils.S("IPA准备失败")
+        ToastUtils.showLong("IPA准备失败")
         if (e is IapApiException) {
             val status = e.status
             if (status.statusCode == 60050) {
@@ -101,16 +101,16 @@ object PayHelper {
                             PayRequestCodes.loginRequestCode()
                         )
                     } catch (exp: IntentSender.SendIntentException) {
-                        ToastUtils.S("需要登录后才能购买!")
+                        ToastUtils.showLong("需要登录后才能购买!")
                     }
                 }
             } else if (status.statusCode == 60054) {
                 // 帐号所在区域不支持结算
-                ToastUtils.S("您所在的服务不支持结算!")
+                ToastUtils.showLong("您所在的服务不支持结算!")
             }
         } else {
             // 支付错误
-            ToastUtils.S("支付错误!")
+            ToastUtils.showLong("支付错误!")
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import image.ImageSize;
+import com.otaliastudios.cameraview.size.Size;
 
 public class RegionSet {
     @VisibleForTesting
@@ -46,14 +46,14 @@ public class RegionSet {
     }
 
     @NonNull
-    public static RegionSet fromRect(@NonNull ImageSize rect, @NonNull RectF toExtract) {
+    public static RegionSet fromRect(@NonNull Size rect, @NonNull RectF toExtract) {
         // Full weight and no expanded region.
         return fromRectWithWeight(rect, toExtract, ScoredRect.MAX_WEIGHT);
     }
 
     @NonNull
     public static RegionSet fromRectWithWeight(
-        @NonNull ImageSize rect,
+        @NonNull Size rect,
         @NonNull RectF toExtract,
         int weight) {
         return buildRegions(rect, toExtract, weight, false);
@@ -61,7 +61,7 @@ public class RegionSet {
 
     @NonNull
     public static RegionSet buildRegions(
-        @NonNull ImageSize rect,
+        @NonNull Size rect,
         @NonNull RectF region,
         int weight,
         boolean includeExpanded) {
@@ -87,13 +87,13 @@ public class RegionSet {
     }
 
     @NonNull
-    public static RegionSet fromPoint(@NonNull ImageSize rect, @NonNull PointF point) {
+    public static RegionSet fromPoint(@NonNull Size rect, @NonNull PointF point) {
         return fromPointWithSize(rect, point, ScoredRect.MAX_WEIGHT);
     }
 
     @NonNull
     public static RegionSet fromPointWithSize(
-        @NonNull ImageSize rect,
+        @NonNull Size rect,
         @NonNull PointF point,
         int weight) {
         // The point region then gets a 1.5x companion, e.g. 50x40 grows to 75x60.

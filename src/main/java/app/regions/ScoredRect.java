@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
-import image.ImageSize;
+import com.otaliastudios.cameraview.size.Size;
 
 /**
  * 用于关联 RectF 与对应分值的工具类
@@ -45,7 +45,7 @@ public class ScoredRect implements Comparable<ScoredRect> {
     }
 
     @NonNull
-    public ScoredRect clipTo(@NonNull ImageSize size) {
+    public ScoredRect clipTo(@NonNull Size size) {
         RectF newRect = new RectF(0, 0, size.getWidth(), size.getHeight());
         return this.intersect(newRect);
     }

@@ -7,26 +7,26 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * Every callback is an empty body, so a subclass overrides only the events it handles and ignores
  * the rest.
  */
-open class RefreshListenerAdapter : pe.f {
-    override fun t0(footer: me.c?, success: Boolean) {
+open class RefreshListenerAdapter : com.scwang.smart.refresh.layout.listener.OnMultiListener {
+    override fun onFooterFinish(footer: com.scwang.smart.refresh.layout.api.RefreshFooter?, success: Boolean) {
     }
 
-    override fun R(header: me.d?, success: Boolean) {
+    override fun onHeaderFinish(header: com.scwang.smart.refresh.layout.api.RefreshHeader?, success: Boolean) {
     }
 
-    override fun W(footer: me.c?, isDragging: Int, percent: Int) {
+    override fun onFooterReleased(footer: com.scwang.smart.refresh.layout.api.RefreshFooter?, isDragging: Int, percent: Int) {
     }
 
-    override fun a0(footer: me.c?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
+    override fun onFooterMoving(footer: com.scwang.smart.refresh.layout.api.RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
     }
 
-    override fun h0(header: me.d?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
+    override fun onHeaderMoving(header: com.scwang.smart.refresh.layout.api.RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, extendHeight: Int) {
     }
 
-    override fun v0(header: me.d?, headerHeight: Int, extendHeight: Int) {
+    override fun onHeaderStartAnimator(header: com.scwang.smart.refresh.layout.api.RefreshHeader?, headerHeight: Int, extendHeight: Int) {
     }
 
-    override fun S(refreshLayout: me.f) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
     /**
@@ -34,19 +34,19 @@ open class RefreshListenerAdapter : pe.f {
      * raised when overriding a method that takes it.
      */
     @SuppressLint("RestrictedApi")
-    override fun i(
-        refreshLayout: me.f,
+    override fun onStateChanged(
+        refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
     }
 
-    override fun y0(refreshLayout: me.f) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
     }
 
-    override fun g0(footer: me.c?, headerHeight: Int, extendHeight: Int) {
+    override fun onFooterStartAnimator(footer: com.scwang.smart.refresh.layout.api.RefreshFooter?, headerHeight: Int, extendHeight: Int) {
     }
 
-    override fun p0(header: me.d?, headerHeight: Int, extendHeight: Int) {
+    override fun onHeaderReleased(header: com.scwang.smart.refresh.layout.api.RefreshHeader?, headerHeight: Int, extendHeight: Int) {
     }
 }

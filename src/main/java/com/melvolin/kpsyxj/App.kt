@@ -46,12 +46,12 @@ class App : Application() {
 
         // Every SmartRefreshLayout without its own header gets this one.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.p(R.color.white, R.color.white)
+            layout.setPrimaryColorsId(R.color.white, R.color.white)
             ClassicsHeader(context)
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            ClassicsFooter(context).v(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 

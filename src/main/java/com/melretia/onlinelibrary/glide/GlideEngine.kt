@@ -4,10 +4,10 @@ import android.content.Context
 import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import kotlin.LazyThreadSafetyMode
-import transform.CropTransform
-import transform.RoundCornerTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class GlideEngine : ImageEngine {
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
@@ -15,9 +15,9 @@ class GlideEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        ImageLoader.with(context)
-            .p(url)
-            .l1(imageView)
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
     }
 
     override fun loadImage(
@@ -30,10 +30,10 @@ class GlideEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        ImageLoader.with(context)
-            .p(url)
-            .w0(maxWidth, maxHeight)
-            .l1(imageView)
+        Glide.with(context)
+            .load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
     }
 
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
@@ -42,36 +42,36 @@ class GlideEngine : ImageEngine {
         }
         // Covers take fixed arguments of 180x180 and 0.5f, plus a crop and an 8-radius corner
         // transform, unlike the grid's 200x200.
-        ImageLoader.with(context)
-            .u()
-            .p(url)
-            .w0(180, 180)
-            .G0(0.5f)
-            .P0(CropTransform(), RoundCornerTransform(8))
-            .l1(imageView)
+        Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .into(imageView)
     }
 
     override fun loadGridImage(context: Context, url: String?, imageView: ImageView) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        ImageLoader.with(context)
-            .p(url)
-            .w0(200, 200)
-            .h()
-            .l1(imageView)
+        Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .centerCrop()
+            .into(imageView)
     }
 
     /**
-     * Pause and resume both go through ImageLoader.with(context), so call them with the same
+     * Pause and resume both go through Glide.with(context), so call them with the same
      * context.
      */
     override fun pauseRequests(context: Context) {
-        ImageLoader.with(context).R()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        ImageLoader.with(context).T()
+        Glide.with(context).resumeRequests()
     }
 
     companion object {

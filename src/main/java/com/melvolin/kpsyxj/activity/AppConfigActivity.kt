@@ -26,10 +26,10 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBinding>() {
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).apply {
-            d3(mBind.titleBar)
-            T2(false)
-            a1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBind.titleBar)
+            statusBarDarkFont(false)
+            init()
         }
     }
 

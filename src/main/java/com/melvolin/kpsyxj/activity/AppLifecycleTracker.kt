@@ -1,8 +1,8 @@
 package com.melvolin.kpsyxj.activity
 
 import android.app.Activity
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.melvolin.kpsyxj.c.SettingsRepository
 
 object AppLifecycleTracker {
@@ -12,11 +12,11 @@ object AppLifecycleTracker {
      */
     var lastPauseTime: Long = 0
     fun register() {
-        b_2.e0(ForegroundCallback())
+        AppUtils.registerAppStatusChangedListener(ForegroundCallback())
     }
-    class ForegroundCallback : h.d {
+    class ForegroundCallback : Utils.OnAppStatusChangedListener {
         // Shows the splash ad again when the app returns after staying in the background long enough
-        override fun a(activity: Activity) {
+        override fun onForeground(activity: Activity) {
             val configData = SettingsRepository.getConfigData2()!!
             // getBackgroundAdTime is compared directly with a millisecond difference. The reset
             // means one return triggers one splash.
@@ -25,7 +25,7 @@ object AppLifecycleTracker {
                 lastPauseTime = 0
             }
         }
-        override fun b(activity: Activity) {
+        override fun onBackground(activity: Activity) {
             lastPauseTime = System.currentTimeMillis()
         }
     }

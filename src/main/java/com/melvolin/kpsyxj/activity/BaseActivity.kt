@@ -18,9 +18,9 @@ open class BaseActivity<VM: BaseViewModel, VB: ViewBinding>: BaseVBActivity<VM, 
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).apply {
-            T2(true)
-            a1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            init()
         }
     }
 

@@ -44,18 +44,18 @@ class PrivacyPolicyPopup(
 
         // Each link colour and click handler applies to the text appended just before it, so each
         // x call must follow its own title.
-        SpanUtils.c0(mBind.text3)
-            .a("本产品依照最新的法律法规，向您说明本软件的").t()
-            .a("《用户协议》").t()
-            .x(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
+        SpanUtils.with(mBind.text3)
+            .append("本产品依照最新的法律法规，向您说明本软件的").setBold()
+            .append("《用户协议》").setBold()
+            .setClickSpan(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
                 WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
             }
-            .a("和").t()
-            .a("《隐私政策》").t()
-            .x(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
+            .append("和").setBold()
+            .append("《隐私政策》").setBold()
+            .setClickSpan(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
                 WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
             }
-            .a("请您充分阅读理解相关条款。").t().p()
+            .append("请您充分阅读理解相关条款。").setBold().create()
 
         mBind.btn2.text = "不同意并退出"
     }

@@ -10,7 +10,7 @@ import com.hjq.bar.TitleBar
 import com.melvolin.kpsyxj.b.BaseViewModel
 import com.melvolin.kpsyxj.databinding.ActivityReportSettingBinding
 import me.hgj.mvvmhelper.ext.d
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 
 class ReportSettingActivity : BaseActivity<BaseViewModel, ActivityReportSettingBinding>() {
 
@@ -20,8 +20,8 @@ class ReportSettingActivity : BaseActivity<BaseViewModel, ActivityReportSettingB
             trySubmit()
         }
         mBind.wifiTitle.apply {
-            Y("意见反馈")
-            D(object : TitleBarClickListener {
+            setTitle("意见反馈")
+            setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     finish()
                 }
@@ -39,9 +39,9 @@ class ReportSettingActivity : BaseActivity<BaseViewModel, ActivityReportSettingB
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false)
-            .d3(mBind.wifiTitle)
-            .a1()
+        ImmersionBar.with(this, false)
+            .titleBar(mBind.wifiTitle)
+            .init()
     }
 
     /**
@@ -52,16 +52,16 @@ class ReportSettingActivity : BaseActivity<BaseViewModel, ActivityReportSettingB
     private fun trySubmit() {
         val content = mBind.textEdit.text.toString().trim()
         if (content.length < 7) {
-            ToastUtils.S("反馈内容必须7个字以上，请完整描述!")
+            ToastUtils.showLong("反馈内容必须7个字以上，请完整描述!")
             return
         }
         val phone = mBind.numberEdit.text.toString().trim()
         // Only the length is checked, so any 11 characters pass.
         if (phone.length != 11) {
-            ToastUtils.S("手机号码格试不正确，请重新输入!")
+            ToastUtils.showLong("手机号码格试不正确，请重新输入!")
             return
         }
-        ToastUtils.S("您的反馈已提交!后续可能将有客服联系您，请保持电话畅通!")
+        ToastUtils.showLong("您的反馈已提交!后续可能将有客服联系您，请保持电话畅通!")
         finish()
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.melvolin.kpsyxj.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import z.b_2
+import com.bumptech.glide.Glide
 
 class MemberBannerAdapter : BaseBannerAdapter<String?>() {
 
@@ -17,9 +17,9 @@ class MemberBannerAdapter : BaseBannerAdapter<String?>() {
 
         val imageView = holder.findViewById<ImageView>(R.id.banner_image)
 
-        b_2.E(imageView)
-            .p(item)
-            .l1(imageView)
+        Glide.with(imageView)
+            .load(item)
+            .into(imageView)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.melvolin.kpsyxj.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import z.b_2
+import com.bumptech.glide.Glide
 
 class WelcomePageAdapter : BaseBannerAdapter<Int>() {
     override fun bindData(
@@ -26,9 +26,9 @@ class WelcomePageAdapter : BaseBannerAdapter<Int>() {
     ) {
         val imageView = holder.findViewById<ImageView>(R.id.iv_welcome)
 
-        b_2.E(imageView)
-            .o(resId)
-            .l1(imageView)
+        Glide.with(imageView)
+            .load(resId)
+            .into(imageView)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.melvolin.kpsyxj.d.CameraStyleConfigDataItem
 import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.d.MarkConfigData
 import com.melvolin.kpsyxj.d.WeatherData
-import y.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import wf.LiveDataBus
 import java.lang.reflect.Type
 

@@ -286,8 +286,8 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
                 put("batteryChargeType", batteryInfo.chargeType)
                 put("batteryPct", batteryInfo.batteryPct.toInt())
             }
-            // Sent as 1 or 0 from NetworkUtils.U(), the same call the state checks use for Wi-Fi.
-            put("isWifiConnected", if (NetworkUtils.U()) 1 else 0)
+            // Sent as 1 or 0 from NetworkUtils.isWifiConnected(), the same call the state checks use for Wi-Fi.
+            put("isWifiConnected", if (NetworkUtils.isWifiConnected()) 1 else 0)
             put("appNetworkType", GeneralUtils.getNetworkType())
             // These are the live lists, not copies, so they can change after this map is built.
             put("axisX", axisXValues)
@@ -414,7 +414,7 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
         if (userState11 == 0 && phoneMode != 2 && zeroCount < 2) {
             BatteryMonitor.batteryInfo?.let {
                 if (it.chargingStatus == 2 || it.chargingStatus == 5) {
-                    if (NetworkUtils.U()) {
+                    if (NetworkUtils.isWifiConnected()) {
                         userState11 = 1
                         stateCall.invoke(11)
                     }
@@ -424,14 +424,14 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
         if (userState12 == 0 && phoneMode != 2) {
             BatteryMonitor.batteryInfo?.let {
                 if (it.chargingStatus == 2 || it.chargingStatus == 5) {
-                    if (NetworkUtils.U()) {
+                    if (NetworkUtils.isWifiConnected()) {
                         userState12 = 1
                         stateCall.invoke(12)
                     }
                 }
             }
         }
-        if (userState13 == 0 && NetworkUtils.U()) {
+        if (userState13 == 0 && NetworkUtils.isWifiConnected()) {
             BatteryMonitor.batteryInfo?.let {
                 if (it.chargingStatus == 2 || it.chargingStatus == 5) {
                     userState13 = 1
@@ -446,7 +446,7 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
             stateCall.invoke(14)
 
         }
-        if (userState15 == 0 && NetworkUtils.U()) {
+        if (userState15 == 0 && NetworkUtils.isWifiConnected()) {
             BatteryMonitor.batteryInfo?.let {
                 if (it.chargingStatus == 2 || it.chargingStatus == 5) {
                     // For example, charging by USB or wireless passes this check, while charging
@@ -460,7 +460,7 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
         }
         // This compares against the exact string from GeneralUtils.getNetworkType().
         if (userState16 == 0 && GeneralUtils.getNetworkType() == "NETWORK_4G") {
-            if (NetworkUtils.U()) {
+            if (NetworkUtils.isWifiConnected()) {
                 BatteryMonitor.batteryInfo?.let {
                     if (it.chargingStatus == 2 || it.chargingStatus == 5) {
                         userState16 = 1

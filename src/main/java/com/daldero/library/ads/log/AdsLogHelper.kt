@@ -5,7 +5,7 @@ import com.daldero.library.ads.data.AdsStateData
 import com.daldero.library.ads.help.AdApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.ext.q
@@ -78,7 +78,7 @@ object AdsLogHelper {
         // Cancels any previous loop so only one upload job runs; passing 0 just stops uploads.
         autoUpdateJob?.cancel()
         if (delayMillis == 0L) return
-        autoUpdateJob = CoroutineScope(c1_2.c()).launch {
+        autoUpdateJob = CoroutineScope(Dispatchers.IO).launch {
             // The first upload happens one full interval after start, not immediately.
             delay(delayMillis)
             while (true) {

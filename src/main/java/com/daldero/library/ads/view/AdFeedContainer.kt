@@ -15,7 +15,7 @@ import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import java.lang.ref.WeakReference
 import ug.a_2
-import y.o0_2
+import com.blankj.utilcode.util.ScreenUtils
 
 class AdFeedContainer(
     private val activity: WeakReference<Activity>,
@@ -51,9 +51,9 @@ class AdFeedContainer(
 
     override fun loadAdContainer() {
         val height = 0
-        // Falls back to o0_2.d() when the container is gone. A container not yet laid out gives
+        // Falls back to ScreenUtils.getAppScreenWidth() when the container is gone. A container not yet laid out gives
         // width 0. Height is always 0.
-        val width = mLayoutContainer.get()?.width ?: o0_2.d()
+        val width = mLayoutContainer.get()?.width ?: ScreenUtils.getAppScreenWidth()
         createAdNative().loadFeedAd(
             AdSlot.Builder()
                 .setCodeId(adData.codeId)

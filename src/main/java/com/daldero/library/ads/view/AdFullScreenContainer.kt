@@ -1,7 +1,7 @@
 package com.daldero.library.ads.view
 
 import android.app.Activity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -88,7 +88,7 @@ class AdFullScreenContainer(
 
         })
 
-        mTTFullScreenVideoAd!!.showFullScreenVideoAd(a_2.P())
+        mTTFullScreenVideoAd!!.showFullScreenVideoAd(ActivityUtils.getTopActivity())
     }
 
 

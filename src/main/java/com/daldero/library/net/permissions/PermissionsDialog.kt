@@ -41,7 +41,7 @@ class PermissionsDialog(
                     // calling onConfirm.
                     override fun a(permissions: MutableList<String>, z: Boolean) {
                         super.a(permissions, z)
-                        ToastUtils.S(deniedMessage)
+                        ToastUtils.showLong(deniedMessage)
                         dismiss()
                     }
 
@@ -53,7 +53,7 @@ class PermissionsDialog(
                             if (z) {
                                 onConfirm()
                             } else {
-                                ToastUtils.S(deniedMessage)
+                                ToastUtils.showLong(deniedMessage)
                             }
                         }
                     }

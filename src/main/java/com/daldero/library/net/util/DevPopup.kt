@@ -48,7 +48,7 @@ class DevPopup(context: Context, val map: Map<String, Any>) : CenterPopupView(co
             onLongClick(R.id.rl_root) {
                 val item = getModel<DevItem>()
                 ClipboardHelper.copy(item.value)
-                ToastUtils.S(item.value)
+                ToastUtils.showLong(item.value)
             }
             onBind {
                 val bind = getBinding<ItemChildDevBinding>()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.e
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.huawei.hms.common.ApiException
 import com.huawei.hms.support.account.AccountAuthManager
@@ -24,7 +24,7 @@ import com.daldero.library.login.api.LoginManagerHolder
 import com.daldero.module.user.R
 import com.daldero.module.user.viewmodel.LoginWXViewModel
 import config.UserSession
-import l6.b_2
+import com.hjq.bar.OnTitleBarListener
 import me.hgj.mvvmhelper.ext.a
 import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.g
@@ -67,7 +67,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
         // once that exchange reports back.
         LoginLiveData.getInstance().getTokenResult().observe(this) {
             getViewModel().loginWithCode(it)?.observe(this) {
-                ToastUtils.S("登录成功!")
+                ToastUtils.showLong("登录成功!")
                 finish()
             }
         }
@@ -75,8 +75,8 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
 
     private fun initTitleBar() {
         titleBar = findViewById(R.id.title_app_bar)
-        titleBar?.D(object : b_2() {
-            override fun a(titleBar: TitleBar?) {
+        titleBar?.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
         })
@@ -104,7 +104,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
                 // the layout above, so a layout without cb_view fails here with a
                 // NullPointerException.
                 if (!agreeCheckBox!!.isChecked()) {
-                    ToastUtils.S("请勾选用户协议和隐私政策后登录!")
+                    ToastUtils.showLong("请勾选用户协议和隐私政策后登录!")
                     return@d
                 }
                 LoginManagerHolder.getInstance().wxLogin()
@@ -129,7 +129,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
 
         huaweiLoginButton?.setOnClickListener{
             if(!agreeCheckBox!!.isChecked()){
-                ToastUtils.S("请勾选用户协议和隐私政策后登录!")
+                ToastUtils.showLong("请勾选用户协议和隐私政策后登录!")
                 return@setOnClickListener
             }
             this.signInWithHuawei()}
@@ -164,7 +164,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
         // The Huawei authorization code, not an access token, is sent to the backend together with
         // loginType "HW".
         getViewModel().loginWithParams(mapOf("loginType" to "HW" ,"code" to authAccount.authorizationCode).q())?.observe(this,{
-            ToastUtils.S("登录成功!")
+            ToastUtils.showLong("登录成功!")
             finish()
         })
     }
@@ -200,10 +200,10 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
     override fun onResume() {
         // Runs before super.onResume() so the status bar follows the title bar and the configured
         // style each time the screen returns.
-        e.t3(this, false).apply {
+        ImmersionBar.with(this, false).apply {
             titleBar?.let {
-                h3(it)
-                T2(UserSession.statusBarStyle())
+                titleBarMarginTop(it)
+                statusBarDarkFont(UserSession.statusBarStyle())
             }
             a1()
         }

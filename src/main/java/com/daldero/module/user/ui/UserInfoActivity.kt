@@ -7,14 +7,14 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.e
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.XPopup
 import com.daldero.module.user.R
 import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.viewmodel.UserInfoViewModel
 import config.UserSession
-import l6.b_2
+import com.hjq.bar.OnTitleBarListener
 import me.hgj.mvvmhelper.ext.k
 
 class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
@@ -53,8 +53,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 
     private fun initTitleBar() {
         titleBar = findViewById(R.id.title_app_bar)
-        titleBar?.D(object : b_2() {
-            override fun a(titleBar: TitleBar?) {
+        titleBar?.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
         })
@@ -62,15 +62,15 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 
     private fun requestLogout(status: LoginStatus) {
         // The view model reports the resulting status; only USER_LOGOUT closes this screen alone,
-        // and any other status, such as after USER_LOGOFF, goes through ActivityUtils.i() instead.
+        // and any other status, such as after USER_LOGOFF, goes through ActivityUtils.finishAllActivities() instead.
         getViewModel().updateLoginStatus(status)?.observe(this) {
             if (it == LoginStatus.USER_LOGOUT) {
                 // After logout the session falls back to a guest account, so this screen simply
                 // closes.
-                ToastUtils.S("已退出当前账号,默认为游客账号")
+                ToastUtils.showLong("已退出当前账号,默认为游客账号")
                 finish()
             }else{
-                ActivityUtils.i()
+                ActivityUtils.finishAllActivities()
             }
 
         }
@@ -111,10 +111,10 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
     override fun onResume() {
         // Runs before super.onResume() so the status bar follows the title bar and the configured
         // style each time the screen returns.
-        e.t3(this, false).apply {
+        ImmersionBar.with(this, false).apply {
             titleBar?.let {
-                h3(it)
-                T2(UserSession.statusBarStyle())
+                titleBarMarginTop(it)
+                statusBarDarkFont(UserSession.statusBarStyle())
             }
             a1()
         }

@@ -11,7 +11,7 @@ import com.melvolin.kpsyxj.activity.BaseActivity
 import com.melvolin.kpsyxj.b.BaseViewModel
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.databinding.ActivityAdsSettingBinding
-import l6.b_2
+import com.hjq.bar.OnTitleBarListener
 
 class AdsSettingActivity :
     BaseActivity<BaseViewModel, ActivityAdsSettingBinding>() {
@@ -46,8 +46,8 @@ class AdsSettingActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        viewBinding().titleBar.D(object : b_2 {
-            override fun a(bar: TitleBar?) {
+        viewBinding().titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(bar: TitleBar?) {
                 finish()
             }
         })
@@ -60,7 +60,7 @@ class AdsSettingActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).d3(viewBinding().titleBar).a1()
+        ImmersionBar.with(this, false).titleBar(viewBinding().titleBar).init()
     }
 
 

@@ -43,20 +43,20 @@ class AutoEuldActivity :
         // Only the bracketed agreement title gets the click span, drawn in #1572F9 with underline;
         // the text around it stays plain.
         SpanUtils.with(viewBinding().tvAgreement)
-            .a("自动续订详细说明请点击")
-            .a("《自动续费续订协议》")
+            .append("自动续订详细说明请点击")
+            .append("《自动续费续订协议》")
             .setClickSpan(Color.parseColor("#1572F9"), true
-            ) { view -> openAgreement(view) }.a("查看。").p()
+            ) { view -> openAgreement(view) }.append("查看。").create()
 
-        // Each step label is followed by t() and #333333; the dashes and connecting words keep the
+        // Each step label is followed by setBold() and #333333; the dashes and connecting words keep the
         // TextView's own style.
         SpanUtils.with(viewBinding().tvCancelGuide)
-            .a("若您使用安卓华为手机，请打开").a("手机设置功能").t().G(Color.parseColor("#333333"))
-            .a("-").a("点击华为账户").t().G(Color.parseColor("#333333"))
-            .a("-").a("点击付款与账单").t().G(Color.parseColor("#333333"))
-            .a("-").a("点击自动续费").t().G(Color.parseColor("#333333"))
-            .a("-").a("找到").a("快拍水印相机").t().G(Color.parseColor("#333333"))
-            .a("-").a("点击取消订阅").t().G(Color.parseColor("#333333")).a("，即可成功关闭此服务。").p()
+            .append("若您使用安卓华为手机，请打开").append("手机设置功能").setBold().setForegroundColor(Color.parseColor("#333333"))
+            .append("-").append("点击华为账户").setBold().setForegroundColor(Color.parseColor("#333333"))
+            .append("-").append("点击付款与账单").setBold().setForegroundColor(Color.parseColor("#333333"))
+            .append("-").append("点击自动续费").setBold().setForegroundColor(Color.parseColor("#333333"))
+            .append("-").append("找到").append("快拍水印相机").setBold().setForegroundColor(Color.parseColor("#333333"))
+            .append("-").append("点击取消订阅").setBold().setForegroundColor(Color.parseColor("#333333")).append("，即可成功关闭此服务。").create()
 
     }
 
@@ -64,7 +64,7 @@ class AutoEuldActivity :
         super.onResume()
         // Set up in onResume, so the bar is applied again every time the screen comes back to the
         // foreground.
-        ImmersionBar.t3(this,false).h3(viewBinding().titleLayout).a1()
+        ImmersionBar.with(this,false).titleBarMarginTop(viewBinding().titleLayout).init()
 
     }
 }

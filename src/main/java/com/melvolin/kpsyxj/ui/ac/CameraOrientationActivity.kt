@@ -61,6 +61,6 @@ class CameraOrientationActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).h3(viewBinding().titleLayout).T2(true).a1()
+        ImmersionBar.with(this, false).titleBarMarginTop(viewBinding().titleLayout).statusBarDarkFont(true).init()
     }
 }

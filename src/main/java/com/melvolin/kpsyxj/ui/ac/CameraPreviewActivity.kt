@@ -23,7 +23,7 @@ import me.hgj.mvvmhelper.ext.b_2
 import files.FileHelper
 import app.common.EventTracker
 import app.common.PhotoFileManager
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.ErrorView
@@ -49,9 +49,9 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
     }
     override fun initImmersionBar() {
         ImmersionBar.with(this,false)
-            .h3(mBind.titleBar)
-            .T2(true)
-            .a1()
+            .titleBarMarginTop(mBind.titleBar)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun onBindViewClick() {
@@ -163,7 +163,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
             }
         } else {
             b_2.g(mBind.ivPreview)
-            ImageLoader.with(mBind.ivPreview).load(mFile).into(mBind.ivPreview)
+            Glide.with(mBind.ivPreview).load(mFile).into(mBind.ivPreview)
         }
     }
 
@@ -180,10 +180,10 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
                 ?.run {
                     // 保存成功，如果允许存入历史记录，则存入
                     if(SettingsRepository.isSaveHistory2 && mShowHistory) PhotoFileManager.instance.saveToHistory(mFile)
-                    ToastUtils.S("保存到手机相册成功！")
+                    ToastUtils.showLong("保存到手机相册成功！")
                     finish()
                 }
-                ?: ToastUtils.S("保存失败，请手动设置存储权限后重试！")
+                ?: ToastUtils.showLong("保存失败，请手动设置存储权限后重试！")
         } else {
             // The image is decoded to a Bitmap and saved to the album as JPEG, whatever the source
             // format.
@@ -192,9 +192,9 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
             // 如果允许存入历史记录，则存入
             if(SettingsRepository.isSaveHistory2 && mShowHistory) PhotoFileManager.instance.saveToHistory(mFile)
             if (savedFile == null) {
-                ToastUtils.S("保存失败，请手动设置存储权限后重试！")
+                ToastUtils.showLong("保存失败，请手动设置存储权限后重试！")
             } else {
-                ToastUtils.S("保存到手机相册成功！")
+                ToastUtils.showLong("保存到手机相册成功！")
                 // The page closes only after a successful save, so the user can retry after a
                 // failure.
                 finish()

@@ -54,7 +54,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
             btnConfirm.clickNoRepeat {
                 val outFile = PhotoFileManager.createPhotoFile()
                 val bitmap = ImageUtils.view2Bitmap(puzzleLayout)
-                val jpgData = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG)
+                val jpgData = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100)
                 // The JPEG bytes are only used as a success check; the file itself is written from
                 // the bitmap below, and nothing happens at all if encoding fails.
                 if (jpgData != null) {
@@ -65,7 +65,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
                     }
                     // The success toast and finish() run even when history saving is off or
                     // ImageUtils.save fails.
-                    ToastUtils.S("保存图库成功!")
+                    ToastUtils.showLong("保存图库成功!")
                     finish()
                 }
             }
@@ -79,7 +79,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
                 if (saved) {
                     vm.shareFile(this@CameraPuzzleActivity, outFile)
                 } else {
-                    ToastUtils.S("分享文件失败，请检查存储权限后重试!")
+                    ToastUtils.showLong("分享文件失败，请检查存储权限后重试!")
                 }
             }
             saveBox.isChecked = SettingsRepository.isSaveHistory2
@@ -108,9 +108,9 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
 
     override fun initImmersionBar() {
         with(ImmersionBar.with(this@CameraPuzzleActivity, false)) {
-            h3(vb.rlCameraBar)
-            T2(true)
-            a1()
+            titleBarMarginTop(vb.rlCameraBar)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

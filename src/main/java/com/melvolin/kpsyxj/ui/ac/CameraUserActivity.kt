@@ -23,7 +23,7 @@ import com.daldero.module.user.ui.LoginWXActivity
 import com.daldero.module.user.ui.UserInfoActivity
 import com.melretia.onlinelibrary.activity.FeedChatActivity
 import com.melretia.onlinelibrary.activity.MessageChatActivity
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import list.configure
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.gone
@@ -198,7 +198,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         // This mutates the shared config each time the view is built, and is skipped when no
         // config is loaded.
         SettingsRepository.configData2?.editUnlockType = 2
-        ImageLoader.with(mBind.ivUserMemberImg).load(SettingsRepository.configData2?.avatarUrl)
+        Glide.with(mBind.ivUserMemberImg).load(SettingsRepository.configData2?.avatarUrl)
             .into(mBind.ivUserMemberImg)
 
         // A null config counts as disabled, so the member block is gone.

@@ -98,7 +98,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     if (ImageUtils.save(ImageUtils.view2Bitmap(mBind.layoutContent), outputFile, Bitmap.CompressFormat.JPEG)) {
                         viewModel.shareImage(this@GalleryWatermarkActivity, outputFile)
                     } else {
-                        ToastUtils.S("分享文件失败，请检查存储权限后重试!")
+                        ToastUtils.showLong("分享文件失败，请检查存储权限后重试!")
                     }
                 }
 
@@ -120,7 +120,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                 mBind.btnEdit -> {
                     val cameraRepository = CameraRepository
                     if (cameraRepository.cameraMarkId2 == 70) {
-                        ToastUtils.S("请选择水印后进行编辑!")
+                        ToastUtils.showLong("请选择水印后进行编辑!")
                         return@k
                     }
                     // Set only after the mark-id check passes, so a refused edit never triggers a
@@ -198,12 +198,12 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                         if (SettingsRepository.isSaveHistory() && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
                             PhotoFileManager.addToHistory(historyFile)
                         }
-                        ToastUtils.W("保存图库成功!")
+                        ToastUtils.showShort("保存图库成功!")
                         // The screen closes only after a successful album save. On failure the
                         // user stays to retry.
                         finish()
                     } else {
-                        ToastUtils.W("保存失败,请检查存储权限!")
+                        ToastUtils.showShort("保存失败,请检查存储权限!")
                     }
                 }
             }
@@ -233,7 +233,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).h3(mBind.viewTitleBar).T2(true).a1()
+        ImmersionBar.with(this, false).titleBarMarginTop(mBind.viewTitleBar).statusBarDarkFont(true).init()
     }
 
     override fun onResume() {

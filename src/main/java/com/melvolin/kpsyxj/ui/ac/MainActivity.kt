@@ -100,11 +100,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // Exit needs two presses within 2000 ms. For example, a press at 10000 then 11500 gives
         // 1500 and exits, while 12500 gives 2500 and only re-arms the timer.
         if (now - lastBackPressTime < backPressIntervalMs) {
-            ActivityUtils.i()
+            ActivityUtils.finishAllActivities()
             exitProcess(0)
         } else {
             lastBackPressTime = now
-            ToastUtils.S("再按一次${g(R.string.app_name)}")
+            ToastUtils.showLong("再按一次${g(R.string.app_name)}")
         }
     }
 

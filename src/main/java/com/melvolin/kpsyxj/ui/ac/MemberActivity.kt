@@ -38,7 +38,7 @@ import com.melvolin.kpsyxj.ui.vm.CouponViewModel
 import com.melvolin.kpsyxj.ui.vm.MemberViewModel
 import com.daldero.library.ads.widget.WebViewActivity
 import com.daldero.module.user.ui.LoginWXActivity
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import me.hgj.mvvmhelper.ext.a
 import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.f
@@ -52,7 +52,7 @@ import recycler.grid
 import utils.AppUtils
 import utils.HuaweiIapHelper
 import utils.IapRequestCodes
-import z.b_2
+import com.bumptech.glide.Glide
 
 class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
@@ -135,9 +135,9 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false)
-            .T2(false)
-            .a1()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -214,13 +214,13 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     private fun bindCoupon(data: PayCoupon) {
         mBind.run {
             llCoupon.g()
-            LogUtils.L(data)
+            LogUtils.json(data)
             val textSF = AutoSizeUtils.mm2px(this@MemberActivity, 36f)
             SpanUtils.with(tvCouponAmount)
-                .a("¥")
-                .a(CalcUtils.divide(data.amount.toString(), "100", 0))
-                .E(textSF, false)
-                .p()
+                .append("¥")
+                .append(CalcUtils.divide(data.amount.toString(), "100", 0))
+                .setFontSize(textSF, false)
+                .create()
             val config = data.config
             tvCouponTitle.text = config.title
             tvCouponContent.text = config.content
@@ -252,7 +252,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 PayWebViewActivity.start(this, it.payUrl!!)
                 viewModel.isPaying = true
             } else {
-                ToastUtils.S("支付信息错误！")
+                ToastUtils.showLong("支付信息错误！")
             }
         }
     }
@@ -273,12 +273,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 val times = AppUtils.formatSeconds(millisUntilFinished / 1000, ":").split(":")
                 val time = String.format("%s:%s:%s", times[1], times[2], repMs)
                 SpanUtils.with(mBind.tvCountdown)
-                    .a("优惠结束倒计时：")
-                    .a(time)
-                    .E(textSF, false)
-                    .t()
-                    .G("#FFFB91".toColorInt())
-                    .p()
+                    .append("优惠结束倒计时：")
+                    .append(time)
+                    .setFontSize(textSF, false)
+                    .setBold()
+                    .setForegroundColor("#FFFB91".toColorInt())
+                    .create()
             }
 
             override fun onFinish() {
@@ -319,10 +319,10 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 tvOriginalPrice.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
                 tvDiscount.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.amount.toString(), "100", 0))
                 SpanUtils.with(tvPayPrice)
-                    .a("¥")
-                    .a(CalcUtils.divide(totalPrice, "100", 0))
-                    .E(priceTextSF, false)
-                    .p()
+                    .append("¥")
+                    .append(CalcUtils.divide(totalPrice, "100", 0))
+                    .setFontSize(priceTextSF, false)
+                    .create()
             } else {
                 llCouponPrice.a()
                 llNormalPrice.g()
@@ -345,7 +345,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
         // 检测协议是否同意
         if (SettingsRepository.appConfig!!.agreementMode!=0&&!mBind.cbAgreement.isChecked) {
-            ToastUtils.S("请先阅读并同意会员服务条款!")
+            ToastUtils.showLong("请先阅读并同意会员服务条款!")
 
             return
         }
@@ -390,11 +390,11 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     )
                     val textColor = "#333333".toColorInt()
                     SpanUtils.with(binding.tvPrice)
-                        .a("￥").G(textColor)
-                        .a(data.showPrice).G(textColor)
-                        .t()
-                        .E(textPriceSize, false)
-                        .p()
+                        .append("￥").setForegroundColor(textColor)
+                        .append(data.showPrice).setForegroundColor(textColor)
+                        .setBold()
+                        .setFontSize(textPriceSize, false)
+                        .create()
                     binding.tvName.text = data.name
                     binding.tvTag.text = data.tag
                     binding.tvTag.h(data.tag.isNotEmpty())
@@ -426,8 +426,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 onBind {
                     val data = getModel<MemberData.PayWay>()
                     val binding = getBinding<LayoutItemMemberPayBinding>()
-                    b_2.E(binding.ivPayIcon).p(data.icon)
-                        .l1(binding.ivPayIcon)
+                    Glide.with(binding.ivPayIcon).load(data.icon)
+                        .into(binding.ivPayIcon)
                     binding.tvPayName.text = data.name
                     binding.ivPaySelect.setImageResource(
                         if (viewModel.payWayPosition == modelPosition) R.mipmap.ic_pay_select
@@ -447,15 +447,15 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     private fun initBanner() {
         val adapter = MemberBannerAdapter()
         mBind.bannerView
-            .N(lifecycle)
-            .V(adapter)
-            .k()
-        val type = JsonUtils.getListType(String::class.java)
-        val list = JsonUtils.fromJson(
+            .registerLifecycleObserver(lifecycle)
+            .setAdapter(adapter)
+            .create()
+        val type = GsonUtils.getListType(String::class.java)
+        val list = GsonUtils.fromJson(
             SettingsRepository.appConfig?.bannerJson,
             type
         ) as List<String?>
-        mBind.bannerView.L(list)
+        mBind.bannerView.refreshData(list)
     }
 
     private val wxApi: IWXAPI by wxApiLazy
@@ -539,10 +539,10 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     }
 
     override fun onResume() {
-        ImmersionBar.t3(this, false)
-            .h3(mBind.ivCameraClose)
-            .T2(false)
-            .a1()
+        ImmersionBar.with(this, false)
+            .titleBarMarginTop(mBind.ivCameraClose)
+            .statusBarDarkFont(false)
+            .init()
         super.onResume()
 
         // 更新支付状态

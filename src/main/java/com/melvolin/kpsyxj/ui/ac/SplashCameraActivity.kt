@@ -49,8 +49,8 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                            initTtAd()
                        } , 300) }
                    }, {
-                       com.blankj.utilcode.util.a_2.i()
-                       com.blankj.utilcode.util.b_2.a()
+                       com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+                       com.blankj.utilcode.util.AppUtils.exitApp()
                    })).K()
         }
     }
@@ -58,7 +58,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         super.o(loadStatus)
         // The toast is shown only for failures of the config request and includes the status code.
         if (loadStatus.n() == "http://api.example/api/app/getConfig") {
-            ToastUtils.S("请求水印数据失败，请检查网络状态或查看错误，code=" + loadStatus.j())
+            ToastUtils.showLong("请求水印数据失败，请检查网络状态或查看错误，code=" + loadStatus.j())
         }
     }
 
@@ -68,7 +68,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         UMConfigure.getOaid(this) { oaid: String? ->
             if (!SettingsRepository.isAgreeMode()) {
                 val adrid =
-                    com.blankj.utilcode.util.d.o()
+                    com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()
                 // An OAID that is null or empty is replaced by the value read on line 69, which is
                 // also stored as "adrid".
                 SpUtils.putString("oaid", if (oaid.isNullOrEmpty()) adrid else oaid)

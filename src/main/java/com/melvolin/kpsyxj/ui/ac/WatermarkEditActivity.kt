@@ -149,7 +149,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                                     notifyItemChanged(bindingAdapterPosition)
                                                     viewModel.saveSetting(data)
                                                     mBind.layoutWater.c()
-                                                    ToastUtils.S("获取定位中...")
+                                                    ToastUtils.showLong("获取定位中...")
                                                 }
                                             }
                                         }
@@ -195,7 +195,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                             viewModel.saveSetting(data)
                                             mBind.layoutWater.c()
 
-                                            ToastUtils.S("获取定位中...")
+                                            ToastUtils.showLong("获取定位中...")
                                         }
                                     }
                                 }
@@ -353,10 +353,10 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     }
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.t3(this, false)
-        bar.h3(mBind.rlCameraBar)
-        bar.T2(true)
-        bar.a1()
+        val bar = ImmersionBar.with(this, false)
+        bar.titleBarMarginTop(mBind.rlCameraBar)
+        bar.statusBarDarkFont(true)
+        bar.init()
     }
 
     companion object {

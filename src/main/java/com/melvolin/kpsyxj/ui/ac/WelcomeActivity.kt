@@ -54,7 +54,7 @@ import app.common.PayRequestCodes
 import ag.PriceUtils
 import kh.UserSession
 import yg.SpUtils
-import y.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() {
 
@@ -127,28 +127,28 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         }else {
             mBind.layoutWelcomeRoot.bannerView
         }
-        bv.N(lifecycle)
-            .V(adapter)
-            .k()
+        bv.registerLifecycleObserver(lifecycle)
+            .setAdapter(adapter)
+            .create()
         val items: MutableList<String>? = GsonUtils.fromJson<MutableList<String>>(
             SettingsRepository.configData2?.vipHeadBanner, GsonUtils.getListType(
                 String::class.java
             )
         )
-        bv.L(items)
+        bv.refreshData(items)
     }
 
     private fun initWelcomePages() {
         val adapter = WelcomePageAdapter()
 
         mBind.viewpage
-            .N(lifecycle)
-            .F0(false)
-            .V(adapter)
-            .O(object : ViewPager2.OnPageChangeCallback() {
+            .registerLifecycleObserver(lifecycle)
+            .setUserInputEnabled(false)
+            .setAdapter(adapter)
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) { }
             })
-            .l(listOf(R.mipmap.ic_welcome_page1, R.mipmap.ic_welcome_page2))
+            .create(listOf(R.mipmap.ic_welcome_page1, R.mipmap.ic_welcome_page2))
         initStoreList()
         initPayList()
     }
@@ -189,12 +189,12 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     }
                 )
                 val color = Color.parseColor("#333333")
-                SpanUtils.c0(binding.priceText)
-                    .a("￥").G(color)
-                    .a(item.subtitle).G(color)
-                    .t()
-                    .E(size, false)
-                    .p()
+                SpanUtils.with(binding.priceText)
+                    .append("￥").setForegroundColor(color)
+                    .append(item.subtitle).setForegroundColor(color)
+                    .setBold()
+                    .setFontSize(size, false)
+                    .create()
                 binding.nameText.text = item.title
                 binding.infoText.text = item.desc
                 binding.infoText.h(item.desc.isNotEmpty())
@@ -227,9 +227,9 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 }
                 val item: MemberData.PayWay = getModel()
 
-                z.b_2.E(binding.iconImage)
-                    .p(item.iconUrl)
-                    .l1(binding.iconImage)
+                com.bumptech.glide.Glide.with(binding.iconImage)
+                    .load(item.iconUrl)
+                    .into(binding.iconImage)
                 binding.nameText.text = item.name
                 binding.selectImage.setImageResource(
                     if (mViewModel.payWayIndex == modelPosition) {
@@ -376,16 +376,16 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     val rv = mBind.layoutWelcomeRoot.rlvMemberList
                     val selectPrice: MemberData.PayPrice? = rv.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
                     val fontSize = AutoSizeUtils.mm2px(this, 78f)
-                    SpanUtils.c0(appBinding.tvSubTitle1)
-                        .a("仅需￥")
-                        .a(PriceUtils.format(selectPrice?.salePrice,"100",2))
-                        .E(fontSize,false)
-                        .p()
+                    SpanUtils.with(appBinding.tvSubTitle1)
+                        .append("仅需￥")
+                        .append(PriceUtils.format(selectPrice?.salePrice,"100",2))
+                        .setFontSize(fontSize,false)
+                        .create()
 
-                    SpanUtils.c0(appBinding.tvSubTitle2)
-                        .a("原价：${PriceUtils.format(selectPrice?.originalPrice,"100",20)}元")
-                        .S()
-                        .p()
+                    SpanUtils.with(appBinding.tvSubTitle2)
+                        .append("原价：${PriceUtils.format(selectPrice?.originalPrice,"100",20)}元")
+                        .setStrikethrough()
+                        .create()
                 }else {
                     if (SettingsRepository.configData2?.enabledSplashVipAnimation == 1) {
                         val bg = mBind.layoutWelcomeRoot.pagBg
@@ -470,18 +470,18 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         //成员协议
         if (mViewModel.vip){
             if (SettingsRepository.configData2!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
-                ToastUtils.S("请先阅读并同意会员服务条款!")
+                ToastUtils.showLong("请先阅读并同意会员服务条款!")
                 return
             }
             //自动续订协议
             if (SettingsRepository.configData2!!.enabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
-                ToastUtils.S("请先阅读并同意自动续订协议服务条款!")
+                ToastUtils.showLong("请先阅读并同意自动续订协议服务条款!")
                 return
             }
         }else {
             //成员协议
             if (SettingsRepository.configData2!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
-                ToastUtils.S("请先阅读并同意会员服务条款!")
+                ToastUtils.showLong("请先阅读并同意会员服务条款!")
                 return
             }
         }
@@ -552,7 +552,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 }
 
                 else -> {
-                    ToastUtils.S("支付信息错误！")
+                    ToastUtils.showLong("支付信息错误！")
                 }
             }
         }

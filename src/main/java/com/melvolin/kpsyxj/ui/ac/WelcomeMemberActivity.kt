@@ -38,7 +38,7 @@ import account.UserSession
 import util.EventTracker
 import util.PayHelper
 import util.PayRequestCodes
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import storage.SpUtils
 
 class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBinding>() {
@@ -66,8 +66,8 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            T2(true)
-            a1()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
@@ -152,11 +152,11 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     // banner
     private fun initBannerView() {
         val bannerAdapter = MemberBannerAdapter()
-        mBind.bannerView.N(lifecycle).V(bannerAdapter).k()
-        val type: Type = JsonUtils.getListType(String::class.java)
+        mBind.bannerView.registerLifecycleObserver(lifecycle).setAdapter(bannerAdapter).create()
+        val type: Type = GsonUtils.getListType(String::class.java)
         val configData2 = SettingsRepository.getConfigData2()
-        val list = JsonUtils.fromJson<List<String>>(configData2?.vipHeadBanner, type)
-        mBind.bannerView.L(list)
+        val list = GsonUtils.fromJson<List<String>>(configData2?.vipHeadBanner, type)
+        mBind.bannerView.refreshData(list)
     }
 
 
@@ -176,7 +176,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
             SettingsRepository.getConfigData2()!!.getEnabledSubPayUrl() != 0
             && !mBind.cbMemberProtocol.isChecked()
         ) {
-            ToastUtils.S("请先阅读并同意会员服务条款!")
+            ToastUtils.showLong("请先阅读并同意会员服务条款!")
             return
         }
         // 自动续订协议
@@ -184,7 +184,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
             SettingsRepository.getConfigData2()!!.getEnabledSubUrl() != 0
             && !mBind.cbMemberSub.isChecked()
         ) {
-            ToastUtils.S("请先阅读并同意自动续订协议!")
+            ToastUtils.showLong("请先阅读并同意自动续订协议!")
             return
         }
         if (payPrice == null || payWay == null) {
@@ -242,14 +242,14 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                 val price = payPrice
                 val ptPrice1 = AutoSizeUtils.mm2px(this, 78f)
                 SpanUtils.with(mBind.tvSubTitle1)
-                    .a("仅需￥")
-                    .a(PriceUtils.divide(price?.getPrice(), "100", 2))
-                    .E(ptPrice1, false)
-                    .p()
+                    .append("仅需￥")
+                    .append(PriceUtils.divide(price?.getPrice(), "100", 2))
+                    .setFontSize(ptPrice1, false)
+                    .create()
                 SpanUtils.with(mBind.tvSubTitle2)
-                    .a("原价：" + PriceUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
-                    .S()
-                    .p()
+                    .append("原价：" + PriceUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
+                    .setStrikethrough()
+                    .create()
             }
     }
 

@@ -29,9 +29,9 @@ import me.hgj.mvvmhelper.ext.g
 import me.hgj.mvvmhelper.ext.h
 import app.common.AppEventStore
 import app.common.EventTracker
-import image.ImageLoader
-import tab.TabEntity
-import tab.TabSelectListener
+import com.bumptech.glide.Glide
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Bottom popup listing watermark models grouped into style tabs. modelId is used as a tab index to
@@ -53,7 +53,7 @@ class CameraMarkModelDialog(
     private var selectedModel: SyModel? = null
     private var styleItems: List<CameraStyleConfigDataItem> = arrayListOf()
 
-    private class CameraStyleTabItem(private val item: CameraStyleConfigDataItem) : TabEntity {
+    private class CameraStyleTabItem(private val item: CameraStyleConfigDataItem) : CustomTabEntity {
         override fun getTabTitle(): String = item.modelTypeName
 
         override fun getTabSelectedIcon(): Int = 0
@@ -96,7 +96,7 @@ class CameraMarkModelDialog(
             onBind {
                 val model = getModel<SyModel>()
                 val binding = getBinding<ItemCameraMarkPreviewBinding>()
-                ImageLoader.with(binding.ivCameraBg).load(model.imageUrl).into(binding.ivCameraBg)
+                Glide.with(binding.ivCameraBg).load(model.imageUrl).into(binding.ivCameraBg)
                 // The selection mark compares against cameraMarkId2, not the cameraMarkId written
                 // by setClickSelectModel.
                 binding.ivChildMarkSelect.h(model.id == CameraRepository.instance.cameraMarkId2)
@@ -142,7 +142,7 @@ class CameraMarkModelDialog(
     }
 
     private fun initTabs() {
-        val tabList = ArrayList<TabEntity>()
+        val tabList = ArrayList<CustomTabEntity>()
 
         styleItems = CameraRepository.instance.cameraStyleConfigItems
         for (item in styleItems) {
@@ -151,7 +151,7 @@ class CameraMarkModelDialog(
         }
 
         mBind.tabLayoutMark.setTabData(tabList)
-        mBind.tabLayoutMark.setOnTabSelectListener(object : TabSelectListener {
+        mBind.tabLayoutMark.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(i: Int) {
                 EventTracker.logEvent(String.format("app_mark_more_tab%d", i))
                 currentTab = i
@@ -258,7 +258,7 @@ class CameraMarkModelDialog(
                     // non-rewarded ad.
                     if (rewardArrived && selectedModel != null) {
                         setClickSelectModel(selectedModel!!)
-                        ToastUtils.S("视频解锁成功!")
+                        ToastUtils.showLong("视频解锁成功!")
                     }
                 }
 

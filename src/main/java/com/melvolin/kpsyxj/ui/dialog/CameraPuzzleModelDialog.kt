@@ -67,7 +67,7 @@ class CameraPuzzleModelDialog(
                             pieceCount++
                             _binding.tvModelCount.text = pieceCount.toString()
                         } else {
-                            ToastUtils.S("已达到当前排版最大数量!")
+                            ToastUtils.showLong("已达到当前排版最大数量!")
                         }
                     }
                     btnModelSub -> {
@@ -75,7 +75,7 @@ class CameraPuzzleModelDialog(
                             pieceCount--
                             _binding.tvModelCount.text = pieceCount.toString()
                         } else {
-                            ToastUtils.S("已达到当前排版最小数量!")
+                            ToastUtils.showLong("已达到当前排版最小数量!")
                         }
                     }
                     btnConfirm -> {

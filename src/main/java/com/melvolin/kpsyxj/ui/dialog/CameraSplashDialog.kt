@@ -8,7 +8,7 @@ import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.q
 import model.SplashData
 import analytics.EventTracker
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
 class CameraSplashDialog(
     context: Context,
@@ -27,7 +27,7 @@ class CameraSplashDialog(
             tvSplashTitle.text = data.title
             // When content is null, the content text is set to null.
             tvSplashContent.text = data.content?.let { EventTracker.formatText(it) }
-            ImageLoader.with(ivSplashImg)
+            Glide.with(ivSplashImg)
                 .load(data.imageUrl)
                 .into(ivSplashImg)
             // Only the confirm button calls callBack.

@@ -62,7 +62,7 @@ class CameraUserSettingDialog(
                     // shows what was actually stored.
                     SettingsRepository.setPlaySounds(!SettingsRepository.isPlaySounds())
                     CameraSoundEvent.getSoundChanged().postValue(System.currentTimeMillis())
-                    ToastUtils.S(if (SettingsRepository.isPlaySounds()) "拍照音开" else "拍照音关")
+                    ToastUtils.showLong(if (SettingsRepository.isPlaySounds()) "拍照音开" else "拍照音关")
                 }
                 mBind.btnCameraDelay -> {
                     EventTracker.track("app_home_camera_delay")
@@ -105,7 +105,7 @@ class CameraUserSettingDialog(
                     if (configData.isVipActive) {
                         SettingsRepository.setShowAppMark(!SettingsRepository.isShowAppMark())
                         callback(5)
-                        ToastUtils.S(if (SettingsRepository.isShowAppMark()) "官方水印已开启" else "官方水印关闭")
+                        ToastUtils.showLong(if (SettingsRepository.isShowAppMark()) "官方水印已开启" else "官方水印关闭")
                     } else {
                         MemberActivity.launcher.start(ActivityUtils.getTopActivity())
                     }
@@ -143,16 +143,16 @@ class CameraUserSettingDialog(
             if (SpUtils.getChannel() == "Huawei"){
                 mBind.tvSubText.g()
                 SpanUtils.with(mBind.tvSubText)
-                    .a("《会员服务条款》")
+                    .append("《会员服务条款》")
                     .setClickSpan(Color.parseColor("#1572F9"), true, View.OnClickListener {
                         openMemberTerms(it)
                     })
-                    .a("和")
-                    .a("《自动续订协议》")
+                    .append("和")
+                    .append("《自动续订协议》")
                     .setClickSpan(Color.parseColor("#1572F9"), true, View.OnClickListener {
                         openHuaweiMemberTerms(it)
                     })
-                    .p()
+                    .create()
             }
 
             Glide.with(mBind.ivImage1).load(data.vipFunctionUrl).into(mBind.ivImage1)

@@ -60,7 +60,7 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
             // Trimmed, so whitespace-only input is rejected and the dialog stays open.
             val inputText = mBind.etInputLocation.text.toString().trim()
             if (inputText.isEmpty()) {
-                ToastUtils.S("请输入需要修改的位置!")
+                ToastUtils.showLong("请输入需要修改的位置!")
                 return@clickNoRepeat
             }
             configData.markValue = inputText
@@ -72,7 +72,7 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val inputText = mBind.etInputLocation.text.toString().trim()
                 if (inputText.isEmpty()) {
-                    ToastUtils.S("请输入需要搜索的关键词!")
+                    ToastUtils.showLong("请输入需要搜索的关键词!")
                     // Returning false on an empty keyword leaves the action unconsumed, so the
                     // editor's default handling still runs.
                     return@setOnEditorActionListener false

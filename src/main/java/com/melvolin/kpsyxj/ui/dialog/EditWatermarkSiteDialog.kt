@@ -60,7 +60,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
                 // Whitespace-only input trims to empty and is rejected; the saved content is
                 // always the trimmed text.
                 if (text.isEmpty()) {
-                    ToastUtils.S("内容不能为空!")
+                    ToastUtils.showLong("内容不能为空!")
                     return@d
                 }
 

@@ -59,7 +59,7 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
                 val text = etWatermarkTextValue.text.toString().trim()
                 // Whitespace-only input trims to empty and is rejected before anything is saved.
                 if (text.isEmpty()) {
-                    ToastUtils.S("内容不能为空!")
+                    ToastUtils.showLong("内容不能为空!")
                     return@d
                 }
 

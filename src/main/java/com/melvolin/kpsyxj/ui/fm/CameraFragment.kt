@@ -77,7 +77,7 @@ import common.LocationHelper
 import common.PermissionHelper
 import app.common.PhotoFileManager
 import engine.GlideImageEngine
-import marker.CameraFocusMarker
+import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import net.LoadStatus
 import util.FileHelper
 
@@ -127,7 +127,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             if (it == b.btnSetting) {
                 //参数设置
                 if (mViewModel.isRecording()) {
-                    ToastUtils.S("正在视频打卡中，请完成后操作!")
+                    ToastUtils.showLong("正在视频打卡中，请完成后操作!")
                     return@setOnclickNoRepeat
                 }
                 // Dialog positions 3, 4 and 5 switch facing, cycle flash and toggle the root mark.
@@ -177,7 +177,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // Every button handled after this point needs camera permission. The setting and
             // gallery buttons have already returned above.
             if (!CameraRepository.hasCameraPermission()) {
-                ToastUtils.S("相机/水印相关功能需要摄像头权限才能使用!")
+                ToastUtils.showLong("相机/水印相关功能需要摄像头权限才能使用!")
                 return@setOnclickNoRepeat
             }
             if (it == b.btnAudio) {
@@ -193,7 +193,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                         if (allGranted) {
                                             toggleAudio()
                                         } else {
-                                            ToastUtils.S("您已拒绝了录音权限，如果需要录音请在系统应用设置开启录音权限！")
+                                            ToastUtils.showLong("您已拒绝了录音权限，如果需要录音请在系统应用设置开启录音权限！")
                                         }
                                     }
                                 })
@@ -210,7 +210,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             } else if (it == b.btnEditWatermark) {
                 //水印编辑
                 if (CameraRepository.getWatermarkId() == 70) {
-                    ToastUtils.S("请选择水印后进行编辑!")
+                    ToastUtils.showLong("请选择水印后进行编辑!")
                     return@setOnclickNoRepeat
                 }
                 // onResume reads this flag once, clears it and re-renders the watermark when the
@@ -230,7 +230,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         .asConfirm("权限提示", "图库功能可能需要申请存储权限，是否确定申请存储权限？", { openGalleryPicker() }, { }).K()
                 }
             } else if (it === b.btnCameraTake) {
-                if (!b.cameraView.B()) {
+                if (!b.cameraView.isOpened()) {
                     return@setOnclickNoRepeat
                 }
                 // Take modes are 0 = photo, 1 = video and 2 = puzzle, set from the tab listener in
@@ -268,7 +268,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             } else if (it === b.btnSwitchCamera) {
                 //摄像头切换
                 if (mViewModel.isRecording()) {
-                    ToastUtils.S("正在视频打卡中，请完成后操作!")
+                    ToastUtils.showLong("正在视频打卡中，请完成后操作!")
                     return@setOnclickNoRepeat
                 }
                 b.cameraView.setFacing(mViewModel.nextFacing())
@@ -306,8 +306,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // Audio follows the record permission as it stands at init. The icon set below mirrors
             // the same value, and toggleAudio keeps them in step afterwards.
             audio = if (recordAudioPermission) Audio.ON else Audio.OFF
-            setAutoFocusMarker(CameraFocusMarker())
-            l(object : dd.c() {
+            setAutoFocusMarker(DefaultAutoFocusMarker())
+            addCameraListener(object : com.otaliastudios.cameraview.CameraListener() {
                 // A null file means saving failed. In video mode (1) a saved picture is ignored.
                 private fun onPictureSaved(file: File?) {
                     if (file != null) {
@@ -328,12 +328,12 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                             }
                         }
                     } else {
-                        ToastUtils.S("保存水印照片失败,请检查存储权限后重试!")
+                        ToastUtils.showLong("保存水印照片失败,请检查存储权限后重试!")
                     }
                 }
 
                 // A Picture was taken!
-                override fun i(result: PictureResult) {
+                override fun onPictureTaken(result: PictureResult) {
                     // Every picture gets a fresh file from PhotoFileManager, so earlier shots are
                     // never overwritten.
                     val file =
@@ -344,24 +344,24 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
 
                 // A Video was taken!
-                override fun l(result: VideoResult) {
+                override fun onVideoTaken(result: VideoResult) {
                     val file: File =  result.file
                     // A missing file after recording is reported as a failed recording, and no
                     // preview opens.
                     if (FileHelper.isFileExists(file)) {
                         CameraPreviewActivity.start(mActivity, file)
                     } else {
-                        ToastUtils.S("录制视频失败!")
+                        ToastUtils.showLong("录制视频失败!")
                     }
                 }
 
-                override fun d(exception: CameraException) {
-                    super.d(exception)
+                override fun onCameraError(exception: CameraException) {
+                    super.onCameraError(exception)
                     "e=$exception"
                 }
 
                 // 开始录像
-                override fun k() {
+                override fun onVideoRecordingStart() {
                     // The recording flag blocks camera switching and the settings dialog until the
                     // end callback clears it.
                     mViewModel.setRecording(true)
@@ -373,7 +373,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
 
                 // 录像结束
-                override fun j() {
+                override fun onVideoRecordingEnd() {
                     mViewModel.setRecording(false)
                     stopVideoTimer()
                     val b = mBind
@@ -382,11 +382,11 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     (b.layoutTools).g()
                 }
 
-                override fun h() {
+                override fun onPictureShutter() {
                 }
 
                 // 屏幕方向变化
-                override fun g(orientation: Int) {
+                override fun onOrientationChanged(orientation: Int) {
                     // Orientation mode 0 pins the layouts upright and 1 pins them at 270. Mode 2
                     // follows the sensor angle passed in.
                     when (SettingsRepository.getOrientationMode()) {
@@ -506,18 +506,18 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         val tabLayout = mBind.tabLayout
 
         // 设置标签指示器样式
-        val indicator = com.loper7.tab_expand.indicator.b::class.java.newInstance()
-        indicator.c(tabLayout)
-        indicator.m(defWidth)
-            .j(defWidth)
-            .b()
+        val indicator = com.loper7.tab_expand.indicator.LinearIndicator::class.java.newInstance()
+        indicator.bindTabLayout(tabLayout)
+        indicator.setWidth(defWidth)
+            .setHeight(defWidth)
+            .bind()
 
         // 设置标签文字样式
-        val tabText = tc.a::class.java.newInstance()
-        tabText.b(tabLayout)
-        tabText.i(false)
-            .m(true)
-            .a()
+        val tabText = com.loper7.tab_expand.text.BaseText::class.java.newInstance()
+        tabText.bindTabLayout(tabLayout)
+        tabText.setNormalTextBold(false)
+            .setSelectTextBold(true)
+            .bind()
 
         // 添加并配置每个标签
         mBind.tabLayout.newTab().setText("视频打卡").also {
@@ -568,11 +568,11 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
      */
     private fun takePhoto() {
         // 检查摄像头是否已处于拍照状态
-        if (!mBind.cameraView.C()) {
+        if (!mBind.cameraView.isTakingPicture()) {
             // 启动一个延迟操作，并指定操作完成后执行的回调
             runAfterCountdown {
                 // 拍照回调，实际执行拍照的操作
-                mBind.cameraView.P()
+                mBind.cameraView.takePicture()
 
                 // 播放拍照声音
                 playShutterSound()
@@ -591,12 +591,12 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         // 检查当前是否正在录制视频
         if (mViewModel.isRecording()) {
             // 如果正在录制，则停止录制
-            mBind.cameraView.N()
+            mBind.cameraView.stopVideo()
         } else {
             // 如果未录制，则启动一个延迟操作并指定操作完成后执行的回调
             runAfterCountdown {
                 // 从照片文件管理器获取视频文件，并开始录制视频到该文件
-                mBind.cameraView.W(PhotoFileManager.newVideoFile())
+                mBind.cameraView.takeVideo(PhotoFileManager.newVideoFile())
             }
         }
     }
@@ -951,10 +951,10 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         val b = mBind
         ImmersionBar.with(this, false)
-            .T2(true)
-            .h3(b.titleBar)
-            .s(R.color.COLOR_FFFFFFFF)
-            .a1()
+            .statusBarDarkFont(true)
+            .titleBarMarginTop(b.titleBar)
+            .barColor(R.color.COLOR_FFFFFFFF)
+            .init()
         if (XXPermissions.m(mActivity, "android.permission.CAMERA")) {
 
             mBind.cameraView.open()
@@ -1047,7 +1047,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
             uCrop.setImageEngine(object : UCropImageEngine {
                 override fun loadImage(context: Context, url: String, imageView: ImageView) {
-                    z.b.D(context).load(url).into(imageView)
+                    com.bumptech.glide.Glide.with(context).load(url).into(imageView)
                 }
 
                 override fun loadImage(
@@ -1057,25 +1057,25 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     maxHeight: Int,
                     call: UCropImageEngine.OnCallbackListener<Bitmap>?
                 ) {
-                    (z.b.D(DeviceConfigInternal.context)
-                        .u()
+                    (com.bumptech.glide.Glide.with(DeviceConfigInternal.context)
+                        .asBitmap()
                         .override(maxWidth, maxHeight) as RequestBuilder<Bitmap>)
                         .load(url)
-                        .into(object : v0.e<Bitmap>() {
-                            override fun l(
+                        .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                            override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: w0.f<in Bitmap>?
+                                transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                             ) {
                                 call?.onCall(resource)
                             }
 
                             // When the load is cleared, the callback receives null instead of a
                             // bitmap.
-                            override fun m(placeholder: Drawable?) {
+                            override fun onLoadCleared(placeholder: Drawable?) {
                                 call?.onCall(null)
                             }
 
-                            override fun i(errorDrawable: Drawable?) {
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
                             }
                         })
                 }

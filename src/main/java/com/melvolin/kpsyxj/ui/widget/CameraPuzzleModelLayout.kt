@@ -140,9 +140,9 @@ class CameraPuzzleModelLayout @JvmOverloads constructor(
         // which addFile enforces.
         for (i in startIndex until endIndex) {
             val imageView = imageViews[i]
-            z.b_2.E(imageView)
-                .e(files[i])
-                .l1(imageView)
+            com.bumptech.glide.Glide.with(imageView)
+                .load(files[i])
+                .into(imageView)
         }
         // Highlight the next empty slot.
         if (endIndex < imageViews.size) {

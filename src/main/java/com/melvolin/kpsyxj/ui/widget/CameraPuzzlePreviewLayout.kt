@@ -106,9 +106,9 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
         // type, would index past the slot list.
         for (index in files.withIndex()) {
             val imageView = imageViews[index.index]
-            z.b_2.E(imageView)
-                .p(index.value)
-                .l1(imageView)
+            com.bumptech.glide.Glide.with(imageView)
+                .load(index.value)
+                .into(imageView)
         }
     }
 }

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import me.jessyan.autosize.utils.AutoSizeUtils
-import y.u0_2
+import com.blankj.utilcode.util.TimeUtils
 
 abstract class BaseClockLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,7 +34,7 @@ abstract class BaseClockLayout @JvmOverloads constructor(
             sdf.format(Date(ts))
         } catch (e: Exception) {
             // 如果解析失败，返回当前日期
-            u0_2.R0(System.currentTimeMillis(), format)
+            TimeUtils.millis2String(System.currentTimeMillis(), format)
         }
     }
 }
