@@ -26,10 +26,10 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBinding>() {
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).apply {
-            d3(mBind.titleBar)
-            T2(false)
-            a1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBind.titleBar)
+            statusBarDarkFont(false)
+            init()
         }
     }
 
@@ -104,7 +104,7 @@ class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBind
             // The web page is opened from the top activity rather than this one.
             0 -> WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
             1 -> WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
-            2 -> ReportSettingActivity.launch(this)
+            2 -> ReportSettingActivity.start(this)
             3 -> AdsSettingActivity.start(this)
         }
     }

@@ -11,7 +11,7 @@ import com.melvolin.kpsyxj.activity.BaseActivity
 import com.melvolin.kpsyxj.b.BaseViewModel
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.databinding.ActivityAdsSettingBinding
-import l6.b_2
+import com.hjq.bar.OnTitleBarListener
 
 class AdsSettingActivity :
     BaseActivity<BaseViewModel, ActivityAdsSettingBinding>() {
@@ -46,21 +46,21 @@ class AdsSettingActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        viewBinding().titleBar.D(object : b_2 {
-            override fun a(bar: TitleBar?) {
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(bar: TitleBar?) {
                 finish()
             }
         })
 
         // showAdsHint must already hold a value; a null value throws here.
-        viewBinding().switchPersonalAds.isChecked = SettingsRepository.showAdsHint.value!!
-        viewBinding().tvContent.text = "尊敬的用户:\n\n" +
+        mBind.switchPersonalAds.isChecked = SettingsRepository.showAdsHint.value!!
+        mBind.tvContent.text = "尊敬的用户:\n\n" +
                 "我们致力于为您提供更加精准和个性化的广告体验。通过智能分析，我们推荐的广告将更贴近您的兴趣和需求，提升您的服务体验。请放心，我们的服务仅基于您的使用习惯，不会侵犯您的隐私。\n\n" +
                 "您可以随时选择关闭个性化广告推荐，关闭后广告数量不变，但可能与您的兴趣相关性降低。"
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).d3(viewBinding().titleBar).a1()
+        ImmersionBar.with(this, false).titleBar(mBind.titleBar).init()
     }
 
 

@@ -74,8 +74,8 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
     override fun initView(savedInstanceState: Bundle?) {
         selectedMedia = intent.getParcelableExtra("localMedia")
-        mBind.layoutSaveHistory.visibleOrGone(SettingsRepository.isShowSaveHistory())
-        mBind.btnSave.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
+        mBind.llAppMark.visibleOrGone(SettingsRepository.isShowSaveHistory())
+        mBind.btnConfirm.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
         mBind.btnLeft1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         mBind.btnLeft2.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         mBind.btnRight1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
@@ -92,13 +92,13 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                 mBind.btnLeft1 -> {
                     tryAds()
                     val outputFile = PhotoFileManager.newImageFile()
-                    ImageUtils.view2Bitmap(mBind.layoutContent)
+                    ImageUtils.view2Bitmap(mBind.rlWatermarkRoot)
                     // Renders layoutContent, the photo together with the watermark layer, to a
                     // JPEG file. Sharing starts only if that file was written.
-                    if (ImageUtils.save(ImageUtils.view2Bitmap(mBind.layoutContent), outputFile, Bitmap.CompressFormat.JPEG)) {
-                        viewModel.shareImage(this@GalleryWatermarkActivity, outputFile)
+                    if (ImageUtils.save(ImageUtils.view2Bitmap(mBind.rlWatermarkRoot), outputFile, Bitmap.CompressFormat.JPEG)) {
+                        mViewModel.shareImage(this@GalleryWatermarkActivity, outputFile)
                     } else {
-                        ToastUtils.S("分享文件失败，请检查存储权限后重试!")
+                        ToastUtils.showLong("分享文件失败，请检查存储权限后重试!")
                     }
                 }
 
@@ -120,7 +120,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                 mBind.btnRight1 -> {
                     val cameraRepository = CameraRepository
                     if (cameraRepository.cameraMarkId2 == 70) {
-                        ToastUtils.S("请选择水印后进行编辑!")
+                        ToastUtils.showLong("请选择水印后进行编辑!")
                         return@setOnclickNoRepeat
                     }
                     // Set only after the mark-id check passes, so a refused edit never triggers a
@@ -198,12 +198,12 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                         if (SettingsRepository.isSaveHistory() && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
                             PhotoFileManager.addToHistory(historyFile)
                         }
-                        ToastUtils.W("保存图库成功!")
+                        ToastUtils.showShort("保存图库成功!")
                         // The screen closes only after a successful album save. On failure the
                         // user stays to retry.
                         finish()
                     } else {
-                        ToastUtils.W("保存失败,请检查存储权限!")
+                        ToastUtils.showShort("保存失败,请检查存储权限!")
                     }
                 }
             }
@@ -211,18 +211,18 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
         // The stored state is applied before the listener is attached, so restoring it neither
         // reports the event nor runs the VIP check.
-        mBind.switchSaveHistory.isChecked = SettingsRepository.isSaveHistory()
-        mBind.switchSaveHistory.setOnCheckedChangeListener { _, isChecked ->
+        mBind.saveBox.isChecked = SettingsRepository.isSaveHistory()
+        mBind.saveBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 EventReporter.onEvent("app_preview_history_save")
                 // Assumes getAppConfig() is non-null here, since the !! throws otherwise. Only an
                 // active VIP keeps the switch on. Everyone else has it turned back off, false
                 // stored, and MemberActivity opened.
                 if (SettingsRepository.getAppConfig()!!.isVipActive) {
-                    mBind.switchSaveHistory.isChecked = true
+                    mBind.saveBox.isChecked = true
                     SettingsRepository.setSaveHistory(true)
                 } else {
-                    mBind.switchSaveHistory.isChecked = false
+                    mBind.saveBox.isChecked = false
                     SettingsRepository.setSaveHistory(false)
                     MemberActivity.start(ActivityUtils.getTopActivity())
                 }
@@ -233,7 +233,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false).h3(mBind.viewTitleBar).T2(true).a1()
+        ImmersionBar.with(this, false).titleBarMarginTop(mBind.rlCameraBar).statusBarDarkFont(true).init()
     }
 
     override fun onResume() {

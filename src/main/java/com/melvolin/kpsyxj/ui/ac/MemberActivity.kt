@@ -38,7 +38,7 @@ import com.melvolin.kpsyxj.ui.vm.CouponViewModel
 import com.melvolin.kpsyxj.ui.vm.MemberViewModel
 import com.daldero.library.ads.widget.WebViewActivity
 import com.daldero.module.user.ui.LoginWXActivity
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.isVisible
@@ -53,7 +53,7 @@ import me.hgj.mvvmhelper.ext.grid
 import utils.AppUtils
 import utils.HuaweiIapHelper
 import utils.IapRequestCodes
-import z.b_2
+import com.bumptech.glide.Glide
 
 class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
@@ -136,9 +136,9 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
 
     override fun initImmersionBar() {
-        ImmersionBar.t3(this, false)
-            .T2(false)
-            .a1()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -179,14 +179,14 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 会员数据 **/
     private fun loadMemberData() {
         // 是否使用华为支付
-        val storeId = if(viewModel.isHuaweiPay){
+        val storeId = if(mViewModel.isHuaweiPay){
             "huaweiOrderIap"
         }else {
             ""
         }
-        viewModel.getMemberData(storeId)?.observe(this){
-            mBind.rlvMemberList.models = it.priceList
-            mBind.rlvPayList.models = it.payWayList
+        mViewModel.getMemberData(storeId)?.observe(this){
+            mBind.memberListView.models = it.priceList
+            mBind.payListView.models = it.payWayList
 
             // 清理已过期优惠券
             clearExpiredCoupon()
@@ -214,28 +214,28 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 更新优惠券视图 **/
     private fun bindCoupon(data: PayCoupon) {
         mBind.run {
-            llCoupon.visible()
-            LogUtils.L(data)
+            memberCouponsLayout.visible()
+            LogUtils.json(data)
             val textSF = AutoSizeUtils.mm2px(this@MemberActivity, 36f)
-            SpanUtils.with(tvCouponAmount)
-                .a("¥")
-                .a(CalcUtils.divide(data.amount.toString(), "100", 0))
-                .E(textSF, false)
-                .p()
+            SpanUtils.with(couponPriceText)
+                .append("¥")
+                .append(CalcUtils.divide(data.amount.toString(), "100", 0))
+                .setFontSize(textSF, false)
+                .create()
             val config = data.config
-            tvCouponTitle.text = config.title
-            tvCouponContent.text = config.content
+            couponText1.text = config.title
+            couponText2.text = config.content
             startCountdown(config.countdownTime)
         }
     }
 
     /** 创建订单并发起支付 **/
     private fun createOrder(vipLevel: Int, payWay: Int, couponId: Int = -1, storeId: String = "") {
-        viewModel.createOrder(vipLevel, payWay, couponId)?.observe(this) {
+        mViewModel.createOrder(vipLevel, payWay, couponId)?.observe(this) {
             // 华为支付
-            if (viewModel.isHuaweiPay) {
+            if (mViewModel.isHuaweiPay) {
                 HuaweiIapHelper.purchase(this, storeId, it.orderInfo, 0)
-                viewModel.isPaying = true
+                mViewModel.isPaying = true
             } else if (it.wxPayParam != null) {
                 val data = it.wxPayParam!!
                 val req = PayReq()
@@ -248,12 +248,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 req.sign = data.sign
                 wxApi.sendReq(req)
                 // 标志为正在支付状态
-                viewModel.isPaying = true
+                mViewModel.isPaying = true
             } else if(it.payUrl != null){
                 PayWebViewActivity.start(this, it.payUrl!!)
-                viewModel.isPaying = true
+                mViewModel.isPaying = true
             } else {
-                ToastUtils.S("支付信息错误！")
+                ToastUtils.showLong("支付信息错误！")
             }
         }
     }
@@ -273,13 +273,13 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 }
                 val times = AppUtils.formatSeconds(millisUntilFinished / 1000, ":").split(":")
                 val time = String.format("%s:%s:%s", times[1], times[2], repMs)
-                SpanUtils.with(mBind.tvCountdown)
-                    .a("优惠结束倒计时：")
-                    .a(time)
-                    .E(textSF, false)
-                    .t()
-                    .G("#FFFB91".toColorInt())
-                    .p()
+                SpanUtils.with(mBind.couponText3)
+                    .append("优惠结束倒计时：")
+                    .append(time)
+                    .setFontSize(textSF, false)
+                    .setBold()
+                    .setForegroundColor("#FFFB91".toColorInt())
+                    .create()
             }
 
             override fun onFinish() {
@@ -310,20 +310,20 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         val selectedJewel = SettingsRepository.payCoupon
         val priceTextSF = AutoSizeUtils.mm2px(this@MemberActivity, 44f)
         mBind.run {
-            val mAdapter = rlvMemberList.bindingAdapter
-            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)!!
-            if (llCoupon.isVisible()) {
+            val mAdapter = memberListView.bindingAdapter
+            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(mViewModel.pricePosition)!!
+            if (memberCouponsLayout.isVisible()) {
                 memberPay1Layout.gone()
                 memberPay2Layout.visible()
                 val totalPrice =
                     CalcUtils.subtract(price.money, selectedJewel!!.amount.toString(), 0)
-                tvOriginalPrice.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
-                tvDiscount.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.amount.toString(), "100", 0))
-                SpanUtils.with(tvPayPrice)
-                    .a("¥")
-                    .a(CalcUtils.divide(totalPrice, "100", 0))
-                    .E(priceTextSF, false)
-                    .p()
+                bottomSaleOldPriceText.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
+                bottomCouponPriceText.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.amount.toString(), "100", 0))
+                SpanUtils.with(bottomSalePriceText)
+                    .append("¥")
+                    .append(CalcUtils.divide(totalPrice, "100", 0))
+                    .setFontSize(priceTextSF, false)
+                    .create()
             } else {
                 memberPay2Layout.gone()
                 memberPay1Layout.visible()
@@ -345,16 +345,16 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         }
 
         // 检测协议是否同意
-        if (SettingsRepository.appConfig!!.agreementMode!=0&&!mBind.cbAgreement.isChecked) {
-            ToastUtils.S("请先阅读并同意会员服务条款!")
+        if (SettingsRepository.appConfig!!.agreementMode!=0&&!mBind.memberProtocolCheckBox.isChecked) {
+            ToastUtils.showLong("请先阅读并同意会员服务条款!")
 
             return
         }
 
         // 记录选择的商品ID
-        val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)
+        val price = mBind.memberListView.bindingAdapter.getModelOrNull<MemberData.PayPrice>(mViewModel.pricePosition)
         // 记录选择的支付方式ID
-        val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
+        val payWay = mBind.payListView.bindingAdapter.getModelOrNull<MemberData.PayWay>(mViewModel.payWayPosition)
         // 记录选择的优惠券ID
         val selectedJewel = SettingsRepository.payCoupon
         if (price == null || payWay == null) {
@@ -383,19 +383,19 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 onBind {
                     val data = getModel<MemberData.PayPrice>()
                     val binding = getBinding<LayoutItemMemberStoreBinding>()
-                    binding.rlRoot.setBackgroundResource(
-                        if (viewModel.pricePosition == modelPosition)
+                    binding.rlMemberRoot.setBackgroundResource(
+                        if (mViewModel.pricePosition == modelPosition)
                             if (modelPosition == 0) R.mipmap.ic_camera_member_selected
                             else R.mipmap.ic_camera_member2_selected
                         else R.mipmap.ic_camera_member_unselect
                     )
                     val textColor = "#333333".toColorInt()
-                    SpanUtils.with(binding.tvPrice)
-                        .a("￥").G(textColor)
-                        .a(data.showPrice).G(textColor)
-                        .t()
-                        .E(textPriceSize, false)
-                        .p()
+                    SpanUtils.with(binding.tvMemberPrice)
+                        .append("￥").setForegroundColor(textColor)
+                        .append(data.showPrice).setForegroundColor(textColor)
+                        .setBold()
+                        .setFontSize(textPriceSize, false)
+                        .create()
                     binding.tvMemberName.text = data.name
                     binding.tvMemberTag.text = data.tag
                     binding.tvMemberTag.visibleOrGone(data.tag.isNotEmpty())
@@ -404,8 +404,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     binding.tvMemberRemark.text = data.label
                 }
                 onClick(R.id.rl_root) {
-                    if (modelPosition == viewModel.pricePosition) return@onClick
-                    viewModel.pricePosition = modelPosition
+                    if (modelPosition == mViewModel.pricePosition) return@onClick
+                    mViewModel.pricePosition = modelPosition
                     notifyDataSetChanged()
                     updatePriceView()
                     // app_member_store_position
@@ -427,17 +427,17 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 onBind {
                     val data = getModel<MemberData.PayWay>()
                     val binding = getBinding<LayoutItemMemberPayBinding>()
-                    b_2.E(binding.ivPayIcon).p(data.icon)
-                        .l1(binding.ivPayIcon)
+                    Glide.with(binding.ivPayIcon).load(data.icon)
+                        .into(binding.ivPayIcon)
                     binding.tvPayName.text = data.name
                     binding.ivPaySelect.setImageResource(
-                        if (viewModel.payWayPosition == modelPosition) R.mipmap.ic_pay_select
+                        if (mViewModel.payWayPosition == modelPosition) R.mipmap.ic_pay_select
                         else R.mipmap.ic_pay_unselect
                     )
                 }
                 onClick(R.id.ll_root){
-                    if (modelPosition == viewModel.payWayPosition) return@onClick
-                    viewModel.payWayPosition = modelPosition
+                    if (modelPosition == mViewModel.payWayPosition) return@onClick
+                    mViewModel.payWayPosition = modelPosition
                     notifyDataSetChanged()
                 }
             }
@@ -447,16 +447,16 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 初始化Banner **/
     private fun initBanner() {
         val adapter = MemberBannerAdapter()
-        mBind.bannerView
-            .N(lifecycle)
-            .V(adapter)
-            .k()
-        val type = JsonUtils.getListType(String::class.java)
-        val list = JsonUtils.fromJson(
+        mBind.bannerViewPager
+            .registerLifecycleObserver(lifecycle)
+            .setAdapter(adapter)
+            .create()
+        val type = GsonUtils.getListType(String::class.java)
+        val list = GsonUtils.fromJson(
             SettingsRepository.appConfig?.bannerJson,
             type
         ) as List<String?>
-        mBind.bannerView.L(list)
+        mBind.bannerViewPager.refreshData(list)
     }
 
     private val wxApi: IWXAPI by wxApiLazy
@@ -488,7 +488,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 // 第一个商品
                 val price = mBind.memberListView.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
                 // 记录选择的支付方式ID
-                val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
+                val payWay = mBind.payListView.bindingAdapter.getModelOrNull<MemberData.PayWay>(mViewModel.payWayPosition)
                 // 记录选择的优惠券ID
                 val selectedJewel = SettingsRepository.payCoupon
                 if (selectedJewel != null) {
@@ -503,7 +503,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     /** 查询订单支付结果 **/
     private fun refreshOrder() {
-        viewModel.queryOrder()?.observe(this) {
+        mViewModel.queryOrder()?.observe(this) {
             bindQueryOrder(it)
         }
     }
@@ -512,21 +512,21 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     private fun bindQueryOrder(data: QueryOrderData) {
         if (data.status == 1) {
             AppUtils.onEvent("app_vip_success")
-            viewModel.isPaying = false
-            viewModel.refreshUserInfo(1)
+            mViewModel.isPaying = false
+            mViewModel.refreshUserInfo(1)
             clearExpiredCoupon()
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asConfirm("支付成功", "恭喜您，本次成功开通" + getStringExt(R.string.app_name) + "[VIP]") {
                     finish()
                 }
                 .show()
-        } else if (viewModel.isPaying) {
-            viewModel.isPaying = false
+        } else if (mViewModel.isPaying) {
+            mViewModel.isPaying = false
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asConfirm("支付失败", "如果您已付费成功，请手动刷新", "取消", "刷新", {
-                    viewModel.isPaying = true
+                    mViewModel.isPaying = true
                     refreshOrder()
-                    viewModel.isPaying = false
+                    mViewModel.isPaying = false
                 }, {
                 }, false)
                 .show()
@@ -540,10 +540,10 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     }
 
     override fun onResume() {
-        ImmersionBar.t3(this, false)
-            .h3(mBind.ivCameraClose)
-            .T2(false)
-            .a1()
+        ImmersionBar.with(this, false)
+            .titleBarMarginTop(mBind.cameraCloseImage)
+            .statusBarDarkFont(false)
+            .init()
         super.onResume()
 
         // 更新支付状态

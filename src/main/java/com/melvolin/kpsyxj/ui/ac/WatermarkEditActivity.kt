@@ -84,7 +84,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                         // These are the same types that go through checkUnlockAndRun on tap.
                         3, 4, 5 -> {
                             if (!SettingsRepository.getConfigData2()!!.isVipEnabled) {
-                                binding.unlockImage.gone()
+                                binding.ivEditUnlock.gone()
                             } else {
                                 when (SettingsRepository.getConfigData2()!!.editUnlockType) {
                                     0 -> {
@@ -149,7 +149,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                                     notifyItemChanged(bindingAdapterPosition)
                                                     mViewModel.saveSetting(data)
                                                     mBind.layoutWater.c()
-                                                    ToastUtils.S("获取定位中...")
+                                                    ToastUtils.showLong("获取定位中...")
                                                 }
                                             }
                                         }
@@ -195,7 +195,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                             mViewModel.saveSetting(data)
                                             mBind.layoutWater.c()
 
-                                            ToastUtils.S("获取定位中...")
+                                            ToastUtils.showLong("获取定位中...")
                                         }
                                     }
                                 }
@@ -213,7 +213,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         }
         // The adapter holds the view model's own objects, so the edits above change them in place
         // before saveSetting.
-        mBind.rlvEditView.models = viewModel.settingsForMode
+        mBind.rlvEditView.models = mViewModel.settingsForMode
     }
 
     // 按配置决定直接执行、跳转会员页或看广告解锁
@@ -330,7 +330,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         AppEventStore.latestTimeResult.observe(this) {
             // Reassigning the models rebinds every row, so the toggle and unlock states are
             // re-read.
-            mBind.rlvEditView.models = viewModel.settingsForMode
+            mBind.rlvEditView.models = mViewModel.settingsForMode
             mBind.layoutWater.c()
 
         }
@@ -339,7 +339,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Mode 2 is used when the caller passes no "waterId".
-        viewModel.setMode(intent.getIntExtra("waterId", 2))
+        mViewModel.setMode(intent.getIntExtra("waterId", 2))
         initWatermarkList()
         // Runs after setMode, so viewModel.mode holds the value from the intent.
         mBind.layoutWater.setWaterUI(mViewModel.mode)
@@ -353,10 +353,10 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     }
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.t3(this, false)
-        bar.h3(mBind.rlCameraBar)
-        bar.T2(true)
-        bar.a1()
+        val bar = ImmersionBar.with(this, false)
+        bar.titleBarMarginTop(mBind.rlCameraBar)
+        bar.statusBarDarkFont(true)
+        bar.init()
     }
 
     companion object {

@@ -48,11 +48,11 @@ class CameraMarkUnlockDialog(
                     // comes back.
                     ivCameraMarkUnlockTextTip -> {
                         EventTracker.onEvent("app_ad_unlock_click_member")
-                        MemberActivity.launcher.start(activity)
+                        MemberActivity.start(activity)
                     }
                     btnMemberUnlock -> {
                         EventTracker.onEvent("app_ad_unlock_click_member")
-                        MemberActivity.launcher.start(activity)
+                        MemberActivity.start(activity)
                     }
                     // Closing passes an empty block, so no callback reaches the caller.
                     ivCameraClose -> {
