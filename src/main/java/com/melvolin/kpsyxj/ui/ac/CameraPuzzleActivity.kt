@@ -15,7 +15,7 @@ import com.melvolin.kpsyxj.databinding.ActivityCameraPuzzleBinding
 import com.melvolin.kpsyxj.ui.vm.CameraPreviewViewModel
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import helper.EventTracker
-import helper.PhotoFileManager
+import app.common.PhotoFileManager
 
 class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCameraPuzzleBinding>() {
 
@@ -52,7 +52,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
     override fun onBindViewClick() {
         with(mBind) {
             btnConfirm.clickNoRepeat {
-                val outFile = PhotoFileManager.createPhotoFile()
+                val outFile = PhotoFileManager.newPictureFile()
                 val bitmap = ImageUtils.view2Bitmap(puzzleLayout)
                 val jpgData = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100)
                 // The JPEG bytes are only used as a success check; the file itself is written from
@@ -72,7 +72,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
             btnBack.clickNoRepeat { finish() }
             btnRight1.clickNoRepeat { finish() }
             btnLeft1.clickNoRepeat { /**分享*/
-                val outFile = PhotoFileManager.createPhotoFile()
+                val outFile = PhotoFileManager.newPictureFile()
                 val bitmap = ImageUtils.view2Bitmap(puzzleLayout)
                 // Sharing writes a new file on every tap, whether or not history saving is on.
                 val saved = ImageUtils.save(bitmap, outFile, Bitmap.CompressFormat.JPEG, 100)

@@ -229,11 +229,11 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
 
 
     override fun onBindViewClick() {
-        mBind.btnBack.clickNoRepeat({
+        mBind.btnBack.clickNoRepeat(action = {
             finish()
         })
 
-        mBind.llUserMemberRoot.clickNoRepeat({
+        mBind.llUserMemberRoot.clickNoRepeat(action = {
             EventTracker.logEvent("app_user_vip_click")
             MemberActivity.start(this@CameraUserActivity)
         })

@@ -81,7 +81,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
         mBind.btnRight1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         mBind.btnRight2.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         Glide.with(mBind.ivPreview).load(selectedMedia?.cutPath).into(mBind.ivPreview)
-        mBind.layoutWaterMark.createLayout()
+        mBind.layoutWaterMark.setWaterUI()
     }
 
     override fun onBindViewClick() {
@@ -177,7 +177,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                                 Glide.with(mBind.ivPreview).load(selectedMedia?.cutPath).into(mBind.ivPreview)
                                 // The watermark layout is rebuilt for the newly chosen photo, as
                                 // in initData.
-                                mBind.layoutWaterMark.createLayout()
+                                mBind.layoutWaterMark.setWaterUI()
                             }
                         }
 
@@ -242,7 +242,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
         // layout is rebuilt once on return. The flag is then cleared so later resumes, such as
         // coming back from sharing, do not rebuild it again.
         if (needsRefresh) {
-            mBind.layoutWaterMark.createLayout()
+            mBind.layoutWaterMark.setWaterUI()
             needsRefresh = false
         }
     }

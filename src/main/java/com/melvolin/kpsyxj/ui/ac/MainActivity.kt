@@ -39,6 +39,7 @@ import app.common.PhotoFileManager
 import util.SpUtils
 import java.lang.ref.WeakReference
 import kotlin.system.exitProcess
+import com.daldero.library.ads.data.AdsConfigData
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
@@ -159,13 +160,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun loadAd() {
-        mViewModel.getAdsConfig("kp_syyxcp")?.observe(this@MainActivity) {
+        mViewModel.getAdsConfig<AdsConfigData>("kp_syyxcp")?.observe(this@MainActivity) {
             AdsManager.loadAdsView(this@MainActivity, it)
         }
     }
 
     private fun loadFullAd(adKey: String) {
-        mViewModel.getAdsConfig(adKey)?.observe(this@MainActivity) {
+        mViewModel.getAdsConfig<AdsConfigData>(adKey)?.observe(this@MainActivity) {
             AdsManager.loadAdsView(this@MainActivity, it)
         }
     }

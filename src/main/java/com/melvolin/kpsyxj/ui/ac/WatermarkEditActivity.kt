@@ -76,7 +76,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                             data.markValue = "1"
                         }
                         mViewModel.saveSetting(data)
-                        mBind.layoutWater.c()
+                        mBind.layoutWater.refreshWatermark()
 
                     }
                 } else {
@@ -148,7 +148,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                                     data.markEnable = 1
                                                     notifyItemChanged(bindingAdapterPosition)
                                                     mViewModel.saveSetting(data)
-                                                    mBind.layoutWater.c()
+                                                    mBind.layoutWater.refreshWatermark()
                                                     ToastUtils.showLong("获取定位中...")
                                                 }
                                             }
@@ -193,7 +193,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                             data.markEnable = 1
                                             notifyItemChanged(bindingAdapterPosition)
                                             mViewModel.saveSetting(data)
-                                            mBind.layoutWater.c()
+                                            mBind.layoutWater.refreshWatermark()
 
                                             ToastUtils.showLong("获取定位中...")
                                         }
@@ -205,7 +205,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                             data.markEnable = if (data.markEnable == 0) 1 else 0
                             notifyItemChanged(bindingAdapterPosition)
                             mViewModel.saveSetting(data)
-                            mBind.layoutWater.c()
+                            mBind.layoutWater.refreshWatermark()
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     private fun loadAds(action: () -> Unit) {
         // A null config ends the flow before the loading dialog is shown, so nothing happens and
         // the action never runs.
-        mViewModel.getAdsConfig("kp_jsjlsp")?.observe(this) { config ->
+        mViewModel.getAdsConfig<AdsConfigData>("kp_jsjlsp")?.observe(this) { config ->
             if (config == null) {
                 return@observe
             }
@@ -324,14 +324,14 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         AppEventStore.timestampResult.observe(this) {
             // Refreshes for null or any nonzero timestamp. Only exactly 0 is ignored.
             if (it == null || it != 0L) {
-                mBind.layoutWater.c()
+                mBind.layoutWater.refreshWatermark()
             }
         }
         AppEventStore.latestTimeResult.observe(this) {
             // Reassigning the models rebinds every row, so the toggle and unlock states are
             // re-read.
             mBind.rlvEditView.models = mViewModel.settingsForMode
-            mBind.layoutWater.c()
+            mBind.layoutWater.refreshWatermark()
 
         }
     }

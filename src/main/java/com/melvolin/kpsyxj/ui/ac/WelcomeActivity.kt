@@ -46,7 +46,8 @@ import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
-import nh.b_2
+import countdown.CountDownTimerSupport
+import countdown.OnCountDownTimerListener
 import me.hgj.mvvmhelper.ext.divider
 import me.hgj.mvvmhelper.ext.grid
 import app.common.EventTracker
@@ -61,7 +62,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
 
     private val viewModel: MemberViewModel by viewModels()
     private var stepIndex = 0 // 0 -> 1 page, 1 -> second page, 2 -> finished second page
-    private lateinit var mTimer: b_2
+    private lateinit var mTimer: CountDownTimerSupport
     private val wxApi: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
     }
@@ -616,9 +617,9 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     }
 
     private fun startCountdown() {
-        mTimer = b_2(8000, 1000)
-        mTimer.o(object : nh.d {
-            override fun a(millisUntilFinished: Long) {
+        mTimer = CountDownTimerSupport(8000, 1000)
+        mTimer.setOnCountDownTimerListener(object : OnCountDownTimerListener {
+            override fun onTick(millisUntilFinished: Long) {
                 if (stepIndex == 0 || stepIndex == 1) {
                     mBind.tvNextHint.text = String.format("%d秒后进入下一页", millisUntilFinished / 1000)
                 }

@@ -235,7 +235,7 @@ class CameraMarkModelDialog(
         eventStoreInstance.timestampResult.observe(this) {
             // Refreshes the time for any value but 0, including null.
             if (it == null || it != 0L) {
-                mBind.layoutWater.updateTime()
+                mBind.layoutWater.refreshWatermark()
             }
         }
 

@@ -27,10 +27,10 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
     override fun onCreate() {
         mBind.apply {
             ivCameraClose.clickNoRepeat { dismiss() }
-            tvEditTitle.text = configData.title + "编辑"
+            tvEditTitle.text = configData.markName + "编辑"
 
             // the character limit shown in the counter matches the length filter below
-            val check = "${configData.title} %d/" + if (configData.type == 9) {
+            val check = "${configData.markName} %d/" + if (configData.markType == 9) {
                 8
             } else {
                 15
@@ -38,12 +38,12 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
 
             // Only types 9 and 10 get a length filter and an initial count; any other type has no
             // input limit even though the counter still shows /15.
-            if (configData.type == 9) {
-                etEditInput.setText(configData.content)
+            if (configData.markType == 9) {
+                etEditInput.setText(configData.markValue)
                 etEditInput.filters = arrayOf(InputFilter.LengthFilter(8))
                 tvEditTitleHint.text = String.format(check, etEditInput.length())
-            } else if (configData.type == 10) {
-                etEditInput.setText(configData.content)
+            } else if (configData.markType == 10) {
+                etEditInput.setText(configData.markValue)
                 etEditInput.filters = arrayOf(InputFilter.LengthFilter(15))
                 tvEditTitleHint.text = String.format(check, etEditInput.length())
             }
@@ -52,7 +52,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
             // for every type, including those not handled above.
             etEditInput.addTextChangedListener(TextCountWatcher(this, check))
             // ifEmpty returns the empty string either way, so this just sets content again.
-            etEditInput.setText(configData.content.ifEmpty { "" })
+            etEditInput.setText(configData.markValue.ifEmpty { "" })
 
 
             btnConfirm.clickNoRepeat {
@@ -66,7 +66,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
 
                 // The passed-in object is changed in place, so the caller's instance holds the new
                 // content even before the repository is updated.
-                configData.content = text
+                configData.markValue = text
 
                 CameraRepository.instance.updateMarkSetting(configData)
                 dismiss()

@@ -28,10 +28,10 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
         mBind.apply {
 
             ivCameraClose.clickNoRepeat { dismiss() }
-            tvEditTitle.text = configData.title + "编辑"
+            tvEditTitle.text = configData.markName + "编辑"
 
             // For a title of "A" and type 2 this yields "A内容 %d/8"; every other type shows /15.
-            val check = "${configData.title}内容 %d/" + if (configData.type == 2) {
+            val check = "${configData.markName}内容 %d/" + if (configData.markType == 2) {
                 8
             } else {
                 15
@@ -39,12 +39,12 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
 
             // Only types 2 and 8 get a length filter; any other type accepts unlimited text while
             // the counter still shows /15.
-            if (configData.type == 2) {
-                etEditInput.setText(configData.content)
+            if (configData.markType == 2) {
+                etEditInput.setText(configData.markValue)
                 etEditInput.filters = arrayOf(InputFilter.LengthFilter(8))
                 tvEditTitleHint.text = String.format(check, etEditInput.length())
-            } else if (configData.type == 8) {
-                etEditInput.setText(configData.content)
+            } else if (configData.markType == 8) {
+                etEditInput.setText(configData.markValue)
                 etEditInput.filters = arrayOf(InputFilter.LengthFilter(15))
                 tvEditTitleHint.text = String.format(check, etEditInput.length())
             }
@@ -52,7 +52,7 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
             // Attached before the following setText so that call updates the counter for every
             // type.
             etEditInput.addTextChangedListener(TextCountWatcher(this, check))
-            etEditInput.setText(configData.content.ifEmpty { "" })
+            etEditInput.setText(configData.markValue.ifEmpty { "" })
 
 
             btnConfirm.clickNoRepeat {
@@ -64,7 +64,7 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
                 }
 
                 // Mutates the caller's object directly, then persists it.
-                configData.content = text
+                configData.markValue = text
 
                 CameraRepository.instance.updateMarkSetting(configData)
                 dismiss()

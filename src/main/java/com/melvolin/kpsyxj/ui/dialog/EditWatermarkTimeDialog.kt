@@ -26,19 +26,19 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
     override fun onCreate() {
         mBind.apply {
 
-            val text = configData.title
+            val text = configData.markName
             tvEditTitle.text = text
-            if (configData.content.isNotEmpty()) {
+            if (configData.markValue.isNotEmpty()) {
                 // Content must be a numeric millisecond string here; a non-numeric value makes
                 // toLong throw.
-                dataPicker.setDefaultMillisecond(configData.content.toLong())
+                dataPicker.setDefaultMillisecond(configData.markValue.toLong())
             }
 
             // Type 3 shows picker fields 0 to 2 and type 4 fields 3 and 4; other types keep the
             // picker's default fields.
-            if(configData.type == 3){
+            if(configData.markType == 3){
                 dataPicker.setDisplayType(intArrayOf(0,1,2))
-            }else if(configData.type == 4){
+            }else if(configData.markType == 4){
                 dataPicker.setDisplayType(intArrayOf(3,4))
             }
 
@@ -49,7 +49,7 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
             ivCameraClose.clickNoRepeat { dismiss() }
 
             btnConfirm.clickNoRepeat {
-                configData.content = selectedMillis.toString()
+                configData.markValue = selectedMillis.toString()
                 CameraRepository.instance.updateMarkSetting(configData)
                 dismiss()
             }
@@ -57,7 +57,7 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
             btnConfirm2.clickNoRepeat {
                 // An empty content clears the stored value, and reopening then skips setting a
                 // default.
-                configData.content = ""
+                configData.markValue = ""
                 CameraRepository.instance.updateMarkSetting(configData)
                 dismiss()
             }

@@ -80,6 +80,7 @@ import engine.GlideImageEngine
 import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import me.hgj.mvvmhelper.net.LoadStatusEntity
 import util.FileHelper
+import com.daldero.library.ads.data.AdsConfigData
 
 class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBinding>() {
     companion object {
@@ -280,7 +281,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                 mActivity,
                                 mBind.puzzleLayout.mType,
                                 mBind.puzzleLayout.mCount
-                            ) { type: Int, count: Int -> mBind.puzzleLayout.setModel(type, count) }
+                            ) { type: Int, count: Int -> mBind.puzzleLayout.updateLayout(type, count) }
                     )
                     .show()
             }
@@ -316,14 +317,14 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                             // The puzzle layout reports finished once it has all of its pictures.
                             // It is cleared 1 s after the puzzle activity has been started with
                             // its saveFile.
-                            2 -> mBind.puzzleLayout.addPicture(file) { finished ->
+                            2 -> mBind.puzzleLayout.addFile(file) { finished ->
                                 if (finished) {
                                     CameraPuzzleActivity.start(
                                         mActivity,
                                         mBind.puzzleLayout.mType,
                                         mBind.puzzleLayout.saveFile
                                     )
-                                    mBind.puzzleLayout.postDelayed({ mBind.puzzleLayout.clear() }, 1000L)
+                                    mBind.puzzleLayout.postDelayed({ mBind.puzzleLayout.clearImages() }, 1000L)
                                 }
                             }
                         }
@@ -479,7 +480,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                             fullAddress, CameraRepository.getAppLocation()!!.city
                         )
 
-                        mBind.layoutWaterMark.refreshLocation()
+                        mBind.layoutWaterMark.refreshWatermark()
 
                         // Listeners receive the current time in milliseconds as the update marker.
                         AppEventStore.locationUpdated().postValue(System.currentTimeMillis())
@@ -863,7 +864,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 if (it != null && it == 0L) {
                     return@observe
                 }
-                mViewModel.getAdsConfig("kp_jsjlsp")
+                mViewModel.getAdsConfig<AdsConfigData>("kp_jsjlsp")
                     ?.observe(this@CameraFragment) { config ->
                         AppEventStore.adsConfig().postValue(config)
                     }
@@ -897,7 +898,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_puzzle_take)
                     b.rlCameraPuzzleRoot.visible()
                     b.btnCameraPuzzleModel.visible()
-                    mBind.puzzleLayout.resetModel()
+                    mBind.puzzleLayout.updateLayout()
 
                     // The VIP badge in puzzle mode depends only on whether membership is enabled
                     // in the app config.
