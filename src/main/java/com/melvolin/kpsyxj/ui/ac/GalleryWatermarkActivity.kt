@@ -39,7 +39,7 @@ import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
-import engine.PictureImageEngine
+import com.melretia.onlinelibrary.glide.GlideEngine
 import java.util.ArrayList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -168,7 +168,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                             // cropped result flow back to the picker and then into onResult.
                             crop.start(fragment.requireActivity(), fragment, requestCode)
                         }
-                    }).setMaxSelectNum(1).setImageEngine(PictureImageEngine.create()).forResult(object : OnResultCallbackListener<LocalMedia> {
+                    }).setMaxSelectNum(1).setImageEngine(GlideEngine.getInstance()).forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // setMaxSelectNum(1) limits the result to one item. An empty result
                             // keeps the current photo and watermark.

@@ -145,7 +145,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     }
 
     override fun initObserver() {
-        super.initObservers()
+        super.initObserver()
         LiveEventBus.get("LoginEventData", LoginEventData::class.java)
             .observeForever(loginObserver)
     }

@@ -76,7 +76,7 @@ import app.common.EventTracker
 import common.LocationHelper
 import common.PermissionHelper
 import app.common.PhotoFileManager
-import engine.GlideImageEngine
+import com.melretia.onlinelibrary.glide.GlideEngine
 import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import me.hgj.mvvmhelper.net.LoadStatusEntity
 import util.FileHelper
@@ -734,7 +734,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             .isDisplayCamera(false)
             .setCropEngine(CameraCropEngine())
             .setMaxSelectNum(1)
-            .setImageEngine(GlideImageEngine.create())
+            .setImageEngine(GlideEngine.getInstance())
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     // The flag is set only after a result comes back, so cancelling keeps the
