@@ -21,7 +21,20 @@ APP_PACKAGE = "com.melvolin.kpsyxj"
 OWN_LIBRARY_PACKAGES = ["com.daldero.library.net", "com.daldero.module.user"]
 MAX_API = 29
 # Bump when the unpacking changes, so that cached AARs in target/ are unpacked again.
-UNPACK_VERSION = "2"
+UNPACK_VERSION = "4"
+# AARs still built against the Support Library (e.g. SmartRefreshLayout) name its classes; an Android build's
+# Jetifier points them at AndroidX. The same is done here in their class files' constant pools.
+JETIFY = [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/v4/content/", "androidx/core/content/"),
+    ("android/support/v4/app/", "androidx/fragment/app/"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+]
 
 
 def stage_sources(base, target, excluded):
@@ -146,6 +159,30 @@ def aar_list(target, name):
         return [p for p in f.read().strip().split(os.pathsep) if p]
 
 
+def jetify(data):
+    """A class file with each Support Library name in its constant pool (slashed or dotted) replaced by AndroidX's."""
+    if b"android/support/" not in data and b"android.support." not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], "big")
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    slot = 1
+    while slot < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old.encode(), new.encode()).replace(old.replace("/", ".").encode(), new.replace("/", ".").encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        slot += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
 def extract_classes(unpacked, classes):
     jars = [os.path.join(unpacked, "classes.jar")]
     libs = os.path.join(unpacked, "libs")
@@ -158,7 +195,14 @@ def extract_classes(unpacked, classes):
                     # Kotlin finds an AAR's top-level functions (e.g. viewModelScope) through its .kotlin_module.
                     keep = not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")
                     if keep and not entry.endswith("/"):
-                        z.extract(entry, classes)
+                        # AndroidX's own classes keep their android.support names (Jetifier leaves them too).
+                        if entry.endswith(".class") and not entry.startswith(("androidx/", "android/support/", "com/google/android/material/")):
+                            path = os.path.join(classes, entry)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            with open(path, "wb") as f:
+                                f.write(jetify(z.read(entry)))
+                        else:
+                            z.extract(entry, classes)
 
 
 def unpack_test_aars(target):
