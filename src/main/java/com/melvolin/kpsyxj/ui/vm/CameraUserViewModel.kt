@@ -1,0 +1,5 @@
+package com.melvolin.kpsyxj.ui.vm
+
+import com.melvolin.kpsyxj.b.BaseViewModel
+
+class CameraUserViewModel : BaseViewModel()
