@@ -26,4 +26,6 @@ object AppEventStore {
     var latestTimeResult = MutableResult(0L)
     var timestampResult = MutableResult(0L)
     var durationResult = MutableResult(0L)
+    // 拍照音效开关变化
+    var soundChangedResult = MutableResult(0L)
 }

@@ -85,21 +85,21 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun String.logEvent() {
-        // The receiver string is sent as the analytics event ID.
-        MobclickAgent.onEvent(AppContextProvider.getContext(), this)
+    fun logEvent(id: String) {
+        // The id is sent as the analytics event ID.
+        MobclickAgent.onEvent(AppContextProvider.getContext(), id)
     }
 
     /**
      * 含有 HTML 标签时按 HTML 解析，否则原样返回
      */
     @JvmStatic
-    fun String.fromHtml(): CharSequence {
-        var html: CharSequence = this
+    fun fromHtml(text: String): CharSequence {
+        var html: CharSequence = text
         // Matches anything shaped like a tag, allowing quoted attribute values that contain '>'.
         // Plain text skips HTML parsing, so entities in it stay as typed.
-        if (this.contains("<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex())) {
-            html = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT) as Spannable
+        if (text.contains("<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex())) {
+            html = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) as Spannable
         }
         return html
     }

@@ -2,7 +2,7 @@ package app.common
 
 import app.util.FileHelper
 import app.util.PathHelper
-import com.qq.e.R
+import com.melvolin.kpsyxj.R
 import me.hgj.mvvmhelper.ext.g
 import java.io.File
 

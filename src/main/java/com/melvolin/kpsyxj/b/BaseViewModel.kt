@@ -23,27 +23,27 @@ open class BaseViewModel : AdsV2ViewModel() {
                 // Not logged in yet: fetch the user first, then reload the config
                 val userData = ApiRepository.getUserData().await()
                 SpUtils.put("sessionid", userData.sessionId)
-                SettingsRepository.setUserData(userData)
-                configData.setGuest(userData.user?.guest ?: 1)
+                SettingsRepository.userData = userData
+                configData._isGuest = userData.user?.guest ?: 1
                 // Reload the config so it reflects the session just stored; setGuest applied to
                 // the first result is discarded here.
                 configData = ApiRepository.getConfig().await()
             }
             val styleConfigData = ApiRepository.getStyleConfig().await()
-            CameraRepository.setCameraStyleConfigData(styleConfigData)
+            CameraRepository.mCameraStyleConfigData = styleConfigData
 
             // With VIP on and ads off for non-VIP users, an edit unlock type of 2 is changed to 1
             // before the config is stored and posted.
-            if (configData.isVipEnabled && !configData.isAdsEnabledWithoutVip && configData.editUnlockType == 2) configData.editUnlockType = 1
+            if (configData.isVipEnabled && !configData.isAdsEnabledWithoutVip && configData.isEditUnlockType == 2) configData.isEditUnlockType = 1
 
             // Ad settings are applied before the config is stored and posted, so observers see ads
             // already configured.
             AdsManager.setAdSetting(
                 configData.isAdsEnabledWithoutVip,
                 configData.isSplashEnabled,
-                configData.enabledAdsLogTime
+                configData.isEnabledAdsLogTime
             )
-            SettingsRepository.setConfigData(configData)
+            SettingsRepository.configData = configData
             a()?.postValue(configData)
         }
     }
@@ -54,7 +54,7 @@ open class BaseViewModel : AdsV2ViewModel() {
             rxHttpRequest {
                 o("http://api.example/api/syxj/getCityWeatherNew")
                 m {
-                    CameraRepository.setWeatherMark(
+                    CameraRepository.weatherMark = (
                         ApiRepository.getCityWeather(province.replace("省", ""), city.replace("市", "")).await()
                     )
                     // Posted only after the weather mark is stored, so observers read the new

@@ -6,7 +6,7 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.ui.vm.CameraViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import model.AdsData
+import model.SplashData
 import network.ApiRepository
 
 class CameraFragmentViewModel : CameraViewModel() {
@@ -45,7 +45,7 @@ class CameraFragmentViewModel : CameraViewModel() {
     val flashIcon: Int
         get() = if (flash == Flash.TORCH) R.mipmap.ic_main_flash_on else R.mipmap.ic_main_flash_off
 
-    fun getAdsData(key: String) = rxHttpRequestCallBack<AdsData> {
+    fun getAdsData(key: String) = rxHttpRequestCallBack<SplashData> {
         o {
             val adsData = ApiRepository.getAdsList(key).await()
             // Only the first ad is posted; an empty list posts nothing, leaving observers with

@@ -7,7 +7,7 @@ import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.d.MarkConfigData
 import com.melvolin.kpsyxj.d.WeatherData
 import y.GsonUtils
-import wf.LiveDataBus
+import app.common.AppEventStore
 import java.lang.reflect.Type
 
 /**
@@ -50,9 +50,9 @@ object CameraRepository : MMKVOwner("camera_repository") {
      */
     fun updateMarkSetting(settingData: MarkChildSettingData) {
         val configData = configMark
-        configData.list.forEachIndexed { index, e ->
+        configData.markConfig.forEachIndexed { index, e ->
             if (e.id == settingData.id) {
-                configData.list[index] = settingData
+                configData.markConfig[index] = settingData
             }
         }
         // The write-back is what persists the edit; changing the list alone does not reach
@@ -60,7 +60,7 @@ object CameraRepository : MMKVOwner("camera_repository") {
         configMark = configData
         // The current time is posted so each update carries a new value and observers fire even
         // for repeated edits.
-        LiveDataBus.markConfigChanged.postValue(System.currentTimeMillis())
+        AppEventStore.latestTimeResult.postValue(System.currentTimeMillis())
     }
 
     /**

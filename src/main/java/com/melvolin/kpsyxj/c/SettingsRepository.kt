@@ -71,9 +71,9 @@ object SettingsRepository : MMKVOwner("camera_kpsyxj_settings") {
         val data = configData ?: return false
         // Needs VIP enabled, vipIsValid exactly 0, and the coupon's show flag exactly 1; any other
         // name gives false.
-        return data.isVipEnabled && data.vipIsValid == 0 && when (coupon) {
-            "coupon4" -> data.showCoupon4 == 1
-            "coupon5" -> data.showCoupon5 == 1
+        return data.isVipEnabled && data._vipIsValid == 0 && when (coupon) {
+            "coupon4" -> data.isShowCoupon4 == 1
+            "coupon5" -> data.isShowCoupon5 == 1
             else -> false
         }
     }

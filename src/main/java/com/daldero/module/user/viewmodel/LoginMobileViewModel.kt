@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daldero.module.user.data.LoginEventData
 import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.data.LoginUserModel
-import common.SpUtils
+import util.SpUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.base.BaseViewModel
@@ -65,7 +65,7 @@ class LoginMobileViewModel : BaseViewModel() {
                 // The session id is stored before the config call, so that call runs after the new
                 // session is saved.
                 val model = d().fromJson(response, LoginUserModel::class.java)
-                SpUtils.putString("sessionid", model.sessionId)
+                SpUtils.put("sessionid", model.sessionId)
                 val config = RxHttp
                     .postEncryptJson("api/app/getConfig")
                     .toAwait(ResponseParser<String>(typeOf<String>().javaType))

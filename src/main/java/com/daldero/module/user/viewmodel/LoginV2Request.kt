@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daldero.module.user.data.LoginEventData
 import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.data.LoginUserModel
-import common.SpUtils
+import util.SpUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
@@ -30,7 +30,7 @@ class LoginV2Request(private val mapStr: String, private val status: LoginStatus
             val model = d().fromJson(response, LoginUserModel::class.java)
             // Session saved before config fetch; a config failure leaves it stored without an
             // event.
-            SpUtils.putString("sessionid", model.sessionId)
+            SpUtils.put("sessionid", model.sessionId)
             val config = RxHttp
                 .postEncryptJson("api/app/getConfig")
                 .toAwait(ResponseParser<String>(typeOf<String>().javaType))

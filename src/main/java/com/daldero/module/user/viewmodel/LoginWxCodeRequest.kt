@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daldero.module.user.data.LoginEventData
 import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.data.LoginUserModel
-import common.SpUtils
+import util.SpUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
@@ -36,7 +36,7 @@ class LoginWxCodeRequest(private val code: String, private val status: LoginStat
                 .await()
             val model = d().fromJson(response, LoginUserModel::class.java)
             // A response with no sessionId is still written under the same key.
-            SpUtils.putString("sessionid", model.sessionId)
+            SpUtils.put("sessionid", model.sessionId)
             val config = RxHttp
                 .postEncryptJson("api/app/getConfig")
                 .toAwait(ResponseParser<String>(typeOf<String>().javaType))

@@ -4,8 +4,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.daldero.module.user.data.LoginEventData
 import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.data.LoginUserModel
-import common.ApiRepository
-import common.SpUtils
+import network.ApiRepository
+import util.SpUtils
 import kotlinx.coroutines.delay
 import me.hgj.mvvmhelper.ext.CommExtKt
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
@@ -53,7 +53,7 @@ class SetUserLogoutRequest(
         val config = ApiRepository.appConfig()
         // Listeners get the raw login string, not the parsed model.
         LiveEventBus.get("LoginEventData", LoginEventData::class.java)
-            .post(LoginEventData(status.loginType, login, config))
+            .post(LoginEventData(status.id, login, config))
         // The status is posted only after the event and a 200 ms pause.
         delay(200)
         request.a()?.postValue(status)

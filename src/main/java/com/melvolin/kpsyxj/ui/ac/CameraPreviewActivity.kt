@@ -20,7 +20,7 @@ import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import java.io.File
 import me.hgj.mvvmhelper.ext.ClickExtKt
 import me.hgj.mvvmhelper.ext.b_2
-import files.FileHelper
+import app.util.FileHelper
 import app.common.EventTracker
 import app.common.PhotoFileManager
 import image.ImageLoader
@@ -92,7 +92,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         mBind.cbSaveHistory.isChecked = SettingsRepository.isSaveHistory2
         mBind.cbSaveHistory.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
-                EventTracker.onEvent("app_preview_history_save")
+                EventTracker.logEvent("app_preview_history_save")
                 // Throws if appConfig has not been loaded.
                 if (SettingsRepository.appConfig!!.isVipActive) {
                     mBind.cbSaveHistory.isChecked = true

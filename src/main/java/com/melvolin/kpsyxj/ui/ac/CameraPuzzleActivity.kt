@@ -14,7 +14,7 @@ import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.databinding.ActivityCameraPuzzleBinding
 import com.melvolin.kpsyxj.ui.vm.CameraPreviewViewModel
 import me.hgj.mvvmhelper.ext.clickNoRepeat
-import helper.EventTracker
+import app.common.EventTracker
 import helper.PhotoFileManager
 
 class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCameraPuzzleBinding>() {
@@ -87,7 +87,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
             // state does not fire tracking or open the member page.
             saveBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    EventTracker.trackEvent("app_preview_history_save")
+                    EventTracker.logEvent("app_preview_history_save")
 
                     val configData2 = SettingsRepository.configData2!!
                     if (configData2.isVipActive) {

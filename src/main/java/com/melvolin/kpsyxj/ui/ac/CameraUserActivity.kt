@@ -29,7 +29,7 @@ import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.visibleOrGone
-import session.UserSession
+import config.UserSession
 import util.SpUtils
 
 class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserBinding>() {
@@ -96,7 +96,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
                         // opens. With no user it opens with whatever session was set before.
                         SettingsRepository.userData2?.user?.also {
                             //用户
-                            UserSession.setUser(it.nickName, it.userId)
+                            UserSession.saveUser(it.nickName, it.userId)
                         }
 
                         // With no config loaded, the tap does nothing.
@@ -116,7 +116,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
                     0 -> {
                         SettingsRepository.userData2?.user?.also {
                             //用户
-                            UserSession.setUser(it.nickName, it.userId)
+                            UserSession.saveUser(it.nickName, it.userId)
                         }
                         SettingsRepository.configData2?.also {
                             MessageChatActivity.actionStart(

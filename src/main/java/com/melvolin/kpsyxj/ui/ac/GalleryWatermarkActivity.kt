@@ -55,7 +55,7 @@ import rxhttp.async
 import rxhttp.toAwait
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
-import util.EventReporter
+import app.common.EventTracker
 import app.common.PhotoFileManager
 
 class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGalleryWatermarkBinding>() {
@@ -214,7 +214,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
         mBind.switchSaveHistory.isChecked = SettingsRepository.isSaveHistory()
         mBind.switchSaveHistory.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                EventReporter.onEvent("app_preview_history_save")
+                EventTracker.logEvent("app_preview_history_save")
                 // Assumes getAppConfig() is non-null here, since the !! throws otherwise. Only an
                 // active VIP keeps the switch on. Everyone else has it turned back off, false
                 // stored, and MemberActivity opened.

@@ -24,7 +24,7 @@ import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.g
 import me.hgj.mvvmhelper.ext.h
 import me.jessyan.autosize.utils.AutoSizeUtils
-import utils.FileUtils
+import app.util.FileHelper
 import java.io.File
 
 /**
@@ -99,7 +99,7 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
 
             MODE_DELETE -> {
                 for (data in selectList) {
-                    FileUtils.delete(data.file)
+                    FileHelper.delete(data.file)
                 }
                 // Reloading from disk rebuilds every item with selected false, so the selection is
                 // cleared and the empty label is updated after a delete.
@@ -111,7 +111,7 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
     private fun loadHistoryItems(): List<HistoryData> {
         val historyPath = PhotoFileManager.instance.getHistoryPath()
         // Sorted by last-modified time, newest first.
-        val historyFiles = FileUtils.listSorted(historyPath, NewestFirst())
+        val historyFiles = FileHelper.listSorted(historyPath, NewestFirst())
         // The empty label follows the file count on every load, including reloads after a delete.
         if (historyFiles.isEmpty()) {
             mBind.tvListEmpty.g()

@@ -31,7 +31,7 @@ import com.melvolin.kpsyxj.ui.vm.MainViewModel
 import com.daldero.library.ads.AdsManager
 import com.daldero.module.user.data.LoginEventData
 import popup.PopupCallbackAdapter
-import session.UserSession
+import config.UserSession
 import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.g
 import navigation.MenuListener
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         loadAd()
         AppLifecycleTracker.register()
         //华为渠道检查应用更新
-        if (SpUtils.getChannel() == "huawei") {
+        if (SpUtils.channel == "huawei") {
             checkAppUpdate2()
         }
     }
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val loginObserver = Observer<LoginEventData> { data ->
         SettingsRepository.setConfigData(null)
         SettingsRepository.setUserData(null)
-        SpUtils.putPrivate("sessionid", "")
+        SpUtils.put("sessionid", "")
         SettingsRepository.setConfigData(
             d().fromJson(
                 data.configJson,
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             AppUserData::class.java
         )
         SettingsRepository.setUserData(userData)
-        SpUtils.putPrivate("sessionid", userData.sessionId)
+        SpUtils.put("sessionid", userData.sessionId)
         val nickName = userData.user?.nickName ?: ""
         val userId = userData.user?.userId ?: ""
         UserSession.saveUser(nickName, userId)

@@ -49,9 +49,9 @@ import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
 import recycler.divider
 import recycler.grid
-import utils.AppUtils
+import app.common.EventTracker
 import utils.HuaweiIapHelper
-import utils.IapRequestCodes
+import app.common.PayRequestCodes
 import z.b_2
 
 class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
@@ -71,7 +71,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     override fun initView(bundle: Bundle?) {
         // app_member_show
-        AppUtils.onEvent("app_member_show")
+        EventTracker.logEvent("app_member_show")
         super.initView(bundle)
 
         // 初始化Banner
@@ -143,12 +143,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 使用华为支付后的返回数据
-        if (requestCode == IapRequestCodes.envReadyRequestCode()) {
+        if (requestCode == PayRequestCodes.envCheckRequestCode()) {
             data?.let {
                 val returnCode = IapClientHelper.parseRespCodeFromIntent(it)
                 returnCode
             }
-        } else if (requestCode == IapRequestCodes.purchaseRequestCode()) { // 华为支付结果
+        } else if (requestCode == PayRequestCodes.purchaseRequestCode()) { // 华为支付结果
             data ?: return
             // 从data中解析支付结果信息。
             val purchaseResultInfo = Iap.getIapClient(this)
@@ -270,7 +270,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val ms = millisUntilFinished.toString()
                     repMs = ms.substring(ms.length - 3, ms.length - 1)
                 }
-                val times = AppUtils.formatSeconds(millisUntilFinished / 1000, ":").split(":")
+                val times = EventTracker.formatDuration(millisUntilFinished / 1000, ":").split(":")
                 val time = String.format("%s:%s:%s", times[1], times[2], repMs)
                 SpanUtils.with(mBind.tvCountdown)
                     .a("优惠结束倒计时：")
@@ -332,7 +332,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     /** 开始支付 **/
     private fun startPay(useCoupon: Boolean = false) {
-        AppUtils.onEvent("app_member_click_pay1")
+        EventTracker.logEvent("app_member_click_pay1")
 
         // 免登录状态下跳转登录
         val noDefaultStatus = SettingsRepository.appConfig?.run {
@@ -359,7 +359,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         if (price == null || payWay == null) {
             loadMemberData()
         } else {
-            AppUtils.onEvent("app_member_click_pay2")
+            EventTracker.logEvent("app_member_click_pay2")
             var couponId = -1
             if (useCoupon && selectedJewel != null){
                 couponId = selectedJewel.couponId
@@ -408,7 +408,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     notifyDataSetChanged()
                     updatePriceView()
                     // app_member_store_position
-                    AppUtils.onEvent("app_member_store_${modelPosition}")
+                    EventTracker.logEvent("app_member_store_${modelPosition}")
                 }
             }
         }
@@ -510,7 +510,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 根据订单查询结果提示 **/
     private fun bindQueryOrder(data: QueryOrderData) {
         if (data.status == 1) {
-            AppUtils.onEvent("app_vip_success")
+            EventTracker.logEvent("app_vip_success")
             viewModel.isPaying = false
             viewModel.refreshUserInfo(1)
             clearExpiredCoupon()

@@ -71,8 +71,8 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                     com.blankj.utilcode.util.d.o()
                 // An OAID that is null or empty is replaced by the value read on line 69, which is
                 // also stored as "adrid".
-                SpUtils.putString("oaid", if (oaid.isNullOrEmpty()) adrid else oaid)
-                SpUtils.putString("adrid", adrid)
+                SpUtils.put("oaid", if (oaid.isNullOrEmpty()) adrid else oaid)
+                SpUtils.put("adrid", adrid)
             }
             // The agreement flag is set only inside the OAID callback. Until that callback runs,
             // isAgreeMode() stays false and the IDs can still be written.
@@ -203,7 +203,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     }
 
     private fun initTtAd() {
-        AdsManager.initTTAd(MvvmHelperKt.a(), SpUtils.getChannel(), "YOUR_TT_APP_ID", true, 1748573502000L)
+        AdsManager.initTTAd(MvvmHelperKt.a(), SpUtils.channel, "YOUR_TT_APP_ID", true, 1748573502000L)
     }
 
     override fun J() {

@@ -51,9 +51,9 @@ import sj.grid
 import app.common.EventTracker
 import app.common.PayHelper
 import app.common.PayRequestCodes
-import ag.PriceUtils
-import kh.UserSession
-import yg.SpUtils
+import calc.CalcUtils
+import config.UserSession
+import util.SpUtils
 import y.GsonUtils
 
 class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() {
@@ -332,8 +332,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         SettingsRepository.configData = null
         SettingsRepository.userData = null
         SpUtils.put("sessionid", "")
-        SettingsRepository.configData = d().fromJson(data.h(), AppConfigData::class.java)
-        val userData: AppUserData = d().fromJson(data.k(), AppUserData::class.java)
+        SettingsRepository.configData = d().fromJson(data.configJson, AppConfigData::class.java)
+        val userData: AppUserData = d().fromJson(data.userJson, AppUserData::class.java)
         SettingsRepository.userData = userData
         SpUtils.put("sessionid", userData.sessionId)
         val nickName: String = userData.user?.nickName?: ""
@@ -378,12 +378,12 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     val fontSize = AutoSizeUtils.mm2px(this, 78f)
                     SpanUtils.c0(appBinding.tvSubTitle1)
                         .a("仅需￥")
-                        .a(PriceUtils.format(selectPrice?.salePrice,"100",2))
+                        .a(CalcUtils.divide(selectPrice?.salePrice,"100",2))
                         .E(fontSize,false)
                         .p()
 
                     SpanUtils.c0(appBinding.tvSubTitle2)
-                        .a("原价：${PriceUtils.format(selectPrice?.originalPrice,"100",20)}元")
+                        .a("原价：${CalcUtils.divide(selectPrice?.originalPrice,"100",20)}元")
                         .S()
                         .p()
                 }else {
@@ -563,11 +563,11 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         super.onActivityResult(requestCode, resultCode, data)
 
         // 华为 IAP 返回结果
-        if (requestCode == PayRequestCodes.SignInCode) {
+        if (requestCode == PayRequestCodes.loginRequestCode()) {
             if (data != null) {
                 val respCode = IapClientHelper.parseRespCodeFromIntent(data)
             }
-        } else if (requestCode == PayRequestCodes.PurchaseCode) {
+        } else if (requestCode == PayRequestCodes.purchaseRequestCode()) {
             val purchaseIntent: Intent? = data
             if (purchaseIntent == null) {
                 return

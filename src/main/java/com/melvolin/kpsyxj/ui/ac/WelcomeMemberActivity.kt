@@ -33,13 +33,13 @@ import me.hgj.mvvmhelper.ext.a
 import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.g
 import me.jessyan.autosize.utils.AutoSizeUtils
-import price.PriceUtils
-import account.UserSession
-import util.EventTracker
+import calc.CalcUtils
+import config.UserSession
+import app.common.EventTracker
 import util.PayHelper
-import util.PayRequestCodes
+import app.common.PayRequestCodes
 import json.JsonUtils
-import storage.SpUtils
+import util.SpUtils
 
 class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBinding>() {
     companion object {
@@ -74,7 +74,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     override fun initData(bundle: Bundle?) {
         super.initData(bundle)
         // 事件
-        EventTracker.onEvent("app_welcome_member")
+        EventTracker.logEvent("app_welcome_member")
         // banner
         initBannerView()
         // 请求商品
@@ -85,7 +85,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
     override fun onBindViewClick() {
         mBind.ivCameraClose.d {
-            EventTracker.onEvent("app_welcome_splash_home")
+            EventTracker.logEvent("app_welcome_splash_home")
             finish()
         }
         mBind.tvMemberProtocol.d {
@@ -162,7 +162,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
     private fun createOrder() {
         // 请求登录
-        EventTracker.onEvent("app_welcome_member_click_pay1")
+        EventTracker.logEvent("app_welcome_member_click_pay1")
         val configData2 = SettingsRepository.getConfigData2()
         if (configData2 != null && configData2.isEnableVipLogin()) {
             val configData21 = SettingsRepository.getConfigData2()
@@ -234,20 +234,20 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                 payPrice = memberData.getPriceList()[0]
                 payWay = memberData.getPayWayList()[0]
                 val sub = mBind.btnMemberSub
-                EventTracker.playAnimation(sub)
+                EventTracker.startPulse(sub)
                 mBind.tvSubText.setText(
-                    SettingsRepository.getConfigData2()?.getSubUrlHintStr()?.let { EventTracker.toSpanned(it) }
+                    SettingsRepository.getConfigData2()?.getSubUrlHintStr()?.let { EventTracker.fromHtml(it) }
                 )
                 // 价格
                 val price = payPrice
                 val ptPrice1 = AutoSizeUtils.mm2px(this, 78f)
                 SpanUtils.with(mBind.tvSubTitle1)
                     .a("仅需￥")
-                    .a(PriceUtils.divide(price?.getPrice(), "100", 2))
+                    .a(CalcUtils.divide(price?.getPrice(), "100", 2))
                     .E(ptPrice1, false)
                     .p()
                 SpanUtils.with(mBind.tvSubTitle2)
-                    .a("原价：" + PriceUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
+                    .a("原价：" + CalcUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
                     .S()
                     .p()
             }
@@ -275,7 +275,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
         val name = loginData.getUser()?.getNickName() ?: ""
         val openId = loginData.getUser()?.getUserId() ?: ""
-        UserSession.login(name, openId)
+        UserSession.saveUser(name, openId)
     }
 
     // 查询支付

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.databinding.DialogCameraVipCouponsBinding
-import util.PriceUtils
+import calc.CalcUtils
 import me.hgj.mvvmhelper.ext.d
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -36,7 +36,7 @@ class CameraCouponsVipDialog(
         SettingsRepository.payCoupon?.let { coupon ->
             SpanUtils.with(_binding.tvCouponPrice)
                 .append("¥")
-                .append(PriceUtils.divide(coupon.price.toString(), "100", 0))
+                .append(CalcUtils.divide(coupon.price.toString(), "100", 0))
                 .setFontSize(mm72, false)
                 .create()
             // Both text lines and the hint come from the same coupon, so they always describe the

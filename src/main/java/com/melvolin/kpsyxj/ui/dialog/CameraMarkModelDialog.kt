@@ -207,7 +207,7 @@ class CameraMarkModelDialog(
                         XPopup.Builder(activity).u0(Color.parseColor("#E6000000")).M(false).N(false)
                             .r(CameraMarkUnlockDialog(activity) {
                                 selectedModel = model
-                                AppEventStore.instance.durationResult.postValue(System.currentTimeMillis())
+                                AppEventStore.durationResult.postValue(System.currentTimeMillis())
                             }).K()
                     }
                 }
@@ -231,7 +231,7 @@ class CameraMarkModelDialog(
         }
         initTabs()
         initCameraList()
-        val eventStoreInstance = AppEventStore.instance
+        val eventStoreInstance = AppEventStore
         eventStoreInstance.timestampResult.observe(this) {
             // Refreshes the time for any value but 0, including null.
             if (it == null || it != 0L) {
@@ -303,7 +303,7 @@ class CameraMarkModelDialog(
         mBind.layoutWater.refreshWatermark()
         // Notifies every timestampResult observer, including this dialog, which then updates the
         // watermark time.
-        AppEventStore.instance.timestampResult.postValue(System.currentTimeMillis())
+        AppEventStore.timestampResult.postValue(System.currentTimeMillis())
         // Rebinds all items so the selection marks are redrawn. The adapter is set by setup in
         // initCameraList.
         mBind.rlvView.adapter!!.notifyDataSetChanged()

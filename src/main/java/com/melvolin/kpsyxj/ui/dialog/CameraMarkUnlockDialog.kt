@@ -7,7 +7,7 @@ import com.melvolin.kpsyxj.databinding.DialogCameraMarkUnlockBinding
 import com.melvolin.kpsyxj.ui.ac.MemberActivity
 import me.hgj.mvvmhelper.ext.k
 import me.jessyan.autosize.utils.AutoSizeUtils
-import analytics.EventTracker
+import app.common.EventTracker
 
 class CameraMarkUnlockDialog(
     context: Context,
@@ -27,7 +27,7 @@ class CameraMarkUnlockDialog(
 
     override fun onCreate() {
         // This event is sent each time the dialog is created, not only when it is first shown.
-        EventTracker.onEvent("app_ad_unlock")
+        EventTracker.logEvent("app_ad_unlock")
         _binding.apply {
             k(
                 btnPlayUnlock,
@@ -39,7 +39,7 @@ class CameraMarkUnlockDialog(
                     // The unlock callback runs before the dialog closes, so the caller receives it
                     // while the dialog is still on screen.
                     btnPlayUnlock -> {
-                        EventTracker.onEvent("app_ad_unlock_click_ads")
+                        EventTracker.logEvent("app_ad_unlock_click_ads")
                         callBackUnlock()
                         o()
                     }
@@ -47,16 +47,16 @@ class CameraMarkUnlockDialog(
                     // page. Neither one closes the dialog, so it is still there when the user
                     // comes back.
                     ivCameraMarkUnlockTextTip -> {
-                        EventTracker.onEvent("app_ad_unlock_click_member")
+                        EventTracker.logEvent("app_ad_unlock_click_member")
                         MemberActivity.launcher.start(activity)
                     }
                     btnMemberUnlock -> {
-                        EventTracker.onEvent("app_ad_unlock_click_member")
+                        EventTracker.logEvent("app_ad_unlock_click_member")
                         MemberActivity.launcher.start(activity)
                     }
                     // Closing passes an empty block, so no callback reaches the caller.
                     ivCameraClose -> {
-                        EventTracker.onEvent("app_ad_unlock_click_close")
+                        EventTracker.logEvent("app_ad_unlock_click_close")
                         q {}
                     }
                 }

@@ -7,7 +7,7 @@ import com.melvolin.kpsyxj.databinding.DialogCameraSplashBinding
 import me.hgj.mvvmhelper.ext.d
 import me.hgj.mvvmhelper.ext.q
 import model.SplashData
-import analytics.EventTracker
+import app.common.EventTracker
 import image.ImageLoader
 
 class CameraSplashDialog(
@@ -26,7 +26,7 @@ class CameraSplashDialog(
             data.q()
             tvSplashTitle.text = data.title
             // When content is null, the content text is set to null.
-            tvSplashContent.text = data.content?.let { EventTracker.formatText(it) }
+            tvSplashContent.text = data.content?.let { EventTracker.fromHtml(it) }
             ImageLoader.with(ivSplashImg)
                 .load(data.imageUrl)
                 .into(ivSplashImg)

@@ -19,8 +19,8 @@ import com.daldero.library.ads.widget.WebViewActivity
 import me.hgj.mvvmhelper.ext.g
 import me.hgj.mvvmhelper.ext.h
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
-import event.CameraSoundEvent
-import event.EventTracker
+import app.common.AppEventStore
+import app.common.EventTracker
 import util.SpUtils
 
 /**
@@ -61,11 +61,11 @@ class CameraUserSettingDialog(
                     // The new state is read back from the repository afterwards, so the toast
                     // shows what was actually stored.
                     SettingsRepository.setPlaySounds(!SettingsRepository.isPlaySounds())
-                    CameraSoundEvent.getSoundChanged().postValue(System.currentTimeMillis())
+                    AppEventStore.soundChangedResult.postValue(System.currentTimeMillis())
                     ToastUtils.S(if (SettingsRepository.isPlaySounds()) "拍照音开" else "拍照音关")
                 }
                 mBind.btnCameraDelay -> {
-                    EventTracker.track("app_home_camera_delay")
+                    EventTracker.logEvent("app_home_camera_delay")
                     // Cycle the shutter delay: off -> 5 -> 10 -> off
                     when (SettingsRepository.getCameraDelayType()) {
                         0 -> {
@@ -90,18 +90,18 @@ class CameraUserSettingDialog(
                     callback(4)
                 }
                 mBind.llMemberInfo -> {
-                    EventTracker.track("app_home_camera_more_vip")
+                    EventTracker.logEvent("app_home_camera_more_vip")
                     MemberActivity.launcher.start(ActivityUtils.getTopActivity())
                 }
                 mBind.btnCameraOrientation -> {
-                    EventTracker.track("app_home_camera_orientation")
+                    EventTracker.logEvent("app_home_camera_orientation")
                     CameraOrientationActivity.start(ActivityUtils.getTopActivity())
                 }
 
                 // Toggling the watermark needs an active VIP; otherwise the membership page opens
                 // instead and nothing changes.
                 mBind.btnCameraMark -> {
-                    EventTracker.track("app_home_camera_auto_mark")
+                    EventTracker.logEvent("app_home_camera_auto_mark")
                     if (configData.isVipActive) {
                         SettingsRepository.setShowAppMark(!SettingsRepository.isShowAppMark())
                         callback(5)
@@ -111,7 +111,7 @@ class CameraUserSettingDialog(
                     }
                 }
                 mBind.btnCameraHistory -> {
-                    EventTracker.track("app_home_camera_history")
+                    EventTracker.logEvent("app_home_camera_history")
                     if (configData.isVipActive) {
                         HistoryCameraActivity.start(ActivityUtils.getTopActivity())
                     } else {
@@ -140,7 +140,7 @@ class CameraUserSettingDialog(
             mBind.ivSettingHistoryTag.g()
             // The terms links are added only for the "Huawei" channel, which gets its own renewal
             // agreement page.
-            if (SpUtils.getChannel() == "Huawei"){
+            if (SpUtils.channel == "Huawei"){
                 mBind.tvSubText.g()
                 SpanUtils.with(mBind.tvSubText)
                     .a("《会员服务条款》")

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 
-import api.ApiRepository
+import network.ApiRepository
 
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.setDifferModels

@@ -79,7 +79,7 @@ import app.common.PhotoFileManager
 import engine.GlideImageEngine
 import marker.CameraFocusMarker
 import net.LoadStatus
-import util.FileHelper
+import app.util.FileHelper
 
 class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBinding>() {
     companion object {
@@ -97,7 +97,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     private var shutterPlayer: MediaPlayer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.onEvent("app_home_camera")
+        EventTracker.logEvent("app_home_camera")
         val b = mBind
 
         // The grant result is not looked at here. Both calls re-check their own permission, so
@@ -222,7 +222,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 )
             } else if (it == b.btnAlbum) {
                 //相册
-                EventTracker.onEvent("app_home_camera_album")
+                EventTracker.logEvent("app_home_camera_album")
                 if (SettingsRepository.isGalleryOpened()) {
                     openGalleryPicker()
                 } else {
@@ -239,16 +239,16 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     0 -> {
                         //拍照
                         takePhoto()
-                        EventTracker.onEvent("app_home_camera_take_photo")
+                        EventTracker.logEvent("app_home_camera_take_photo")
                     }
                     1 -> {
                         //video
                         toggleVideoRecording()
-                        EventTracker.onEvent("app_home_camera_take_video")
+                        EventTracker.logEvent("app_home_camera_take_video")
                     }
                     2 -> {
                         //拍照拼图
-                        EventTracker.onEvent("app_home_camera_take_puzzle")
+                        EventTracker.logEvent("app_home_camera_take_puzzle")
                         // A missing app config counts as non-VIP, so puzzle capture opens the
                         // member page instead.
                         if (SettingsRepository.getAppConfig()?.isVip() == true) {
@@ -482,7 +482,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         mBind.layoutWatermark.refreshLocation()
 
                         // Listeners receive the current time in milliseconds as the update marker.
-                        AppEventStore.locationUpdated().postValue(System.currentTimeMillis())
+                        AppEventStore.latestTimeResult.postValue(System.currentTimeMillis())
                      }, 500);
                 } catch (_: Exception) {
                 }
@@ -578,7 +578,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 playShutterSound()
 
                 // 播放拍照时的界面动画
-                EventTracker.flashView(mBind.ivTakeAnimation, 100L)
+                EventTracker.fadeOut(mBind.ivTakeAnimation, 100L)
             }
         }
     }
@@ -857,7 +857,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             mBind.layoutWatermark.setWaterUI(CameraRepository.getWatermarkId())
         }
 
-        AppEventStore.adsConfigRequest()
+        AppEventStore.durationResult
             .observe(this@CameraFragment) {
                 // A value of 0 is ignored, while null and any other value trigger a config load.
                 if (it != null && it == 0L) {
@@ -865,7 +865,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
                 mViewModel.getAdsConfig("kp_jsjlsp")
                     ?.observe(this@CameraFragment) { config ->
-                        AppEventStore.adsConfig().postValue(config)
+                        AppEventStore.adsConfigResult.postValue(config)
                     }
             }
         mViewModel.getTakeMode().observe(this@CameraFragment) {
@@ -910,14 +910,14 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             }
         }
 
-        AppEventStore.soundSettingChanged()
+        AppEventStore.soundChangedResult
             .observe(this@CameraFragment) {
                 mBind.cameraView.setPlaySounds(
                     SettingsRepository.isShutterSoundEnabled()
                 )
             }
 
-        LiveEventBus.get<Long>(AppEventStore.locationRefreshKey()).observe(this@CameraFragment) {
+        LiveEventBus.get<Long>(AppEventStore.locationEventName).observe(this@CameraFragment) {
             // A value of 0 is ignored. Any other value asks for a new single location fix.
             if (it != null && it == 0L) {
                 return@observe
@@ -974,7 +974,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             (mBind.tvMemberText).g()
             mBind.tvMemberText.text = SettingsRepository.getAppConfig()?.getMemberText()
             mBind.tvMemberText.clickNoRepeat {
-                EventTracker.onEvent("app_home_camera_vip")
+                EventTracker.logEvent("app_home_camera_vip")
                 MemberActivity.start(mActivity)
             }
 

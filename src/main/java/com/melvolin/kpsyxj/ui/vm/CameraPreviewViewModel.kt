@@ -6,13 +6,13 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.common.EventTracker
 import java.io.File
-import util.FileUtils
+import app.util.FileHelper
 
 class CameraPreviewViewModel : CameraViewModel() {
     fun shareFile(context: Context, filePath: File) {
         EventTracker.logEvent("app_preview_share")
         if (filePath.exists()) {
-            val ext = FileUtils.getFileExtension(filePath)
+            val ext = FileHelper.getFileExtension(filePath)
             // Only an extension equal to "jpeg" or "mp4" gets a MIME type. Anything else, such as
             // "jpg", leaves the type empty.
             val mimeType = if (ext == "jpeg") {

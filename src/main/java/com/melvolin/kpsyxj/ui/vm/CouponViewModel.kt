@@ -23,10 +23,10 @@ class CouponViewModel : BaseViewModel() {
                     if (res.payCoupons.isNotEmpty()) {
                         val coupon = res.payCoupons[0]
                         coupon.couponType = couponType
-                        coupon.active = 1
+                        coupon.isActive = 1
                         // Stamped with the local device time in milliseconds at fetch.
                         coupon.createTime = System.currentTimeMillis()
-                        SettingsRepository.payCoupon = coupon
+                        SettingsRepository.mCameraPayCoupon = coupon
                         a()?.postValue(coupon)
                     }
                 }

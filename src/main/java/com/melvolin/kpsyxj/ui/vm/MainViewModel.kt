@@ -1,7 +1,7 @@
 package com.melvolin.kpsyxj.ui.vm
 
 import com.kunminx.architecture.domain.message.MutableResult
-import com.melvolin.kpsyxj.base.BaseViewModel
+import com.melvolin.kpsyxj.b.BaseViewModel
 
 class MainViewModel : BaseViewModel() {
 

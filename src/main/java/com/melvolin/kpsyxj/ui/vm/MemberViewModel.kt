@@ -2,7 +2,7 @@ package com.melvolin.kpsyxj.ui.vm
 
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
-import com.melvolin.kpsyxj.base.BaseViewModel
+import com.melvolin.kpsyxj.b.BaseViewModel
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.d.CreateOrderData
 import com.melvolin.kpsyxj.d.MemberData
@@ -32,7 +32,7 @@ class MemberViewModel : BaseViewModel() {
      * Read once when the ViewModel is built, so later config changes are not seen. A missing
      * config gives false.
      */
-    var vip: Boolean = SettingsRepository.configData2?.isHuaweiIapEnabledForVip() ?: false
+    var vip: Boolean = SettingsRepository.configData?.isHuaweiIapEnabledForVip ?: false
 
 
     fun cancelCountDown() {

@@ -11,12 +11,12 @@ class WatermarkEditViewModel : CameraViewModel() {
     private fun filterSettingsByType(vararg types: Int): List<MarkChildSettingData> {
         // Reads the repository's current settings on every call, so each call reflects any update
         // made since the last one.
-        val settings = CameraRepository.configMark2.childSettings
+        val settings = CameraRepository.configMark.markConfig
         // Each type is paired with every item before filtering, so an item whose type is not
         // listed is dropped.
         return types
             .flatMap { type -> settings.map { item -> type to item } }
-            .filter { (type, item) -> item.type == type }
+            .filter { (type, item) -> item.markType == type }
             .map { it.second }
     }
 
