@@ -17,7 +17,7 @@ object AppLifecycleTracker {
     class ForegroundCallback : h.d {
         // Shows the splash ad again when the app returns after staying in the background long enough
         override fun a(activity: Activity) {
-            val configData = SettingsRepository.getConfigData2()!!
+            val configData = SettingsRepository.configData!!
             // getBackgroundAdTime is compared directly with a millisecond difference. The reset
             // means one return triggers one splash.
             if (lastPauseTime != 0L && configData.isAdsEnabledWithoutVip() && System.currentTimeMillis()  - lastPauseTime >= configData.getBackgroundAdTime()) {

@@ -59,7 +59,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
             tryAds()
             // Once the current time passes this fixed epoch-millisecond cutoff, or the hint flag
             // is already set, saving proceeds without the explanation dialog.
-            if (System.currentTimeMillis() > 1736937809000L || SettingsRepository.isShowSaveCameraHint2) {
+            if (System.currentTimeMillis() > 1736937809000L || SettingsRepository.isShowSaveCameraHint) {
                 saveToAlbum()
             } else {
                 //保存到相册权限说明
@@ -70,7 +70,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
                         {
                             // Confirming records that the hint was shown, then saves. Cancelling
                             // does neither.
-                            SettingsRepository.showSaveCameraHint = true
+                            SettingsRepository.isShowSaveCameraHint = true
                             saveToAlbum()
                         }).show()
             }
@@ -85,27 +85,27 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
 
         ClickExtKt.d(mBind.btnLeft1){
             tryAds()
-            mViewModel.processFile(this,mFile)
+            mViewModel.shareFile(this,mFile)
         }
         // The stored value is applied before the listener is attached, so restoring it fires no
         // event or VIP check.
-        mBind.cbSaveHistory.isChecked = SettingsRepository.isSaveHistory2
+        mBind.cbSaveHistory.isChecked = SettingsRepository.isSaveHistory
         mBind.cbSaveHistory.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
                 EventTracker.logEvent("app_preview_history_save")
                 // Throws if appConfig has not been loaded.
-                if (SettingsRepository.appConfig!!.isVipActive) {
+                if (SettingsRepository.configData!!.isVipActive) {
                     mBind.cbSaveHistory.isChecked = true
-                    SettingsRepository.setSaveHistory(true)
+                    SettingsRepository.isSaveHistory = true
                 }else{
                     // Non-VIP users cannot keep the box checked. Unchecking here calls the
                     // listener again with false, which also stores false.
                     mBind.cbSaveHistory.isChecked = false
-                    SettingsRepository.setSaveHistory(false)
+                    SettingsRepository.isSaveHistory = false
                     MemberActivity.launcher.start(ActivityUtils.getTopActivity())
                 }
             }else{
-                SettingsRepository.setSaveHistory(false)
+                SettingsRepository.isSaveHistory = false
             }
         }
     }
@@ -121,7 +121,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         loadHistoryFlag()
         setupPreview()
         updateButtons()
-        if(!SettingsRepository.appConfig!!.isVipEnabled){
+        if(!SettingsRepository.configData!!.isVipEnabled){
             mBind.cbSaveHistory.setCompoundDrawables(null,null,null,null)
         }
     }
@@ -174,12 +174,12 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         if (FileHelper.getFileExtension(mFile).contains("mp4")) {
             // The success branch runs only when saveVideo returns non-null. A null result shows
             // the failure toast and keeps the page open.
-            MediaSaver.instance
+            MediaSaver
                 .saveVideo(this@CameraPreviewActivity, mFile)
                 .takeIf { it != null }
                 ?.run {
                     // 保存成功，如果允许存入历史记录，则存入
-                    if(SettingsRepository.isSaveHistory2 && mShowHistory) PhotoFileManager.instance.saveToHistory(mFile)
+                    if(SettingsRepository.isSaveHistory && mShowHistory) PhotoFileManager.saveToHistory(mFile)
                     ToastUtils.S("保存到手机相册成功！")
                     finish()
                 }
@@ -190,7 +190,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
             val savedFile = ImageUtils.save2Album(ImageUtils.getBitmap(mFile),
                 Bitmap.CompressFormat.JPEG)
             // 如果允许存入历史记录，则存入
-            if(SettingsRepository.isSaveHistory2 && mShowHistory) PhotoFileManager.instance.saveToHistory(mFile)
+            if(SettingsRepository.isSaveHistory && mShowHistory) PhotoFileManager.saveToHistory(mFile)
             if (savedFile == null) {
                 ToastUtils.S("保存失败，请手动设置存储权限后重试！")
             } else {

@@ -42,7 +42,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
         styleButtons()
         bindPreview()
         // The !! throws if configData2 has not been loaded before this screen opens.
-        val configData2 = SettingsRepository.configData2!!
+        val configData2 = SettingsRepository.configData!!
         if (!configData2.isVipEnabled) {
             // Clearing the drawables removes the checkbox's icon when membership is not enabled.
             vb.saveBox.setCompoundDrawables(null, null, null, null)
@@ -58,7 +58,7 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
                 // The JPEG bytes are only used as a success check; the file itself is written from
                 // the bitmap below, and nothing happens at all if encoding fails.
                 if (jpgData != null) {
-                    if (SettingsRepository.isSaveHistory2) {
+                    if (SettingsRepository.isSaveHistory) {
                         if (ImageUtils.save(bitmap, outFile, Bitmap.CompressFormat.JPEG, 100)) {
                             PhotoFileManager.saveToHistory(outFile)
                         }
@@ -82,25 +82,25 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
                     ToastUtils.S("分享文件失败，请检查存储权限后重试!")
                 }
             }
-            saveBox.isChecked = SettingsRepository.isSaveHistory2
+            saveBox.isChecked = SettingsRepository.isSaveHistory
             // The listener is attached after the initial isChecked is set, so restoring the saved
             // state does not fire tracking or open the member page.
             saveBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     EventTracker.logEvent("app_preview_history_save")
 
-                    val configData2 = SettingsRepository.configData2!!
+                    val configData2 = SettingsRepository.configData!!
                     if (configData2.isVipActive) {
                         vb.saveBox.isChecked = true
-                        SettingsRepository.isSaveHistory2 = true
+                        SettingsRepository.isSaveHistory = true
                     } else {
                         // Saving history needs membership: undo the check and open the member page
                         vb.saveBox.isChecked = false
-                        SettingsRepository.isSaveHistory2 = false
+                        SettingsRepository.isSaveHistory = false
                         MemberActivity.start(ActivityUtils.getTopActivity())
                     }
                 } else {
-                    SettingsRepository.isSaveHistory2 = false
+                    SettingsRepository.isSaveHistory = false
                 }
             }
         }

@@ -80,12 +80,12 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
                     6 -> {
                         // The popup only opens when tokenWhite is 1. A missing user or userId
                         // still shows, as the text "null".
-                        if (SettingsRepository.configData2?.tokenWhite == 1) {
+                        if (SettingsRepository.configData?.tokenWhite == 1) {
                             XPopup.Builder(this@CameraUserActivity)
                                 .asCustom(
                                     DevPopup(
                                         this@CameraUserActivity,
-                                        mapOf("用户ID" to (SettingsRepository.userData2?.user?.userId).toString())
+                                        mapOf("用户ID" to (SettingsRepository.userData?.user?.userId).toString())
                                     )
                                 ).show()
                         }
@@ -94,13 +94,13 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
 
                         // The chat session gets the current nickname and id before the chat screen
                         // opens. With no user it opens with whatever session was set before.
-                        SettingsRepository.userData2?.user?.also {
+                        SettingsRepository.userData?.user?.also {
                             //用户
                             UserSession.saveUser(it.nickName, it.userId)
                         }
 
                         // With no config loaded, the tap does nothing.
-                        SettingsRepository.configData2?.also {
+                        SettingsRepository.configData?.also {
                             FeedChatActivity.actionStart(
                                 this@CameraUserActivity,
                                 it.theMobileContact,
@@ -114,11 +114,11 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
                         AdsSettingActivity.start(ActivityUtils.getTopActivity())
                     }
                     0 -> {
-                        SettingsRepository.userData2?.user?.also {
+                        SettingsRepository.userData?.user?.also {
                             //用户
                             UserSession.saveUser(it.nickName, it.userId)
                         }
-                        SettingsRepository.configData2?.also {
+                        SettingsRepository.configData?.also {
                             MessageChatActivity.actionStart(
                                 this@CameraUserActivity,
                                 "",
@@ -197,12 +197,12 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         initSetting()
         // This mutates the shared config each time the view is built, and is skipped when no
         // config is loaded.
-        SettingsRepository.configData2?.editUnlockType = 2
-        ImageLoader.with(mBind.ivUserMemberImg).load(SettingsRepository.configData2?.avatarUrl)
+        SettingsRepository.configData?.editUnlockType = 2
+        ImageLoader.with(mBind.ivUserMemberImg).load(SettingsRepository.configData?.avatarUrl)
             .into(mBind.ivUserMemberImg)
 
         // A null config counts as disabled, so the member block is gone.
-        mBind.llUserMemberRoot.visibleOrGone(SettingsRepository.configData2?.isVipEnabled == true)
+        mBind.llUserMemberRoot.visibleOrGone(SettingsRepository.configData?.isVipEnabled == true)
         // The clickable terms text is only built for the Huawei channel.
         if (SpUtils.channel == "Huawei") {
             SpanUtils.with(mBind.tvSubText)
@@ -239,7 +239,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         })
         mBind.rlUserInfo.clickNoRepeat {
             // This throws if no config is loaded when the row is tapped.
-            if (SettingsRepository.configData2!!.isGuest)
+            if (SettingsRepository.configData!!.isGuest)
                 LoginWXActivity.start()
             else
                 UserInfoActivity.start()
@@ -256,17 +256,17 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         super.onResume()
         // The nickname only stays when config is null, because the block below overwrites the text
         // whenever config exists.
-        SettingsRepository.userData2?.also {
+        SettingsRepository.userData?.also {
             mBind.tvCameraUserName.setText(it.user?.nickName)
         }
 
-        SettingsRepository.configData2?.also {
+        SettingsRepository.configData?.also {
 
             if (it.isGuest)
                 // A null userId renders as "null" in the label.
-                mBind.tvCameraUserName.text = "游客:${SettingsRepository.userData2?.user?.userId}"
+                mBind.tvCameraUserName.text = "游客:${SettingsRepository.userData?.user?.userId}"
             else {
-                mBind.tvCameraUserName.text = "用户:${SettingsRepository.userData2?.user?.userId}"
+                mBind.tvCameraUserName.text = "用户:${SettingsRepository.userData?.user?.userId}"
             }
             if (it.isVipEnabled) {
                 // When VIP is enabled but not active, both views keep whatever visibility they

@@ -74,7 +74,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
     override fun initData(savedInstanceState: Bundle?) {
         selectedMedia = intent.getParcelableExtra("localMedia")
-        mBind.layoutSaveHistory.h(SettingsRepository.isShowSaveHistory())
+        mBind.layoutSaveHistory.h(SettingsRepository.isSaveHistory)
         mBind.btnSave.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
         mBind.btnShare.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         mBind.btnWatermark.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
@@ -91,12 +91,12 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
             when (it) {
                 mBind.btnShare -> {
                     tryAds()
-                    val outputFile = PhotoFileManager.newImageFile()
+                    val outputFile = PhotoFileManager.newPictureFile()
                     ImageUtils.view2Bitmap(mBind.layoutContent)
                     // Renders layoutContent, the photo together with the watermark layer, to a
                     // JPEG file. Sharing starts only if that file was written.
                     if (ImageUtils.save(ImageUtils.view2Bitmap(mBind.layoutContent), outputFile, Bitmap.CompressFormat.JPEG)) {
-                        viewModel.shareImage(this@GalleryWatermarkActivity, outputFile)
+                        viewModel.shareFile(this@GalleryWatermarkActivity, outputFile)
                     } else {
                         ToastUtils.S("分享文件失败，请检查存储权限后重试!")
                     }
@@ -112,21 +112,21 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                             mBind.layoutWaterMark.g()
                             // Re-reads the mark id from CameraRepository at the time this callback
                             // runs, so whatever id is stored then is the one shown.
-                            mBind.layoutWaterMark.setWaterUI(CameraRepository.cameraMarkId2)
+                            mBind.layoutWaterMark.setWaterUI(CameraRepository.cameraMarkId)
                         }
                     }).asCustom(CameraMarkModelDialog(this@GalleryWatermarkActivity, -1)).K()
                 }
 
                 mBind.btnEdit -> {
                     val cameraRepository = CameraRepository
-                    if (cameraRepository.cameraMarkId2 == 70) {
+                    if (cameraRepository.cameraMarkId == 70) {
                         ToastUtils.S("请选择水印后进行编辑!")
                         return@k
                     }
                     // Set only after the mark-id check passes, so a refused edit never triggers a
                     // rebuild in onResume.
                     needsRefresh = true
-                    WatermarkEditActivity.start(ActivityUtils.getTopActivity(), cameraRepository.cameraMarkId2)
+                    WatermarkEditActivity.start(ActivityUtils.getTopActivity(), cameraRepository.cameraMarkId)
                 }
 
                 mBind.btnGallery -> {
@@ -191,12 +191,12 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     val bitmap = ImageUtils.view2Bitmap(mBind.layoutContent)
                     val data = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100)
                     if (data != null) {
-                        val historyFile = PhotoFileManager.newImageFile()
+                        val historyFile = PhotoFileManager.newPictureFile()
                         // History uses the same bitmap as the album copy, so both images match. It
                         // is written only when the album save succeeded and the setting is on. A
                         // failed history write still ends in the success toast.
-                        if (SettingsRepository.isSaveHistory() && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
-                            PhotoFileManager.addToHistory(historyFile)
+                        if (SettingsRepository.isSaveHistory && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
+                            PhotoFileManager.saveToHistory(historyFile)
                         }
                         ToastUtils.W("保存图库成功!")
                         // The screen closes only after a successful album save. On failure the
@@ -211,23 +211,23 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
         // The stored state is applied before the listener is attached, so restoring it neither
         // reports the event nor runs the VIP check.
-        mBind.switchSaveHistory.isChecked = SettingsRepository.isSaveHistory()
+        mBind.switchSaveHistory.isChecked = SettingsRepository.isSaveHistory
         mBind.switchSaveHistory.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 EventTracker.logEvent("app_preview_history_save")
                 // Assumes getAppConfig() is non-null here, since the !! throws otherwise. Only an
                 // active VIP keeps the switch on. Everyone else has it turned back off, false
                 // stored, and MemberActivity opened.
-                if (SettingsRepository.getAppConfig()!!.isVipActive) {
+                if (SettingsRepository.configData!!.isVipActive) {
                     mBind.switchSaveHistory.isChecked = true
-                    SettingsRepository.setSaveHistory(true)
+                    SettingsRepository.isSaveHistory = true
                 } else {
                     mBind.switchSaveHistory.isChecked = false
-                    SettingsRepository.setSaveHistory(false)
+                    SettingsRepository.isSaveHistory = false
                     MemberActivity.start(ActivityUtils.getTopActivity())
                 }
             } else {
-                SettingsRepository.setSaveHistory(false)
+                SettingsRepository.isSaveHistory = false
             }
         }
     }

@@ -109,7 +109,7 @@ class HistoryCameraActivity : BaseActivity<CameraPreviewViewModel, ActivityHisto
     }
 
     private fun loadHistoryItems(): List<HistoryData> {
-        val historyPath = PhotoFileManager.instance.getHistoryPath()
+        val historyPath = PhotoFileManager.historyPath
         // Sorted by last-modified time, newest first.
         val historyFiles = FileHelper.listSorted(historyPath, NewestFirst())
         // The empty label follows the file count on every load, including reloads after a delete.

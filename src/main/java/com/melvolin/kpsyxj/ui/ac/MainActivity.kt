@@ -67,12 +67,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The config is re-fetched only when the subscription flag is set and the cached config
         // has vipIsValid 0. The flag is cleared once the server reports 1.
-        if (SettingsRepository.isSubStatus2()) {
-            SettingsRepository.getConfigData2()?.let {
+        if (SettingsRepository.isSubStatus) {
+            SettingsRepository.configData?.let {
                 if (it.vipIsValid == 0) {
                     getViewModel().getConfig()?.observe(this) { data ->
                         if (data.vipIsValid == 1) {
-                            SettingsRepository.setSubStatus(false)
+                            SettingsRepository.isSubStatus = false
                         }
                     }
                 }
@@ -234,10 +234,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * throws, nothing from the previous login is left behind.
      */
     private val loginObserver = Observer<LoginEventData> { data ->
-        SettingsRepository.setConfigData(null)
-        SettingsRepository.setUserData(null)
+        SettingsRepository.configData = null
+        SettingsRepository.userData = null
         SpUtils.put("sessionid", "")
-        SettingsRepository.setConfigData(
+        SettingsRepository.configData = (
             d().fromJson(
                 data.configJson,
                 AppConfigData::class.java
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             data.userJson,
             AppUserData::class.java
         )
-        SettingsRepository.setUserData(userData)
+        SettingsRepository.userData = userData
         SpUtils.put("sessionid", userData.sessionId)
         val nickName = userData.user?.nickName ?: ""
         val userId = userData.user?.userId ?: ""

@@ -83,7 +83,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         // 初始化支付方式适配器
         initPayAdapter()
 
-        val data = SettingsRepository.appConfig!!
+        val data = SettingsRepository.configData!!
         when (data.agreementMode) {
             0 -> mBind.llAgreement.a()
             2 -> {
@@ -162,7 +162,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val inAppDataSignature = purchaseResultInfo.inAppDataSignature
                     inAppPurchaseData.q()
                     inAppDataSignature.q()
-                    SettingsRepository.huaweiPaySuccess = true
+                    SettingsRepository.isSubStatus = true
                 }
                 -1, 1, 60051 ->{
                     "会员失败！===" + purchaseResultInfo.returnCode
@@ -306,7 +306,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 更新VIP购买价格 **/
     private fun updatePriceView() {
         // 当前优惠券
-        val selectedJewel = SettingsRepository.payCoupon
+        val selectedJewel = SettingsRepository.mCameraPayCoupon
         val priceTextSF = AutoSizeUtils.mm2px(this@MemberActivity, 44f)
         mBind.run {
             val mAdapter = rlvMemberList.bindingAdapter
@@ -335,16 +335,16 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         EventTracker.logEvent("app_member_click_pay1")
 
         // 免登录状态下跳转登录
-        val noDefaultStatus = SettingsRepository.appConfig?.run {
+        val noDefaultStatus = SettingsRepository.configData?.run {
             loginSwitch
         } ?: false
-        if (noDefaultStatus && SettingsRepository.appConfig?.needLogin == true) {
+        if (noDefaultStatus && SettingsRepository.configData?.needLogin == true) {
             LoginWXActivity.start()
             return
         }
 
         // 检测协议是否同意
-        if (SettingsRepository.appConfig!!.agreementMode!=0&&!mBind.cbAgreement.isChecked) {
+        if (SettingsRepository.configData!!.agreementMode!=0&&!mBind.cbAgreement.isChecked) {
             ToastUtils.S("请先阅读并同意会员服务条款!")
 
             return
@@ -355,7 +355,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         // 记录选择的支付方式ID
         val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
         // 记录选择的优惠券ID
-        val selectedJewel = SettingsRepository.payCoupon
+        val selectedJewel = SettingsRepository.mCameraPayCoupon
         if (price == null || payWay == null) {
             loadMemberData()
         } else {
@@ -452,7 +452,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             .k()
         val type = JsonUtils.getListType(String::class.java)
         val list = JsonUtils.fromJson(
-            SettingsRepository.appConfig?.bannerJson,
+            SettingsRepository.configData?.bannerJson,
             type
         ) as List<String?>
         mBind.bannerView.L(list)
@@ -489,7 +489,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 // 记录选择的支付方式ID
                 val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
                 // 记录选择的优惠券ID
-                val selectedJewel = SettingsRepository.payCoupon
+                val selectedJewel = SettingsRepository.mCameraPayCoupon
                 if (selectedJewel != null) {
                     // 生成支付订单
                     createOrder(price!!.id, payWay!!.id, selectedJewel.couponId)
@@ -531,7 +531,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 .K()
         } else {
             val builder = XPopup.Builder(ActivityUtils.getTopActivity())
-            val config = SettingsRepository.appConfig!!
+            val config = SettingsRepository.configData!!
             val content = String.format("查无付费成功记录，有疑问请联系：%s", config.serviceContact)
             builder.n("支付失败", content) {
             }.K()

@@ -32,7 +32,7 @@ import util.SpUtils
 class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBinding>() {
     private var animator: ObjectAnimator? = null
     override fun initView(savedInstanceState: Bundle?) {
-       if (SettingsRepository.isAgreeMode()) {
+       if (SettingsRepository.isAgreeMode) {
            SdkInitializer.init()
            initTtAd()
         }else{
@@ -66,7 +66,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         SdkInitializer.init()
         //获取OAID
         UMConfigure.getOaid(this) { oaid: String? ->
-            if (!SettingsRepository.isAgreeMode()) {
+            if (!SettingsRepository.isAgreeMode) {
                 val adrid =
                     com.blankj.utilcode.util.d.o()
                 // An OAID that is null or empty is replaced by the value read on line 69, which is
@@ -76,7 +76,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
             }
             // The agreement flag is set only inside the OAID callback. Until that callback runs,
             // isAgreeMode() stays false and the IDs can still be written.
-            SettingsRepository.setAgreeMode(true)
+            SettingsRepository.isAgreeMode = true
         }
         //首次同意埋点
         EventTracker.logEvent("app_first_agree")
@@ -86,8 +86,8 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     private fun loadConfig() {
         // The granted location permission is recorded only once, the first time it is seen as
         // granted.
-        if (!CameraRepository.isLocationPermission() && g.m(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            CameraRepository.setLocationPermission(true)
+        if (!CameraRepository.isLocationPermission && g.m(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            CameraRepository.isLocationPermission = true
         }
         val config = mViewModel.getConfig()
         // A null config opens a retry dialog. Each confirm calls loadConfig() again, with no limit
@@ -101,8 +101,8 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
             return
         }
         config.observe(this, Observer { data ->
-            if (CameraRepository.getCameraMarkId()==-1){
-                CameraRepository.setCameraMarkId(data.defaultMarkId)
+            if (CameraRepository.cameraMarkId==-1){
+                CameraRepository.cameraMarkId = data.defaultMarkId
             }
             AdsManager.setAdSetting(data.isAdsEnabledWithoutVip(), data.isSplashEnabled(), data.enabledAdsLogTime)
             AdsManager.initEnableState(false, false, false, false)
@@ -131,12 +131,12 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                                 super.onError(errorCode, errorMsg, adsData)
                                 // Both an ad error and an ad close move on, so a failed splash
                                 // never blocks the user.
-                                nextActivity(SettingsRepository.isSplashMode())
+                                nextActivity(SettingsRepository.isSplashMode)
                             }
 
                             override fun onClose(adsData: AdsConfigData?) {
                                 super.onClose(adsData)
-                                nextActivity(SettingsRepository.isSplashMode())
+                                nextActivity(SettingsRepository.isSplashMode)
                             }
 
                             override fun onRenderSuccess(adContainer: AdContainer, ecpm: String?) {
@@ -303,7 +303,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         when {
             // The welcome screen wins whenever it is due and enabledSplashVip is not 0. This
             // includes a null configData, because null != 0 is true.
-            SettingsRepository.isShowWelcome() && SettingsRepository.configData?.enabledSplashVip != 0 -> {
+            SettingsRepository.isShowWelcome && SettingsRepository.configData?.enabledSplashVip != 0 -> {
                 WelcomeActivity.start(this)
             }
             // Value 2 picks the member screen only when Huawei IAP is enabled for VIP. Otherwise

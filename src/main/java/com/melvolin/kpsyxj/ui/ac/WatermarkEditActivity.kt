@@ -83,10 +83,10 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                     when (data.markType) {
                         // These are the same types that go through checkUnlockAndRun on tap.
                         3, 4, 5 -> {
-                            if (!SettingsRepository.getConfigData2()!!.isVipEnabled) {
+                            if (!SettingsRepository.configData!!.isVipEnabled) {
                                 binding.unlockImage.a()
                             } else {
-                                when (SettingsRepository.getConfigData2()!!.editUnlockType) {
+                                when (SettingsRepository.configData!!.editUnlockType) {
                                     0 -> {
                                         binding.unlockImage.a()
                                     }
@@ -143,7 +143,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                         .n("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
                                             PermissionHelper.requestLocationPermission(this@WatermarkEditActivity) {
                                                 if (it) {
-                                                    CameraRepository.setLocationPermission(true)
+                                                    CameraRepository.isLocationPermission = true
                                                     AppEventStore.postLocationUpdate()
                                                     data.markEnable = 1
                                                     notifyItemChanged(bindingAdapterPosition)
@@ -188,7 +188,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                 .n("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
                                     PermissionHelper.requestLocationPermission(this@WatermarkEditActivity) {
                                         if (it) {
-                                            CameraRepository.setLocationPermission(true)
+                                            CameraRepository.isLocationPermission = true
                                             AppEventStore.postLocationUpdate()
                                             data.markEnable = 1
                                             notifyItemChanged(bindingAdapterPosition)
@@ -219,7 +219,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     // 按配置决定直接执行、跳转会员页或看广告解锁
     private fun checkUnlockAndRun(action: () -> Unit) {
         // Throws if config data is not loaded yet. The same holds for the list binding above.
-        val config = SettingsRepository.getConfigData2()!!
+        val config = SettingsRepository.configData!!
         if (!config.isVipEnabled) {
             action.invoke()
         } else {

@@ -83,7 +83,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     }
 
     private fun updateVisibility() {
-        val configData2 = SettingsRepository.configData2!!
+        val configData2 = SettingsRepository.configData!!
         if (mViewModel.vip){
             with(mBind.layoutWelcomeSub){
                 if (configData2.enabledSubPayUrl == 0){
@@ -131,7 +131,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
             .V(adapter)
             .k()
         val items: MutableList<String>? = GsonUtils.fromJson<MutableList<String>>(
-            SettingsRepository.configData2?.vipHeadBanner, GsonUtils.getListType(
+            SettingsRepository.configData?.vipHeadBanner, GsonUtils.getListType(
                 String::class.java
             )
         )
@@ -253,7 +253,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
 
         if (mViewModel.vip) {
             // 样式 1：显示文案
-            mBind.layoutWelcomeSub.tvSubText.text = SettingsRepository.configData2?.subUrlHintStr?.let { EventTracker.fromHtml(it) }
+            mBind.layoutWelcomeSub.tvSubText.text = SettingsRepository.configData?.subUrlHintStr?.let { EventTracker.fromHtml(it) }
 
             mBind.layoutWelcomeSub.btnHand.apply {
                 // 先设置路径
@@ -271,7 +271,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 setRepeatCount(-1)
             }
 
-            if (SettingsRepository.configData2?.enabledSplashVipAnimation == 1) {
+            if (SettingsRepository.configData?.enabledSplashVipAnimation == 1) {
                 mBind.layoutWelcomeRoot.pagBg.apply {
                     setPath("assets://av/img_welcome_price_bg.pag")
                     setRepeatCount(0)
@@ -387,7 +387,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                         .S()
                         .p()
                 }else {
-                    if (SettingsRepository.configData2?.enabledSplashVipAnimation == 1) {
+                    if (SettingsRepository.configData?.enabledSplashVipAnimation == 1) {
                         val bg = mBind.layoutWelcomeRoot.pagBg
                         bg.postDelayed({
                             bg.play()
@@ -399,7 +399,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     mBind.btnHand.g()
                     mBind.btnHand.play()
                 }
-                SettingsRepository.showWelcome = false
+                SettingsRepository.isShowWelcome = false
             }
 
             else -> { /* 如果点击超过2次，点了没反应 */ }
@@ -443,7 +443,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 XPopup.Builder(ActivityUtils.getTopActivity())
                     .asConfirm(
                         "支付失败",
-                        "查无付费成功记录，有疑问请联系：${SettingsRepository.configData2!!.theMobileContact}",
+                        "查无付费成功记录，有疑问请联系：${SettingsRepository.configData!!.theMobileContact}",
                         { onAckPayFailed() }
                     )
                     .show()
@@ -463,24 +463,24 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
 
     private fun pay(isMember: Boolean =false) {
         EventTracker.logEvent("app_welcome_member_click_pay1")
-        if (SettingsRepository.configData2?.isEnableVipLogin == true && SettingsRepository.configData2?.isGuest == true){
+        if (SettingsRepository.configData?.isEnableVipLogin == true && SettingsRepository.configData?.isGuest == true){
             LoginWXActivity.l.a()
             return
         }
         //成员协议
         if (mViewModel.vip){
-            if (SettingsRepository.configData2!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
+            if (SettingsRepository.configData!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
                 ToastUtils.S("请先阅读并同意会员服务条款!")
                 return
             }
             //自动续订协议
-            if (SettingsRepository.configData2!!.enabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
+            if (SettingsRepository.configData!!.enabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
                 ToastUtils.S("请先阅读并同意自动续订协议服务条款!")
                 return
             }
         }else {
             //成员协议
-            if (SettingsRepository.configData2!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
+            if (SettingsRepository.configData!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
                 ToastUtils.S("请先阅读并同意会员服务条款!")
                 return
             }
@@ -582,7 +582,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 0 -> {
                     val inAppPurchaseData = result.inAppPurchaseData
                     val inAppPurchaseDataSignature = result.inAppDataSignature
-                    SettingsRepository.subStatus = true
+                    SettingsRepository.isSubStatus = true
                 }
 
                 60051 -> {

@@ -129,7 +129,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                     //更新订阅
                     purchaseResultInfo.inAppPurchaseData
                     purchaseResultInfo.inAppDataSignature
-                    SettingsRepository.setSubStatus(true)
+                    SettingsRepository.isSubStatus = true
                 }
 
                 else -> {}
@@ -154,7 +154,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         val bannerAdapter = MemberBannerAdapter()
         mBind.bannerView.N(lifecycle).V(bannerAdapter).k()
         val type: Type = JsonUtils.getListType(String::class.java)
-        val configData2 = SettingsRepository.getConfigData2()
+        val configData2 = SettingsRepository.configData
         val list = JsonUtils.fromJson<List<String>>(configData2?.vipHeadBanner, type)
         mBind.bannerView.L(list)
     }
@@ -163,9 +163,9 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     private fun createOrder() {
         // 请求登录
         EventTracker.logEvent("app_welcome_member_click_pay1")
-        val configData2 = SettingsRepository.getConfigData2()
+        val configData2 = SettingsRepository.configData
         if (configData2 != null && configData2.isEnableVipLogin()) {
-            val configData21 = SettingsRepository.getConfigData2()
+            val configData21 = SettingsRepository.configData
             if ((configData21 != null) && configData21.isGuest()) {
                 LoginWXActivity.start()
                 return
@@ -173,7 +173,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         }
         // 协议
         if (
-            SettingsRepository.getConfigData2()!!.getEnabledSubPayUrl() != 0
+            SettingsRepository.configData!!.getEnabledSubPayUrl() != 0
             && !mBind.cbMemberProtocol.isChecked()
         ) {
             ToastUtils.S("请先阅读并同意会员服务条款!")
@@ -181,7 +181,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         }
         // 自动续订协议
         if (
-            SettingsRepository.getConfigData2()!!.getEnabledSubUrl() != 0
+            SettingsRepository.configData!!.getEnabledSubUrl() != 0
             && !mBind.cbMemberSub.isChecked()
         ) {
             ToastUtils.S("请先阅读并同意自动续订协议!")
@@ -207,7 +207,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
 
     private fun initProtocol() {
-        val configData2 = SettingsRepository.getConfigData2()!!
+        val configData2 = SettingsRepository.configData!!
         if (configData2.getEnabledSubPayUrl() == 0) {
             mBind.llMemberProtocol.a()
         } else {
@@ -236,7 +236,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                 val sub = mBind.btnMemberSub
                 EventTracker.startPulse(sub)
                 mBind.tvSubText.setText(
-                    SettingsRepository.getConfigData2()?.getSubUrlHintStr()?.let { EventTracker.fromHtml(it) }
+                    SettingsRepository.configData?.getSubUrlHintStr()?.let { EventTracker.fromHtml(it) }
                 )
                 // 价格
                 val price = payPrice
@@ -262,15 +262,15 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     }
 
     private fun onLoginEvent(data: LoginEventData) {
-        SettingsRepository.setConfigData(null)
-        SettingsRepository.setUserData(null)
+        SettingsRepository.configData = null
+        SettingsRepository.userData = null
         SpUtils.put("sessionid", "")
         // config
         val configData = d().fromJson(data.getConfigJson(), AppConfigData::class.java)
-        SettingsRepository.setConfigData(configData)
+        SettingsRepository.configData = configData
         // login
         val loginData = d().fromJson(data.getUserJson(), AppUserData::class.java)
-        SettingsRepository.setUserData(loginData)
+        SettingsRepository.userData = loginData
         SpUtils.put("sessionid", loginData.getSessionId())
 
         val name = loginData.getUser()?.getNickName() ?: ""
@@ -309,7 +309,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                     "支付失败",
                     String.format(
                         "查无付费成功记录，有疑问请联系：%s",
-                        SettingsRepository.getConfigData2()!!.getTheMobileContact()
+                        SettingsRepository.configData!!.getTheMobileContact()
                     )
                 ) {}.K()
             }

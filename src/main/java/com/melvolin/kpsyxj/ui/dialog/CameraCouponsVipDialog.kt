@@ -33,7 +33,7 @@ class CameraCouponsVipDialog(
         }
 
         // With no coupon set, the price and coupon text views keep the values from the layout.
-        SettingsRepository.payCoupon?.let { coupon ->
+        SettingsRepository.mCameraPayCoupon?.let { coupon ->
             SpanUtils.with(_binding.tvCouponPrice)
                 .append("¥")
                 .append(CalcUtils.divide(coupon.price.toString(), "100", 0))

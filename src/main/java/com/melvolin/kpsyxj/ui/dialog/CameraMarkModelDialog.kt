@@ -99,10 +99,10 @@ class CameraMarkModelDialog(
                 ImageLoader.with(binding.ivCameraBg).load(model.imageUrl).into(binding.ivCameraBg)
                 // The selection mark compares against cameraMarkId2, not the cameraMarkId written
                 // by setClickSelectModel.
-                binding.ivChildMarkSelect.h(model.id == CameraRepository.instance.cameraMarkId2)
+                binding.ivChildMarkSelect.h(model.id == CameraRepository.cameraMarkId)
 
                 // Throws if no config data is loaded.
-                val configData = SettingsRepository.getConfigData2()!!
+                val configData = SettingsRepository.configData!!
 
                 // Lock tags show only when ads-without-VIP or VIP is enabled.
                 if (!(configData.isAdsEnabledWithoutVip || configData.isVipEnabled)) {
@@ -118,7 +118,7 @@ class CameraMarkModelDialog(
                         }
                         2 -> {
                             // Without ad unlocking the model falls back to the members-only type
-                            if (!SettingsRepository.getConfigData2()!!.isAdsEnabledWithoutVip) {
+                            if (!SettingsRepository.configData!!.isAdsEnabledWithoutVip) {
                                 binding.ivModelTag.setImageResource(R.mipmap.ic_camera_model_unlock1)
                                 // The model is changed in place, so isUnlockModel later sends this
                                 // model to the membership page instead of the ad unlock dialog.
@@ -144,7 +144,7 @@ class CameraMarkModelDialog(
     private fun initTabs() {
         val tabList = ArrayList<TabEntity>()
 
-        styleItems = CameraRepository.instance.cameraStyleConfigItems
+        styleItems = CameraRepository.getCameraStyleConfigItems()
         for (item in styleItems) {
             item.id.toString() + " === " + item.modelTypeName
             tabList.add(CameraStyleTabItem(item))
@@ -185,7 +185,7 @@ class CameraMarkModelDialog(
         function: () -> Unit
     ) {
         val modelId = model.id
-        val configData = SettingsRepository.getConfigData2()!!
+        val configData = SettingsRepository.configData!!
 
         // Passes straight through for free models or when the VIP feature is off. Otherwise an
         // active VIP, or a model whose id already equals cameraMarkId2, also passes.
@@ -195,7 +195,7 @@ class CameraMarkModelDialog(
             if (configData.isVipActive) {
                 function.invoke()
             } else {
-                if (CameraRepository.instance.cameraMarkId2 == modelId) {
+                if (CameraRepository.cameraMarkId == modelId) {
                     function.invoke()
                 } else {
                     // Type 1 needs a membership, other locked types can be unlocked by an ad
@@ -299,7 +299,7 @@ class CameraMarkModelDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_camera_mark_model
 
     private fun setClickSelectModel(model: SyModel) {
-        CameraRepository.instance.cameraMarkId = model.id
+        CameraRepository.cameraMarkId = model.id
         mBind.layoutWater.refreshWatermark()
         // Notifies every timestampResult observer, including this dialog, which then updates the
         // watermark time.

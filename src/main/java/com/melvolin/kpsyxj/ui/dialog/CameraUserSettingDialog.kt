@@ -55,30 +55,30 @@ class CameraUserSettingDialog(
         ) {
             // Read on every tap, so a VIP change made while the drawer is open is seen. The !!
             // throws if no config data is loaded when any listed button is tapped.
-            val configData = SettingsRepository.getConfigData2()!!
+            val configData = SettingsRepository.configData!!
             when (it) {
                 mBind.btnCameraSound -> {
                     // The new state is read back from the repository afterwards, so the toast
                     // shows what was actually stored.
-                    SettingsRepository.setPlaySounds(!SettingsRepository.isPlaySounds())
+                    SettingsRepository.isPlaySounds = !SettingsRepository.isPlaySounds
                     AppEventStore.soundChangedResult.postValue(System.currentTimeMillis())
-                    ToastUtils.S(if (SettingsRepository.isPlaySounds()) "拍照音开" else "拍照音关")
+                    ToastUtils.S(if (SettingsRepository.isPlaySounds) "拍照音开" else "拍照音关")
                 }
                 mBind.btnCameraDelay -> {
                     EventTracker.logEvent("app_home_camera_delay")
                     // Cycle the shutter delay: off -> 5 -> 10 -> off
-                    when (SettingsRepository.getCameraDelayType()) {
+                    when (SettingsRepository.cameraDelayType) {
                         0 -> {
-                            SettingsRepository.setCameraDelayType(1)
-                            showDelayState(SettingsRepository.getCameraDelayType())
+                            SettingsRepository.cameraDelayType = 1
+                            showDelayState(SettingsRepository.cameraDelayType)
                         }
                         1 -> {
-                            SettingsRepository.setCameraDelayType(2)
-                            showDelayState(SettingsRepository.getCameraDelayType())
+                            SettingsRepository.cameraDelayType = 2
+                            showDelayState(SettingsRepository.cameraDelayType)
                         }
                         2 -> {
-                            SettingsRepository.setCameraDelayType(0)
-                            showDelayState(SettingsRepository.getCameraDelayType())
+                            SettingsRepository.cameraDelayType = 0
+                            showDelayState(SettingsRepository.cameraDelayType)
                         }
                     }
                 }
@@ -103,9 +103,9 @@ class CameraUserSettingDialog(
                 mBind.btnCameraMark -> {
                     EventTracker.logEvent("app_home_camera_auto_mark")
                     if (configData.isVipActive) {
-                        SettingsRepository.setShowAppMark(!SettingsRepository.isShowAppMark())
+                        SettingsRepository.isShowAppMark = !SettingsRepository.isShowAppMark
                         callback(5)
-                        ToastUtils.S(if (SettingsRepository.isShowAppMark()) "官方水印已开启" else "官方水印关闭")
+                        ToastUtils.S(if (SettingsRepository.isShowAppMark) "官方水印已开启" else "官方水印关闭")
                     } else {
                         MemberActivity.launcher.start(ActivityUtils.getTopActivity())
                     }
@@ -127,14 +127,14 @@ class CameraUserSettingDialog(
             }
         }
         // Restores the delay icon and label from storage each time the drawer is created.
-        showDelayState(SettingsRepository.getCameraDelayType())
+        showDelayState(SettingsRepository.cameraDelayType)
         // Observing with this popup as owner ties the subscription to the popup's lifetime.
-        SettingsRepository.showAdsHint.observe(this) {
+        SettingsRepository.isShowAdsHint.observe(this) {
             mBind.tvAdsHint.h(it == true)
         }
         // Membership UI is shown only when config exists and has VIP enabled; with null config
         // these views keep their layout state.
-        SettingsRepository.getConfigData2()?.takeIf { it.isVipEnabled }?.let { data ->
+        SettingsRepository.configData?.takeIf { it.isVipEnabled }?.let { data ->
             mBind.llSettingMemberRoot.g()
             mBind.ivSettingMarkTag.g()
             mBind.ivSettingHistoryTag.g()
@@ -159,7 +159,7 @@ class CameraUserSettingDialog(
             Glide.with(mBind.ivImage2).load(data.imageUrl2).into(mBind.ivImage2)
         }
         // Sets the hint from the current value straight away, not only once the observer fires.
-        mBind.tvAdsHint.h(SettingsRepository.showAdsHint.value == true)
+        mBind.tvAdsHint.h(SettingsRepository.isShowAdsHint.value == true)
     }
 
     private fun openMemberTerms(it: View) {

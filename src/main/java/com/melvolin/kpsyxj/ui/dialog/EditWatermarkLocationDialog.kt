@@ -116,8 +116,8 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
                     model.q()
                     // Picking a result also moves the stored coordinates to that result's location
                     // before the setting is saved.
-                    CameraRepository.appLocation!!.latitude = model.location.latitude
-                    CameraRepository.appLocation!!.longitude = model.location.longitude
+                    CameraRepository.mAppLocation!!.latitude = model.location.latitude
+                    CameraRepository.mAppLocation!!.longitude = model.location.longitude
                     CameraRepository.updateMarkSetting(configData)
                     dismiss()
                 }

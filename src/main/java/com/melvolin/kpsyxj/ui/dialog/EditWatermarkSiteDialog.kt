@@ -68,7 +68,7 @@ class EditWatermarkSiteDialog(context: Context, val configData: MarkChildSetting
                 // content even before the repository is updated.
                 configData.content = text
 
-                CameraRepository.instance.updateMarkSetting(configData)
+                CameraRepository.updateMarkSetting(configData)
                 o()
             }
         }

@@ -66,7 +66,7 @@ class EditWatermarkTextDialog(context: Context, val configData: MarkChildSetting
                 // Mutates the caller's object directly, then persists it.
                 configData.content = text
 
-                CameraRepository.instance.updateMarkSetting(configData)
+                CameraRepository.updateMarkSetting(configData)
                 o()
             }
         }

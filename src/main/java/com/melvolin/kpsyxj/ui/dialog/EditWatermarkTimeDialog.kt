@@ -50,7 +50,7 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
 
             btnConfirm.d {
                 configData.content = selectedMillis.toString()
-                CameraRepository.instance.updateMarkSetting(configData)
+                CameraRepository.updateMarkSetting(configData)
                 o()
             }
             //重置
@@ -58,7 +58,7 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
                 // An empty content clears the stored value, and reopening then skips setting a
                 // default.
                 configData.content = ""
-                CameraRepository.instance.updateMarkSetting(configData)
+                CameraRepository.updateMarkSetting(configData)
                 o()
             }
         }

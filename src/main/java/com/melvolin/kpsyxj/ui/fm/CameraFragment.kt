@@ -143,7 +143,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                                 mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
                             }
                             5 -> {
-                                mBind.rotateRootLayout.h(SettingsRepository.isRootMarkVisible())
+                                mBind.rotateRootLayout.h(SettingsRepository.isShowAppMark)
                             }
                         }
 
@@ -209,7 +209,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 b.cameraView.setZoom(1f)
             } else if (it == b.btnEditWatermark) {
                 //水印编辑
-                if (CameraRepository.getWatermarkId() == 70) {
+                if (CameraRepository.cameraMarkId == 70) {
                     ToastUtils.S("请选择水印后进行编辑!")
                     return@setOnclickNoRepeat
                 }
@@ -218,12 +218,12 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 mViewModel.setWatermarkEdited(true)
                 WatermarkEditActivity.start(
                     ActivityUtils.getTopActivity(),
-                    CameraRepository.getWatermarkId()
+                    CameraRepository.cameraMarkId
                 )
             } else if (it == b.btnAlbum) {
                 //相册
                 EventTracker.logEvent("app_home_camera_album")
-                if (SettingsRepository.isGalleryOpened()) {
+                if (SettingsRepository.isSDPermission) {
                     openGalleryPicker()
                 } else {
                     XPopup.Builder(mActivity)
@@ -251,7 +251,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         EventTracker.logEvent("app_home_camera_take_puzzle")
                         // A missing app config counts as non-VIP, so puzzle capture opens the
                         // member page instead.
-                        if (SettingsRepository.getAppConfig()?.isVip() == true) {
+                        if (SettingsRepository.configData?.isVip() == true) {
                             takePhoto()
                         } else {
                             MemberActivity.start(ActivityUtils.getTopActivity())
@@ -389,7 +389,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 override fun g(orientation: Int) {
                     // Orientation mode 0 pins the layouts upright and 1 pins them at 270. Mode 2
                     // follows the sensor angle passed in.
-                    when (SettingsRepository.getOrientationMode()) {
+                    when (SettingsRepository.watermarkOrientationType) {
                         0 -> {
                             //竖屏
                             applyMarkRotation(mBind.rotateMarkLayout, 0)
@@ -457,7 +457,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         data.district = address.subLocality
                         data.name = address.featureName
 
-                        CameraRepository.setAppLocation(data)
+                        CameraRepository.mAppLocation = data
                     } else {
                         data.longitude = location.longitude
                         data.latitude = location.latitude
@@ -466,17 +466,17 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         data.district = location.state
                         data.name = location.featureName
 
-                        CameraRepository.setAppLocation(data)
+                        CameraRepository.mAppLocation = data
                     }
                     CameraRepository.getAppLocationName()
 
                     // This runs 500 ms later on the main thread, outside the try above. It reads
                     // the location that was just stored.
                     mBind.layoutWatermark.postDelayed(Runnable {
-                        val fullAddress = CameraRepository.getAppLocation()!!.getFullAddress()
+                        val fullAddress = CameraRepository.mAppLocation!!.getFullAddress()
 
                         mViewModel.loadWeatherData(
-                            fullAddress, CameraRepository.getAppLocation()!!.city
+                            fullAddress, CameraRepository.mAppLocation!!.city
                         )
 
                         mBind.layoutWatermark.refreshLocation()
@@ -643,7 +643,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     }
 
     private fun playShutterSound() {
-        if (SettingsRepository.isShutterSoundEnabled()) {
+        if (SettingsRepository.isPlaySounds) {
             val audioManager =
                 mActivity
                     .getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -675,13 +675,13 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     private fun runAfterCountdown(action: () -> Unit) {
         val b = mBind
         // 获取拍照延时设置：0 不延时，1 为5秒，其余为10秒
-        if (SettingsRepository.getTakeDelay() == 0) {
+        if (SettingsRepository.cameraDelayType == 0) {
             b.layoutCountdown.a()
             // 普通拍照
             action()
         } else {
             // Take-delay values: 0 means none, 1 means 5 s, and anything else means 10 s.
-            val delay = if (SettingsRepository.getTakeDelay() == 1) 5L else 10L
+            val delay = if (SettingsRepository.cameraDelayType == 1) 5L else 10L
             b.layoutCountdown.g()
 
             b.tvCountdown.text = delay.toString()
@@ -714,7 +714,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                 override fun h(popupView: BasePopupView?) {
                     mBind.layoutWatermark.g()
-                    mBind.layoutWatermark.setWaterUI(CameraRepository.getWatermarkId())
+                    mBind.layoutWatermark.setWaterUI(CameraRepository.cameraMarkId)
                 }
 
             })
@@ -738,7 +738,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     // The flag is set only after a result comes back, so cancelling keeps the
                     // storage prompt for the next open.
-                    SettingsRepository.setGalleryOpened(true)
+                    SettingsRepository.isSDPermission = true
                     if (result.isNotEmpty()) {
                         // Only the first item is used, matching the max selection of 1.
                         GalleryWatermarkActivity.start(mActivity, result[0]!!)
@@ -814,7 +814,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             (mBind.cameraView).open()
 
             mBind.layoutWatermark.setWaterUI(
-                CameraRepository.getWatermarkId()
+                CameraRepository.cameraMarkId
             )
 
             (mBind.cameraView).flash = mViewModel.getFlash()
@@ -827,9 +827,9 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     }
 
     private fun showTakeHintIfNeeded() {
-        if (SettingsRepository.isShowTakeHint()) {
+        if (SettingsRepository.isShowCameraHint) {
             // The hint is cleared before showing, so it appears at most once.
-            SettingsRepository.setShowTakeHint(false)
+            SettingsRepository.isShowCameraHint = false
             XPopup.Builder(mActivity).F(mBind.btnCameraTake).V(true)
                 .S(false).W(true).e0(true)
                 .asCustom(CameraTakeHintDialog(mActivity)).K()
@@ -854,7 +854,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     override fun initObserver() {
         val b = mBind
         mViewModel.getWeatherData().observe(this) {
-            mBind.layoutWatermark.setWaterUI(CameraRepository.getWatermarkId())
+            mBind.layoutWatermark.setWaterUI(CameraRepository.cameraMarkId)
         }
 
         AppEventStore.durationResult
@@ -901,7 +901,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                     // The VIP badge in puzzle mode depends only on whether membership is enabled
                     // in the app config.
-                    if (SettingsRepository.getAppConfig()?.isMemberEnabled() == true) {
+                    if (SettingsRepository.configData?.isMemberEnabled() == true) {
                         b.ivPuzzleVip.g()
                     } else {
                         b.ivPuzzleVip.a()
@@ -913,7 +913,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         AppEventStore.soundChangedResult
             .observe(this@CameraFragment) {
                 mBind.cameraView.setPlaySounds(
-                    SettingsRepository.isShutterSoundEnabled()
+                    SettingsRepository.isPlaySounds
                 )
             }
 
@@ -961,18 +961,18 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         }
 
-        val info = SettingsRepository.getAppConfig()?.getMemberText()
+        val info = SettingsRepository.configData?.getMemberText()
 
-        mBind.rotateRootLayout.h(SettingsRepository.isRootMarkVisible())
+        mBind.rotateRootLayout.h(SettingsRepository.isShowAppMark)
 
-        val config = SettingsRepository.getAppConfig()
+        val config = SettingsRepository.configData
 
         // The member text shows when the text is non-empty and the config is null or has
         // membership enabled. For example, a config with membership disabled hides it even when
         // the text exists.
         if (!(config != null && !config.isMemberEnabled()) && !info.isNullOrEmpty()) {
             (mBind.tvMemberText).g()
-            mBind.tvMemberText.text = SettingsRepository.getAppConfig()?.getMemberText()
+            mBind.tvMemberText.text = SettingsRepository.configData?.getMemberText()
             mBind.tvMemberText.clickNoRepeat {
                 EventTracker.logEvent("app_home_camera_vip")
                 MemberActivity.start(mActivity)
@@ -998,7 +998,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         if (mViewModel.isWatermarkEdited()){
             mViewModel.setWatermarkEdited(false)
             b.layoutWatermark.setWaterUI(
-                CameraRepository.getWatermarkId()
+                CameraRepository.cameraMarkId
             )
         }
 

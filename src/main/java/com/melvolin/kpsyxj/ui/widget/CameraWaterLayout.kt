@@ -440,7 +440,7 @@ class CameraWaterLayout @JvmOverloads constructor(
      * changed stored id takes effect on the next call. A new watermark view is built on every
      * call, and the old one is never reused.
      */
-    fun setWaterUI(markId:Int=CameraRepository.getCameraMarkId2()){
+    fun setWaterUI(markId:Int=CameraRepository.cameraMarkId){
         // watermarkView must be assigned before refreshWatermark runs, so the refresh reaches the
         // newly created view rather than the one being replaced.
         watermarkView = createLayout(markId)

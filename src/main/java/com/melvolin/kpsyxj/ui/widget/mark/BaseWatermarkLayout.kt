@@ -18,13 +18,13 @@ abstract class BaseWatermarkLayout @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     val configData: List<MarkChildSettingData>
-        get() = CameraRepository.configMark2.items
+        get() = CameraRepository.configMark.items
 
     val lonAndLatStr: String
         get() {
             // Throws if appLocation is null; callers check appLocation before reading this.
-            val latitude = "%.6f".format(CameraRepository.appLocation!!.latitude)
-            val longitude = "%.6f".format(CameraRepository.appLocation!!.longitude)
+            val latitude = "%.6f".format(CameraRepository.mAppLocation!!.latitude)
+            val longitude = "%.6f".format(CameraRepository.mAppLocation!!.longitude)
             return "经纬度：${latitude}°N，${longitude}°E"
         }
 

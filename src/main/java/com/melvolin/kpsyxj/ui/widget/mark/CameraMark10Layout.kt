@@ -50,11 +50,11 @@ class CameraMark10Layout @JvmOverloads constructor(
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
-                    if (repo.isLocationPermission && repo.appLocation != null) {
+                    if (repo.isLocationPermission && repo.mAppLocation != null) {
                         if (data.text.isNotEmpty()) {
                             binding.tvWaterLocation.text = data.text
                         } else {
-                            binding.tvWaterLocation.text = repo.appLocationName
+                            binding.tvWaterLocation.text = repo.getAppLocationName()
                         }
                     } else {
                         binding.tvWaterLocation.text = resolveText(data)
@@ -63,7 +63,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                 6 -> {
                     // A disabled entry and a missing weatherMark2 get the same treatment.
                     if (data.enabled == 1) {
-                        val weather = CameraRepository.weatherMark2
+                        val weather = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.rlWaterWeatherRoot.a()
                         } else {
@@ -81,7 +81,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                 7 -> {
                     // The appLocation check must stay, because lonAndLatStr throws when
                     // appLocation is null.
-                    if (data.enabled == 1 && CameraRepository.appLocation != null) {
+                    if (data.enabled == 1 && CameraRepository.mAppLocation != null) {
                         binding.tvWaterLonAndLatText.g()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {

@@ -45,11 +45,11 @@ class  CameraMark151Layout @JvmOverloads constructor(
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
-                    if (repo.isLocationPermission && repo.appLocation != null) {
+                    if (repo.isLocationPermission && repo.mAppLocation != null) {
                         if (data.text.isNotEmpty()) {
                             binding.locationText.text = data.text
                         } else {
-                            binding.locationText.text = repo.appLocationName
+                            binding.locationText.text = repo.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(data)
@@ -58,7 +58,7 @@ class  CameraMark151Layout @JvmOverloads constructor(
                 6 -> {
                     // A disabled entry and a missing weatherMark2 get the same treatment.
                     if (data.enabled == 1) {
-                        val weather = CameraRepository.weatherMark2
+                        val weather = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.weatherRootLayout.a()
                         } else {
@@ -76,7 +76,7 @@ class  CameraMark151Layout @JvmOverloads constructor(
                 7 -> {
                     // The appLocation check must stay, because lonAndLatStr throws when
                     // appLocation is null.
-                    if (data.enabled == 1 && CameraRepository.appLocation != null) {
+                    if (data.enabled == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = lonAndLatStr
                     } else {

@@ -54,14 +54,14 @@ class CameraMark153Layout @JvmOverloads constructor(
                         locationLayout.setVisible(data.show() == 1)
                         // Without location permission the text falls back to a fixed notice
                         // instead of any saved content, even if the user typed a place name.
-                        if (CameraRepository.instance.isLocationPermission2()) {
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission) {
+                            if (CameraRepository.mAppLocation != null) {
                                 // Text the user entered wins over the looked-up place name; an
                                 // empty string counts as not entered.
                                 if (data.content().isNotEmpty()) {
                                     location.text = data.content()
                                 } else {
-                                    location.text = CameraRepository.instance.getAppLocationName()
+                                    location.text = CameraRepository.getAppLocationName()
                                 }
                             } else {
                                 location.text = getContentText(data)
@@ -74,7 +74,7 @@ class CameraMark153Layout @JvmOverloads constructor(
                         if(data.show() == 1){
                             // When weather is turned on but no weather data is loaded yet, the
                             // whole weather block is hidden instead of showing stale values.
-                            CameraRepository.instance.getWeatherMark2()?.let { weatherData: WeatherData ->
+                            CameraRepository.weatherMark?.let { weatherData: WeatherData ->
                                 weatherRootLayout.visible()
                                 val today = weatherData.today()
                                 weatherIconView.setImageResource(getWeatherIcon(today.weatherId()))
@@ -94,7 +94,7 @@ class CameraMark153Layout @JvmOverloads constructor(
                         if (data.show() == 1) {
                             // Coordinates are shown only when a location fix exists, so the label
                             // never shows an empty or old reading.
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                            if (CameraRepository.mAppLocation != null) {
                                 lonLatText.visible()
                                 lonLatText.text = getLonAndLatStr()
                             } else {

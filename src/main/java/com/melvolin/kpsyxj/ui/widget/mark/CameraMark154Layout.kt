@@ -57,14 +57,14 @@ class CameraMark154Layout @JvmOverloads constructor(
 
                         // Unlike the notice used in other watermarks, a missing permission falls
                         // back to the stored content text.
-                        if (CameraRepository.instance.isLocationPermission2()) {
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission) {
+                            if (CameraRepository.mAppLocation != null) {
                                 // Text the user entered wins over the looked-up place name; an
                                 // empty string counts as not entered.
                                 if (data.content().isNotEmpty()) {
                                     location.text = data.content()
                                 } else {
-                                    location.text = CameraRepository.instance.getAppLocationName()
+                                    location.text = CameraRepository.getAppLocationName()
                                 }
                             } else {
                                 location.text = getContentText(data)
@@ -77,7 +77,7 @@ class CameraMark154Layout @JvmOverloads constructor(
                         if(data.show() == 1){
                             // If weather is on but no data is loaded, the weather block is hidden
                             // rather than left showing old values.
-                            CameraRepository.instance.getWeatherMark2()?.let { weatherData: WeatherData ->
+                            CameraRepository.weatherMark?.let { weatherData: WeatherData ->
                                 weatherRoot.visible()
                                 val today = weatherData.today()
                                 weatherIcon.setImageResource(getWeatherIcon(today.weatherId()))
@@ -97,7 +97,7 @@ class CameraMark154Layout @JvmOverloads constructor(
                         if (data.show() == 1) {
                             // Coordinates appear only while a location fix exists, so the label
                             // never shows an empty reading.
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                            if (CameraRepository.mAppLocation != null) {
                                 lonLatText.visible()
                                 lonLatText.text = getLonAndLatStr()
                             } else {

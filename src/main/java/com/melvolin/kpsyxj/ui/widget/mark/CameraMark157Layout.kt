@@ -54,14 +54,14 @@ class CameraMark157Layout @JvmOverloads constructor(
                         locationLayout.setVisible(data.show() == 1)
                         // Without permission or without a location fix, the stored content text is
                         // used as the place name.
-                        if (CameraRepository.instance.isLocationPermission2()) {
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission) {
+                            if (CameraRepository.mAppLocation != null) {
                                 // Text the user entered wins over the looked-up place name; an
                                 // empty string counts as not entered.
                                 if (data.content().isNotEmpty()) {
                                     location.text = data.content()
                                 } else {
-                                    location.text = CameraRepository.instance.getAppLocationName()
+                                    location.text = CameraRepository.getAppLocationName()
                                 }
                             } else {
                                 location.text = getContentText(data)
@@ -75,7 +75,7 @@ class CameraMark157Layout @JvmOverloads constructor(
                         if(data.show() == 1){
                             // If weather is turned on but no data has been loaded, the weather
                             // block is hidden rather than left with old values.
-                            CameraRepository.instance.getWeatherMark2()
+                            CameraRepository.weatherMark
                                 ?.let { weatherData: WeatherData ->
                                     weatherRoot.visible()
                                     val today = weatherData.today()
@@ -95,7 +95,7 @@ class CameraMark157Layout @JvmOverloads constructor(
                         if (data.show() == 1) {
                             // Coordinates are shown only while a location fix exists, so the label
                             // never shows an empty reading.
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                            if (CameraRepository.mAppLocation != null) {
                                 lonLatText.visible()
                                 lonLatText.text = getLonAndLatStr()
                             } else {

@@ -52,14 +52,14 @@ class CameraMark158Layout @JvmOverloads constructor(
                         locationLayout.setVisible(data.show() == 1)
                         // Without permission or without a fix, the stored content text is used as
                         // the place name.
-                        if (CameraRepository.instance.isLocationPermission2()) {
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission) {
+                            if (CameraRepository.mAppLocation != null) {
                                 // Text the user entered wins over the looked-up place name; an
                                 // empty string counts as not entered.
                                 if (data.content().isNotEmpty()) {
                                     location.text = data.content()
                                 } else {
-                                    location.text = CameraRepository.instance.getAppLocationName()
+                                    location.text = CameraRepository.getAppLocationName()
                                 }
                             } else {
                                 location.text = getContentText(data)
@@ -73,7 +73,7 @@ class CameraMark158Layout @JvmOverloads constructor(
                         if(data.show() == 1){
                             // When weather is on but no data is loaded, the block is hidden
                             // instead of showing stale values.
-                            CameraRepository.instance.getWeatherMark2()?.let { weatherData: WeatherData ->
+                            CameraRepository.weatherMark?.let { weatherData: WeatherData ->
                                weatherRoot.visible()
                                val today = weatherData.today()
                               weatherIcon.setImageResource(getWeatherIcon(today.weatherId()))
@@ -92,7 +92,7 @@ class CameraMark158Layout @JvmOverloads constructor(
                     7 -> {
                         if (data.show() == 1) {
                             // Coordinates are shown only while a location fix exists.
-                            if (CameraRepository.instance.getAppLocation() != null) {
+                            if (CameraRepository.mAppLocation != null) {
                                 lonLatText.visible()
                                 lonLatText.text = getLonAndLatStr()
                             } else {

@@ -48,11 +48,11 @@ class CameraMark159Layout @JvmOverloads constructor(
                         // The location text comes from one of three sources. With permission and a
                         // known appLocation, a non-empty markValue is used, and appLocationName
                         // only when markValue is empty. Otherwise resolveText(data) supplies it.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 locationText.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                locationText.text = CameraRepository.getAppLocationName()
                         } else {
                             locationText.text = resolveText(data)
                         }
@@ -61,7 +61,7 @@ class CameraMark159Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is looked up only for an enabled entry. A null result takes
                             // the same b_2.a path as a disabled entry.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 b_2.g(weatherRootLayout)
                                 val today = weather.today
@@ -79,7 +79,7 @@ class CameraMark159Layout @JvmOverloads constructor(
                     7 -> {
                         // Being enabled is not enough here. Without an appLocation, the
                         // coordinates view takes the b_2.a path.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             b_2.g(lonLatText)
                             lonLatText.text = getLonAndLatStr()
                         } else {

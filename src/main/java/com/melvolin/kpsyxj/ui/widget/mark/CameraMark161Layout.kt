@@ -54,11 +54,11 @@ class CameraMark161Layout @JvmOverloads constructor(
                         // appLocationName. Without either, the text falls back to
                         // resolveText(data). locationLayout visibility follows markEnable on every
                         // path.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 locationText.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                locationText.text = CameraRepository.getAppLocationName()
                         } else {
                             locationText.text = resolveText(data)
                         }
@@ -67,7 +67,7 @@ class CameraMark161Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // The repository is asked for weather only when the entry is enabled.
                             // A null answer is handled like a disabled entry, through b_2.a.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 b_2.g(weatherRootLayout)
                                 val today = weather.today
@@ -85,7 +85,7 @@ class CameraMark161Layout @JvmOverloads constructor(
                     7 -> {
                         // Coordinates need both an enabled entry and a non-null appLocation.
                         // Either one missing sends lonLatText down the b_2.a path.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             b_2.g(lonLatText)
                             lonLatText.text = getLonAndLatStr()
                         } else {

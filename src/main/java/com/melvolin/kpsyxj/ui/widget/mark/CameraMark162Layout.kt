@@ -50,11 +50,11 @@ class CameraMark162Layout @JvmOverloads constructor(
                         // The location text prefers a non-empty markValue, then appLocationName,
                         // but only with permission and a known appLocation. Otherwise it comes
                         // from resolveText(data).
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 locationText.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                locationText.text = CameraRepository.getAppLocationName()
                         } else {
                             locationText.text = resolveText(data)
                         }
@@ -63,7 +63,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is fetched only for an enabled entry. A null result goes
                             // through b_2.a like a disabled one.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 b_2.g(weatherRootLayout)
                                 val today = weather.today
@@ -81,7 +81,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                     7 -> {
                         // Without an appLocation, the coordinates view takes the b_2.a path even
                         // when enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             b_2.g(lonLatText)
                             lonLatText.text = getLonAndLatStr()
                         } else {

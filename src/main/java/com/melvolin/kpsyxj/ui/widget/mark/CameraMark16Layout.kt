@@ -51,11 +51,11 @@ class CameraMark16Layout @JvmOverloads constructor(
                         // only with permission and a known appLocation. Otherwise
                         // resolveText(data) is used. locationLayout visibility depends on
                         // markEnable alone.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 location.text = data.markValue
                             else
-                                location.text = CameraRepository.instance.appLocationName
+                                location.text = CameraRepository.getAppLocationName()
                         } else {
                             location.text = resolveText(data)
                         }
@@ -64,7 +64,7 @@ class CameraMark16Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // The weather lookup happens only for enabled entries. A null result
                             // shares the b_2.a path with disabled ones.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 b_2.g(weatherRoot)
                                 val today = weather.today
@@ -82,7 +82,7 @@ class CameraMark16Layout @JvmOverloads constructor(
                     7 -> {
                         // Both conditions must hold. A missing appLocation sends lonLatText
                         // through b_2.a even when the entry is enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             b_2.g(lonLatText)
                             lonLatText.text = getLonAndLatStr()
                         } else {

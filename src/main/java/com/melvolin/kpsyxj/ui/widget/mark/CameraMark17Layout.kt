@@ -51,11 +51,11 @@ class CameraMark17Layout @JvmOverloads constructor(
                         // With permission and a known appLocation, a non-empty markValue takes
                         // priority over appLocationName. Otherwise the text comes from
                         // resolveText(data). Visibility follows markEnable in every case.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 location.text = data.markValue
                             else
-                                location.text = CameraRepository.instance.appLocationName
+                                location.text = CameraRepository.getAppLocationName()
                         } else {
                             location.text = resolveText(data)
                         }
@@ -64,7 +64,7 @@ class CameraMark17Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is queried only for an enabled entry. A null answer is
                             // treated like a disabled entry via b_2.a.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 b_2.g(weatherRoot)
                                 val today = weather.today
@@ -82,7 +82,7 @@ class CameraMark17Layout @JvmOverloads constructor(
                     7 -> {
                         // Without an appLocation, the coordinates view takes the b_2.a path even
                         // when the entry is enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             b_2.g(lonLatText)
                             lonLatText.text = getLonAndLatStr()
                         } else {

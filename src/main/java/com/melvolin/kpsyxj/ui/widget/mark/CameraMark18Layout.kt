@@ -59,15 +59,15 @@ class CameraMark18Layout @JvmOverloads constructor(
                     // Visibility is set before the text, so the text is still updated while
                     // display != 1.
                     binding.locationLayout.h(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    with(CameraRepository) {
                         // Custom content wins only when location permission and a fix both exist.
                         // Otherwise resolveText supplies the text, even if content is non-empty.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.content.isNotEmpty()) {
                                 binding.location.text = curItem.content
                             } else {
                                 // An empty content string falls back to the resolved place name.
-                                binding.location.text = appLocationName
+                                binding.location.text = getAppLocationName()
                             }
                         } else {
                             binding.location.text = resolveText(curItem)
@@ -80,7 +80,7 @@ class CameraMark18Layout @JvmOverloads constructor(
                     // The weather block needs both display == 1 and non-null weather data. Either
                     // missing takes the same branch as the else below.
                     if (curItem.display == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.weatherRoot.a()
                             } else {
@@ -104,7 +104,7 @@ class CameraMark18Layout @JvmOverloads constructor(
                     if (curItem.display != 1) {
                         binding.lonLatText.a()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
+                        if (CameraRepository.mAppLocation == null) {
                             binding.lonLatText.a()
                         } else {
                             binding.lonLatText.g()

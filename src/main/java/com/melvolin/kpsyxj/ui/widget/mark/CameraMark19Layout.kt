@@ -62,15 +62,15 @@ class CameraMark19Layout @JvmOverloads constructor(
                     // Visibility is set first, so the location text still changes while display !=
                     // 1.
                     binding.locationLayout.h(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    with(CameraRepository) {
                         // content is used only with both permission and a location fix. Without
                         // them resolveText decides, whatever content holds.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.content.isNotEmpty()) {
                                 binding.locationText.text = curItem.content
                             } else {
                                 // Empty content means the resolved place name is used.
-                                binding.locationText.text = appLocationName
+                                binding.locationText.text = getAppLocationName()
                             }
                         } else {
                             binding.locationText.text = resolveText(curItem)
@@ -82,7 +82,7 @@ class CameraMark19Layout @JvmOverloads constructor(
                 6 -> {
                     // The weather view is kept only when display == 1 and weather data is present.
                     if (curItem.display == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.weatherRoot.a()
                             } else {
@@ -106,7 +106,7 @@ class CameraMark19Layout @JvmOverloads constructor(
                     if (curItem.display != 1) {
                         binding.lonLatText.a()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
+                        if (CameraRepository.mAppLocation == null) {
                             binding.lonLatText.a()
                         } else {
                             binding.lonLatText.g()

@@ -58,15 +58,15 @@ class CameraMark1Layout @JvmOverloads constructor(
                     // Visibility is applied before the text, so the text updates even when display
                     // != 1.
                     binding.locationLayout.h(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    with(CameraRepository) {
                         // User content is honoured only when permission and a location fix both
                         // exist. Otherwise resolveText supplies the text.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.content.isNotEmpty()) {
                                 binding.locationText.text = curItem.content
                             } else {
                                 // Empty content falls back to the resolved place name.
-                                binding.locationText.text = appLocationName
+                                binding.locationText.text = getAppLocationName()
                             }
                         } else {
                             binding.locationText.text = resolveText(curItem)
@@ -79,7 +79,7 @@ class CameraMark1Layout @JvmOverloads constructor(
                     // Requires display == 1 and non-null weather data; otherwise the view takes
                     // the same call as the else branch.
                     if (curItem.display == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.weatherRoot.a()
                             } else {
@@ -103,7 +103,7 @@ class CameraMark1Layout @JvmOverloads constructor(
                     if (curItem.display != 1) {
                         binding.lonLatText.a()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
+                        if (CameraRepository.mAppLocation == null) {
                             binding.lonLatText.a()
                         } else {
                             binding.lonLatText.g()

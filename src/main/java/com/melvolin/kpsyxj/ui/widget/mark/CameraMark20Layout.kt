@@ -61,15 +61,15 @@ class CameraMark20Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility goes first, and the text is still written when display != 1.
                     binding.locationLayout.h(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    with(CameraRepository) {
                         // content is used only with permission and a location fix. Otherwise
                         // resolveText chooses the text, even for non-empty content.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.content.isNotEmpty()) {
                                 binding.locationText.text = curItem.content
                             } else {
                                 // Empty content shows the resolved place name instead.
-                                binding.locationText.text = appLocationName
+                                binding.locationText.text = getAppLocationName()
                             }
                         } else {
                             binding.locationText.text = resolveText(curItem)
@@ -81,7 +81,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                 6 -> {
                     // The weather view stays only with display == 1 and weather data present.
                     if (curItem.display == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.weatherRoot.a()
                             } else {
@@ -105,7 +105,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                     if (curItem.display != 1) {
                         binding.lonLatText.a()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
+                        if (CameraRepository.mAppLocation == null) {
                             binding.lonLatText.a()
                         } else {
                             binding.lonLatText.g()

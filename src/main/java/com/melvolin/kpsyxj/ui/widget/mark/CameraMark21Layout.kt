@@ -59,15 +59,15 @@ class CameraMark21Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is set first; the text below updates either way.
                     binding.locationLayout.h(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    with(CameraRepository) {
                         // Custom content applies only with permission and a location fix.
                         // Otherwise resolveText provides the text.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.content.isNotEmpty()) {
                                 binding.locationText.text = curItem.content
                             } else {
                                 // Empty content falls back to the resolved place name.
-                                binding.locationText.text = appLocationName
+                                binding.locationText.text = getAppLocationName()
                             }
                         } else {
                             binding.locationText.text = resolveText(curItem)
@@ -79,7 +79,7 @@ class CameraMark21Layout @JvmOverloads constructor(
                 6 -> {
                     // Shown only when display == 1 and weather data exists.
                     if (curItem.display == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.weatherRoot.a()
                             } else {
@@ -103,7 +103,7 @@ class CameraMark21Layout @JvmOverloads constructor(
                     if (curItem.display != 1) {
                         binding.lonLatText.a()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
+                        if (CameraRepository.mAppLocation == null) {
                             binding.lonLatText.a()
                         } else {
                             binding.lonLatText.g()

@@ -64,11 +64,11 @@ class CameraMark22Layout @JvmOverloads constructor(
                     // A non-empty markValue beats the resolved place name, but only while
                     // permission is granted and a location exists; otherwise resolveText supplies
                     // the text.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.locationText.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(it)
@@ -77,7 +77,7 @@ class CameraMark22Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // The same call is made when weather is disabled and when no data is
                         // available.
                         if (data == null) {
@@ -97,7 +97,7 @@ class CameraMark22Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // getLonAndLatStr is reached only when a location exists.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
                         b_2.g(binding.lonLatText)
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

@@ -60,11 +60,11 @@ class CameraMark23Layout @JvmOverloads constructor(
                     b_2.h(binding.locationLayout, it.markEnable == 1)
                     // markValue overrides the place name only when permission and a location are
                     // both present; without them resolveText is used.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.locationText.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(it)
@@ -73,7 +73,7 @@ class CameraMark23Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // Same call as the disabled branch, so missing data looks like weather
                         // turned off.
                         if (data == null) {
@@ -93,7 +93,7 @@ class CameraMark23Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // Coordinates need both the enabled flag and a non-null location.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
                         b_2.g(binding.lonLatText)
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

@@ -61,11 +61,11 @@ class CameraMark24Layout @JvmOverloads constructor(
                     b_2.h(binding.locationLayout, it.markEnable == 1)
                     // With permission and a location, a non-empty markValue takes priority over
                     // the place name; otherwise resolveText decides.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.locationText.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(it)
@@ -74,7 +74,7 @@ class CameraMark24Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // The disabled path makes the same call, so no weather data looks the same
                         // as weather switched off.
                         if (data == null) {
@@ -94,7 +94,7 @@ class CameraMark24Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // A non-null location is required before getLonAndLatStr is called.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
                         b_2.g(binding.lonAndLatText)
                         binding.lonAndLatText.text = getLonAndLatStr()
                     } else {

@@ -54,11 +54,11 @@ class CameraMark250Layout @JvmOverloads constructor(
                     b_2.h(binding.locationLayout, it.markEnable == 1)
                     // markValue is used only with permission, a location and non-empty text;
                     // otherwise the place name or resolveText fills in.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.locationText.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(it)
@@ -67,7 +67,7 @@ class CameraMark250Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // The same call is made for disabled weather, so missing data cannot be
                         // told apart from disabled.
                         if (data == null) {
@@ -86,7 +86,7 @@ class CameraMark250Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // Coordinates appear only when enabled and a location exists.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
                         b_2.g(binding.lonAndLatText)
                         binding.lonAndLatText.text = getLonAndLatStr()
                     } else {

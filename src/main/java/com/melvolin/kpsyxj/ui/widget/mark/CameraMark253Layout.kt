@@ -63,11 +63,11 @@ class CameraMark253Layout @JvmOverloads constructor(
                     b_2.h(binding.locationLayout, it.markEnable == 1)
                     // Permission plus a location lets a non-empty markValue override the place
                     // name; otherwise resolveText supplies the text.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.locationText.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(it)
@@ -76,7 +76,7 @@ class CameraMark253Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // The disabled branch makes the same call, so no data and disabled look
                         // identical.
                         if (data == null) {
@@ -95,7 +95,7 @@ class CameraMark253Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // getLonAndLatStr runs only when a location exists.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
                         b_2.g(binding.lonAndLatText)
                         binding.lonAndLatText.text = getLonAndLatStr()
                     } else {

@@ -55,11 +55,11 @@ class CameraMark25Layout @JvmOverloads constructor(
                     binding.locationLayout.h(data.state == 1)
                     // A custom text replaces the resolved place name only when permission is
                     // granted and a location exists. Otherwise the entry's own text is used.
-                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (data.customText.isNotEmpty()) {
                             binding.locationText.text = data.customText
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = getTextString(data)
@@ -67,7 +67,7 @@ class CameraMark25Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     if (data.state == 1) {
-                        val weatherBean = CameraRepository.weatherMark2
+                        val weatherBean = CameraRepository.weatherMark
                         // Weather that has not been fetched yet takes the same branch as a
                         // disabled entry.
                         if (weatherBean == null) {
@@ -88,7 +88,7 @@ class CameraMark25Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates need both the enabled flag and a known location. Otherwise the
                     // same branch runs as for a disabled entry.
-                    if (data.state == 1 && CameraRepository.appLocation != null) {
+                    if (data.state == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = lonAndLatStr
                     } else {

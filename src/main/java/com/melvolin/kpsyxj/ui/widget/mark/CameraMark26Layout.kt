@@ -45,11 +45,11 @@ class CameraMark26Layout @JvmOverloads constructor(
                     binding.locationLayout.h(data.state == 1)
                     // The custom text is shown only with permission and a known location.
                     // Otherwise getTextString(data) supplies the text.
-                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (data.customText.isNotEmpty()) {
                             binding.locationText.text = data.customText
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = getTextString(data)
@@ -57,7 +57,7 @@ class CameraMark26Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     if (data.state == 1) {
-                        val weatherBean = CameraRepository.weatherMark2
+                        val weatherBean = CameraRepository.weatherMark
                         // A missing weatherMark2 goes to the same branch as state != 1, so stale
                         // weather values are never refreshed.
                         if (weatherBean == null) {
@@ -78,7 +78,7 @@ class CameraMark26Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     // Coordinates are shown only with state 1 and a non-null appLocation.
-                    if (data.state == 1 && CameraRepository.appLocation != null) {
+                    if (data.state == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = lonAndLatStr
                     } else {

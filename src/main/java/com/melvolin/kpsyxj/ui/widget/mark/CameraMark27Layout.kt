@@ -49,11 +49,11 @@ class CameraMark27Layout @JvmOverloads constructor(
                     binding.locationLayout.h(data.state == 1)
                     // The location text depends on permission and a known location. Without both,
                     // the entry's own text is used even if customText is set.
-                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (data.customText.isNotEmpty()) {
                             binding.locationText.text = data.customText
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = getTextString(data)
@@ -61,7 +61,7 @@ class CameraMark27Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     if (data.state == 1) {
-                        val weatherBean = CameraRepository.weatherMark2
+                        val weatherBean = CameraRepository.weatherMark
                         // Null weather takes the same branch as a disabled entry.
                         if (weatherBean == null) {
                             binding.weatherRoot.a()

@@ -51,11 +51,11 @@ class CameraMark28Layout @JvmOverloads constructor(
                     binding.locationLayout.h(data.state == 1)
                     // customText applies only when permission is granted and appLocation is
                     // non-null. Otherwise getTextString(data) is shown.
-                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (data.customText.isNotEmpty()) {
                             binding.locationText.text = data.customText
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = getTextString(data)
@@ -63,7 +63,7 @@ class CameraMark28Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     if (data.state == 1) {
-                        val weatherBean = CameraRepository.weatherMark2
+                        val weatherBean = CameraRepository.weatherMark
                         // A disabled entry and missing weather data go to the same branch.
                         if (weatherBean == null) {
                             binding.weatherRoot.a()

@@ -52,11 +52,11 @@ class CameraMark29Layout @JvmOverloads constructor(
                     binding.locationLayout.h(data.state == 1)
                     // customText overrides the place name only with permission and a known
                     // location. Otherwise the entry's own text is shown.
-                    if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (data.customText.isNotEmpty()) {
                             binding.locationText.text = data.customText
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.locationText.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = getTextString(data)
@@ -64,7 +64,7 @@ class CameraMark29Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     if (data.state == 1) {
-                        val weatherBean = CameraRepository.weatherMark2
+                        val weatherBean = CameraRepository.weatherMark
                         // Missing weather data takes the same branch as a disabled entry.
                         if (weatherBean == null) {
                             binding.weatherRoot.a()
@@ -84,7 +84,7 @@ class CameraMark29Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     // Coordinates require state 1 and a non-null appLocation.
-                    if (data.state == 1 && CameraRepository.appLocation != null) {
+                    if (data.state == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = lonAndLatStr
                     } else {

@@ -46,14 +46,14 @@ class CameraMark2Layout @JvmOverloads constructor(
                         // text when no location fix exists.
                         layoutLocation.visibleOrGone(it.visible == 1)
                         //判断位置信息是否取得
-                        if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             //取得位置信息
                             if (it.text.isNotEmpty()){
                                 // Text set on the entry takes priority over the resolved place
                                 // name, but only while permission and a location are both present.
                                 tvLocation.text = it.text
                             } else {
-                                tvLocation.text = CameraRepository.getInstance().getAppLocationName()
+                                tvLocation.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             // Without permission or a location, the entry's resolved text is shown
@@ -64,7 +64,7 @@ class CameraMark2Layout @JvmOverloads constructor(
                     6 -> {
                         //判断天气
                         if (it.visible == 1){
-                            val data = CameraRepository.getInstance().getWeatherMark2()
+                            val data = CameraRepository.weatherMark
                             if (data == null){
                                 // With no weather data cached, the whole block is hidden rather
                                 // than left showing stale values.
@@ -84,7 +84,7 @@ class CameraMark2Layout @JvmOverloads constructor(
                     }
                     7 -> {
                         //经纬度
-                        if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
+                        if (it.visible == 1 && CameraRepository.mAppLocation != null){
                             tvLoc.visible()
                             // Shown only when the entry is enabled and a location exists;
                             // otherwise the view is hidden.

@@ -50,14 +50,14 @@ class CameraMark30Layout @JvmOverloads constructor(
                         // when it is hidden.
                         layoutLocation.visibleOrGone(it.visible == 1)
                         //判断位置信息是否取得
-                        if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             //取得位置信息
                             if (it.text.isNotEmpty()){
                                 // A user-entered text replaces the place name, but only when
                                 // permission and a location are both available.
                                 tvLocation.text = it.text
                             } else {
-                                tvLocation.text = CameraRepository.getInstance().getAppLocationName()
+                                tvLocation.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             // Falls back to the resolved entry text when location is unavailable.
@@ -67,7 +67,7 @@ class CameraMark30Layout @JvmOverloads constructor(
                     6 -> {
                         //判断天气
                         if (it.visible == 1){
-                            val data = CameraRepository.getInstance().getWeatherMark2()
+                            val data = CameraRepository.weatherMark
                             if (data == null){
                                 // Missing weather data hides the block even if the entry is
                                 // enabled.
@@ -92,7 +92,7 @@ class CameraMark30Layout @JvmOverloads constructor(
                     }
                     7 -> {
                         //经纬度
-                        if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
+                        if (it.visible == 1 && CameraRepository.mAppLocation != null){
                             tvLoc.visible()
                             // Coordinates are written only when a location exists; otherwise the
                             // view is hidden.

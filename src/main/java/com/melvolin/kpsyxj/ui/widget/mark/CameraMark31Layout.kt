@@ -44,14 +44,14 @@ class CameraMark31Layout @JvmOverloads constructor(
                         // location was obtained.
                         layoutLocation.visibleOrGone(it.visible == 1)
                         //判断位置信息是否取得
-                        if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             //取得位置信息
                             if (it.text.isNotEmpty()){
                                 // Custom text overrides the repository place name only while a
                                 // location is available.
                                 tvLocation.text = it.text
                             } else {
-                                tvLocation.text = CameraRepository.getInstance().getAppLocationName()
+                                tvLocation.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             // With no permission or location, the resolved entry text fills the
@@ -62,7 +62,7 @@ class CameraMark31Layout @JvmOverloads constructor(
                     6 -> {
                         //判断天气
                         if (it.visible == 1){
-                            val data = CameraRepository.getInstance().getWeatherMark2()
+                            val data = CameraRepository.weatherMark
                             if (data == null){
                                 // Null weather data hides the block rather than showing empty
                                 // fields.
@@ -86,7 +86,7 @@ class CameraMark31Layout @JvmOverloads constructor(
                     }
                     7 -> {
                         //经纬度
-                        if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
+                        if (it.visible == 1 && CameraRepository.mAppLocation != null){
                             tvLoc.visible()
                             // Requires both the enabled flag and a known location, else the view
                             // is hidden.

@@ -54,14 +54,14 @@ class CameraMark32Layout @JvmOverloads constructor(
                         // is hidden.
                         layoutLocation.visibleOrGone(it.visible == 1)
                         //判断位置信息是否取得
-                        if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             //取得位置信息
                             if (it.text.isNotEmpty()){
                                 // Entry text wins over the place name only when permission and a
                                 // location are both present.
                                 locationText.text = it.text
                             } else {
-                                locationText.text = CameraRepository.getInstance().getAppLocationName()
+                                locationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             // Without location access, the entry's resolved text is used.
@@ -71,7 +71,7 @@ class CameraMark32Layout @JvmOverloads constructor(
                     6 ->{
                         //判断天气
                         if (it.visible == 1){
-                            val data = CameraRepository.getInstance().getWeatherMark2()
+                            val data = CameraRepository.weatherMark
                             if (data == null){
                                 // Hidden when no weather data exists, even if the entry is
                                 // enabled.
@@ -93,7 +93,7 @@ class CameraMark32Layout @JvmOverloads constructor(
 
                         // Both the flag and a non-null location are needed before coordinates are
                         // shown.
-                        if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
+                        if (it.visible == 1 && CameraRepository.mAppLocation != null){
                             lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else{

@@ -47,14 +47,14 @@ class CameraMark33Layout @JvmOverloads constructor(
                         // availability.
                         layoutLocation.visibleOrGone(it.visible == 1)
                         //判断位置信息是否取得
-                        if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             //取得位置信息
                             if (it.text.isNotEmpty()){
                                 // The user's text replaces the place name only while a location is
                                 // available.
                                 locationText.text = it.text
                             } else {
-                                locationText.text = CameraRepository.getInstance().getAppLocationName()
+                                locationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             // Falls back to the resolved entry text when permission or location is
@@ -65,7 +65,7 @@ class CameraMark33Layout @JvmOverloads constructor(
                     6 ->{
                         //判断天气
                         if (it.visible == 1){
-                            val data = CameraRepository.getInstance().getWeatherMark2()
+                            val data = CameraRepository.weatherMark
                             if (data == null){
                                 // No weather data hides the whole block.
                                 weatherRootLayout.gone()
@@ -85,7 +85,7 @@ class CameraMark33Layout @JvmOverloads constructor(
                     7 ->{ //经纬度
 
                         // Coordinates are shown only when enabled and a location exists.
-                        if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
+                        if (it.visible == 1 && CameraRepository.mAppLocation != null){
                             lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else{

@@ -56,11 +56,11 @@ class CameraMark35Layout @JvmOverloads constructor(
                 5 -> {
                     binding.llLocation.h(it.display == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // Without location permission or a known location, the configured text is
                     // shown. customText only overrides the location name when a location is
                     // available.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.tvLocation.text = resolveText(it)
                     } else {
                         if (it.customText.isNotEmpty()) {
@@ -74,7 +74,7 @@ class CameraMark35Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.display == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // No weather data takes the same path as display turned off.
                         if (weatherMark == null) {
                             binding.llWeather.a()
@@ -93,9 +93,9 @@ class CameraMark35Layout @JvmOverloads constructor(
 
                 7 -> {
                     if (it.display == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // This checks only that a location exists, not permission, unlike type 5.
-                        if (locationRepository.getAppLocation() == null) {
+                        if (locationRepository.mAppLocation == null) {
                             binding.tvLonLat.a()
                         } else {
                             binding.tvLonLat.g()

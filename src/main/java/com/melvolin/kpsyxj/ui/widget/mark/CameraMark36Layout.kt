@@ -56,10 +56,10 @@ class CameraMark36Layout @JvmOverloads constructor(
                 5 -> {
                     binding.llLocation.h(it.display == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // Falls back to the configured text when permission is missing or no location
                     // is known. customText is used only when a real location exists.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.tvLocation.text = resolveText(it)
                     } else {
                         if (it.customText.isNotEmpty()) {
@@ -73,7 +73,7 @@ class CameraMark36Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.display == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // Missing weather data is treated the same as display off.
                         if (weatherMark == null) {
                             binding.llWeather.a()
@@ -92,10 +92,10 @@ class CameraMark36Layout @JvmOverloads constructor(
 
                 7 -> {
                     if (it.display == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Only the presence of a location is checked here. Permission is not
                         // checked for coordinates.
-                        if (locationRepository.getAppLocation() == null) {
+                        if (locationRepository.mAppLocation == null) {
                             binding.tvLonLat.a()
                         } else {
                             binding.tvLonLat.g()

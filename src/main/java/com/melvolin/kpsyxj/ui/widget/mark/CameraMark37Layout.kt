@@ -49,10 +49,10 @@ class CameraMark37Layout @JvmOverloads constructor(
                 5 -> {
                     binding.llLocation.h(it.display == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // With no permission or no location, the configured text is used. Only with a
                     // location does customText, if non-empty, replace the location name.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.tvLocation.text = resolveText(it)
                     } else {
                         if (it.customText.isNotEmpty()) {
@@ -65,7 +65,7 @@ class CameraMark37Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.display == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // A null weather result is handled like display off.
                         if (weatherMark == null) {
                             binding.llWeather.a()
@@ -84,10 +84,10 @@ class CameraMark37Layout @JvmOverloads constructor(
 
                 7 -> {
                     if (it.display == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Coordinates depend only on a location being present. Permission is not
                         // checked.
-                        if (locationRepository.getAppLocation() == null) {
+                        if (locationRepository.mAppLocation == null) {
                             binding.tvLonLat.a()
                         } else {
                             binding.tvLonLat.g()

@@ -51,11 +51,11 @@ class CameraMark38Layout @JvmOverloads constructor(
                 5 -> {
                     binding.llLocation.h(it.display == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // Without permission or a known location, the configured text is shown.
                     // customText takes priority over the location name only when a location
                     // exists.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.tvLocation.text = resolveText(it)
                     } else {
                         if (it.customText.isNotEmpty()) {
@@ -68,7 +68,7 @@ class CameraMark38Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.display == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // Null weather is treated like display off.
                         if (weatherMark == null) {
                             binding.llWeather.a()
@@ -87,10 +87,10 @@ class CameraMark38Layout @JvmOverloads constructor(
 
                 7 -> {
                     if (it.display == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Only a present location is required here. Permission is not checked,
                         // unlike type 5.
-                        if (locationRepository.getAppLocation() == null) {
+                        if (locationRepository.mAppLocation == null) {
                             binding.tvLonLat.a()
                         } else {
                             binding.tvLonLat.g()

@@ -48,10 +48,10 @@ class CameraMark39Layout @JvmOverloads constructor(
                 5 -> {
                     binding.llLocation.h(it.display == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // If permission is missing or there is no location, the configured text is
                     // used. customText replaces the location name only when a location is known.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.tvLocation.text = resolveText(it)
                     } else {
                         if (it.customText.isNotEmpty()) {
@@ -64,7 +64,7 @@ class CameraMark39Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.display == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // No weather data is handled the same as display off.
                         if (weatherMark == null) {
                             binding.llWeather.a()
@@ -82,10 +82,10 @@ class CameraMark39Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     if (it.display == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Requires only that a location exists. Permission is not consulted for
                         // coordinates.
-                        if (locationRepository.getAppLocation() == null) {
+                        if (locationRepository.mAppLocation == null) {
                             binding.tvLonLat.a()
                         } else {
                             binding.tvLonLat.g()

@@ -43,11 +43,11 @@ class CameraMark3Layout @JvmOverloads constructor(
                 }
                 5 -> {
                     binding.locationLayout.h(data.status == 1)
-                    val repo = CameraRepository.instance
+                    val repo = CameraRepository
                     // Without location permission or a known location, the configured text is
                     // used. Otherwise a non-empty custom text takes priority over the repository's
                     // location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.locationText.text = resolveText(data)
                     } else if (data.text.isNotEmpty()) {
                         binding.locationText.text = data.text
@@ -59,7 +59,7 @@ class CameraMark3Layout @JvmOverloads constructor(
                     if (data.status == 1) {
                         // Weather needs both status 1 and a non-null repository value. Both
                         // failing paths call the same view helper.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.weatherRootLayout.a()
                         } else {
@@ -79,7 +79,7 @@ class CameraMark3Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates need a known location as well as status 1. The permission check
                     // here is looser than the one for type 5.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                    if (data.status == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

@@ -43,10 +43,10 @@ class CameraMark40Layout @JvmOverloads constructor(
                 }
                 5 -> {
                     binding.locationLayout.h(data.status == 1)
-                    val repo = CameraRepository.instance
+                    val repo = CameraRepository
                     // Without permission or a location fix, the resolved config text is shown.
                     // With both, a non-empty data.text wins over the repository's location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.locationText.text = resolveText(data)
                     } else if (data.text.isNotEmpty()) {
                         binding.locationText.text = data.text
@@ -58,7 +58,7 @@ class CameraMark40Layout @JvmOverloads constructor(
                     if (data.status == 1) {
                         // Weather needs status 1 and a non-null result. Either failure leads to
                         // the same view call.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.weatherRootLayout.a()
                         } else {
@@ -77,7 +77,7 @@ class CameraMark40Layout @JvmOverloads constructor(
                 7 -> {
                     // The coordinates line depends only on status 1 and a stored location, not on
                     // the permission flag that type 5 checks.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                    if (data.status == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

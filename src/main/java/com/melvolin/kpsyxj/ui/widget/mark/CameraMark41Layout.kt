@@ -43,10 +43,10 @@ class CameraMark41Layout @JvmOverloads constructor(
                 }
                 5 -> {
                     binding.locationLayout.h(data.status == 1)
-                    val repo = CameraRepository.instance
+                    val repo = CameraRepository
                     // Fallback order: resolved config text when permission or location is missing,
                     // then a non-empty custom text, then the repository's location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.locationText.text = resolveText(data)
                     } else if (data.text.isNotEmpty()) {
                         binding.locationText.text = data.text
@@ -57,7 +57,7 @@ class CameraMark41Layout @JvmOverloads constructor(
                 6 -> {
                     if (data.status == 1) {
                         // Both a disabled status and absent weather data take the same view path.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.weatherRootLayout.a()
                         } else {
@@ -76,7 +76,7 @@ class CameraMark41Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     // Requires a stored location but not the permission check used by type 5.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                    if (data.status == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

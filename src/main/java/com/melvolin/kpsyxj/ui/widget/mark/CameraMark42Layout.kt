@@ -48,10 +48,10 @@ class CameraMark42Layout @JvmOverloads constructor(
                 }
                 5 -> {
                     binding.locationLayout.h(data.status == 1)
-                    val repo = CameraRepository.instance
+                    val repo = CameraRepository
                     // Without permission or a location, the resolved config text is shown.
                     // Otherwise a non-empty data.text beats the repository name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.locationText.text = resolveText(data)
                     } else if (data.text.isNotEmpty()) {
                         binding.locationText.text = data.text
@@ -63,7 +63,7 @@ class CameraMark42Layout @JvmOverloads constructor(
                     if (data.status == 1) {
                         // Weather needs both status 1 and non-null data. Otherwise the same view
                         // call as the disabled case is made.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.weatherRootLayout.a()
                         } else {
@@ -81,7 +81,7 @@ class CameraMark42Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     // Checks for a stored location only, not the permission flag used by type 5.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                    if (data.status == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

@@ -46,10 +46,10 @@ class CameraMark43Layout @JvmOverloads constructor(
                 }
                 5 -> {
                     binding.locationLayout.h(data.status == 1)
-                    val repo = CameraRepository.instance
+                    val repo = CameraRepository
                     // Order of choice: resolved config text when permission or location is
                     // missing, then a non-empty data.text, then the repository's location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.locationText.text = resolveText(data)
                     } else if (data.text.isNotEmpty()) {
                         binding.locationText.text = data.text
@@ -60,7 +60,7 @@ class CameraMark43Layout @JvmOverloads constructor(
                 6 -> {
                     if (data.status == 1) {
                         // A disabled status and null weather both end in the same view call.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.weatherRootLayout.a()
                         } else {
@@ -79,7 +79,7 @@ class CameraMark43Layout @JvmOverloads constructor(
                 7 -> {
                     // Needs status 1 and a stored location. Unlike type 5, permission is not
                     // checked here.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
+                    if (data.status == 1 && CameraRepository.mAppLocation != null) {
                         binding.lonLatText.g()
                         binding.lonLatText.text = getLonAndLatStr()
                     } else {

@@ -56,15 +56,15 @@ class CameraMark45Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Visibility follows state alone, so the text below is still updated while
                         // the row is hidden.
                         b_2.h(llWaterLocation, it.state == 1)
-                        val instance = CameraRepository.instance
+                        val instance = CameraRepository
                         // Custom content or the device location name is used only when permission
                         // is granted and a location exists. Otherwise it falls back to
                         // resolveText.
-                        if (instance.isLocationPermission2 && instance.appLocation != null) {
+                        if (instance.isLocationPermission && instance.mAppLocation != null) {
                             if (it.content.isNotEmpty()) {
                                 tvWaterLocation.text = it.content
                             } else {
-                                tvWaterLocation.text = instance.appLocationName
+                                tvWaterLocation.text = instance.getAppLocationName()
                             }
                         } else {
                             tvWaterLocation.text = it.resolveText()
@@ -74,7 +74,7 @@ class CameraMark45Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on the root.
                         if (it.state == 1) {
-                            val waterWeather = CameraRepository.instance.weatherMark2
+                            val waterWeather = CameraRepository.weatherMark
                             waterWeather?.let { w ->
                                 b_2.g(rlWaterWeatherRoot)
                                 val today = w.today
@@ -93,7 +93,7 @@ class CameraMark45Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         if (it.state == 1) {
                             // Coordinates are shown only when appLocation is non-null, even if
                             // state is 1.
-                            val appLocation = CameraRepository.instance.appLocation
+                            val appLocation = CameraRepository.mAppLocation
                             if (appLocation != null) {
                                 b_2.g(tvWaterLonAndLatText)
                                 tvWaterLonAndLatText.text = getLonAndLatStr()

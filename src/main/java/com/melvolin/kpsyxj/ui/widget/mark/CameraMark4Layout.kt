@@ -72,15 +72,15 @@ class CameraMark4Layout @JvmOverloads constructor(
                         // Visibility follows state alone, so the text below is still updated while
                         // the row is hidden.
                         b_2.h(locationLayout, it.state == 1)
-                        val instance = CameraRepository.instance
+                        val instance = CameraRepository
                         // Custom content or the device location name is used only when permission
                         // is granted and a location exists. Otherwise it falls back to
                         // resolveText.
-                        if (instance.isLocationPermission2 && instance.appLocation != null) {
+                        if (instance.isLocationPermission && instance.mAppLocation != null) {
                             if (it.content.isNotEmpty()) {
                                 location.text = it.content
                             } else {
-                                location.text = instance.appLocationName
+                                location.text = instance.getAppLocationName()
                             }
                         } else {
                             location.text = it.resolveText()
@@ -91,7 +91,7 @@ class CameraMark4Layout @JvmOverloads constructor(
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on weatherRoot.
                         if (it.state == 1) {
-                            val weather = CameraRepository.instance.weatherMark2
+                            val weather = CameraRepository.weatherMark
                             weather?.let { w ->
                                 b_2.g(weatherRoot)
                                 val today = w.today
@@ -111,7 +111,7 @@ class CameraMark4Layout @JvmOverloads constructor(
                         if (it.state == 1) {
                             // Coordinates are shown only when appLocation is non-null, even if
                             // state is 1.
-                            val appLocation = CameraRepository.instance.appLocation
+                            val appLocation = CameraRepository.mAppLocation
                             if (appLocation != null) {
                                 b_2.g(lonLatText)
                                 lonLatText.text = getLonAndLatStr()

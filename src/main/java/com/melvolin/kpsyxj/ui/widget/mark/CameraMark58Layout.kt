@@ -61,11 +61,11 @@ class CameraMark58Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Custom content wins only when the permission and a location fix both exist.
                     // Otherwise the resolved configured text is shown.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.content.isNotEmpty()){
                             binding.locationText.text = settingData.content
                         }else
-                            binding.locationText.text = repository.appLocationName
+                            binding.locationText.text = repository.getAppLocationName()
                     }else{
                         binding.locationText.text = resolveText(settingData)
                     }
@@ -73,7 +73,7 @@ class CameraMark58Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.show == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // With show == 1 but no weather loaded yet, the weather block takes the
                         // same path as show != 1.
                         if(weatherData == null){
@@ -92,7 +92,7 @@ class CameraMark58Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates need both show == 1 and a known location. Without a location, a
                     // stale value is never displayed.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                    if(settingData.show == 1 && CameraRepository.mAppLocation != null){
                         b_2.g(binding.lonLatText)
                         binding.lonLatText.text = getLonAndLatStr()
                     }else

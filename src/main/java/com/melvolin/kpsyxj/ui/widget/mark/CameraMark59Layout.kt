@@ -61,11 +61,11 @@ class CameraMark59Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // A non-empty custom content is used only with permission and a location fix.
                     // Without either, resolveText supplies the text.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.content.isNotEmpty()){
                             binding.waterLocation.text = settingData.content
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.waterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.waterLocation.text = resolveText(settingData)
                     }
@@ -73,7 +73,7 @@ class CameraMark59Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.show == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // Missing weather data is handled like show != 1, so the block is never
                         // filled with stale values.
                         if(weatherData == null){
@@ -92,7 +92,7 @@ class CameraMark59Layout @JvmOverloads constructor(
                 7 -> {
                     // Both show == 1 and a non-null location are required before getLonAndLatStr()
                     // is called.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                    if(settingData.show == 1 && CameraRepository.mAppLocation != null){
                         b_2.g(binding.waterLonLatText)
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else

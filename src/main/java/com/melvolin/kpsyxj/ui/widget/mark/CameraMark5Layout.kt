@@ -58,11 +58,11 @@ class CameraMark5Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // The configured content is preferred over appLocationName only when there is
                     // permission and a location fix. Otherwise the resolved text is used.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.content.isNotEmpty()){
                             binding.waterLocation.text = settingData.content
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.waterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.waterLocation.text = resolveText(settingData)
                     }
@@ -70,7 +70,7 @@ class CameraMark5Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.show == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // Weather that has not been loaded takes the hidden path, just like show
                         // != 1.
                         if(weatherData == null){
@@ -89,7 +89,7 @@ class CameraMark5Layout @JvmOverloads constructor(
                 7 -> {
                     // The show flag alone is not enough: a null location also takes the else
                     // branch.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                    if(settingData.show == 1 && CameraRepository.mAppLocation != null){
                         b_2.g(binding.waterLonLatText)
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else

@@ -59,11 +59,11 @@ class CameraMark60Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Non-empty content overrides appLocationName only with permission and a fix.
                     // Otherwise resolveText provides the text.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.content.isNotEmpty()){
                             binding.waterLocation.text = settingData.content
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.waterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.waterLocation.text = resolveText(settingData)
                     }
@@ -71,7 +71,7 @@ class CameraMark60Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.show == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // With no weather loaded, this path matches show != 1 even when show == 1.
                         if(weatherData == null){
                             b_2.a(binding.waterWeatherRoot)
@@ -89,7 +89,7 @@ class CameraMark60Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates are filled only when show == 1 and a location exists, so
                     // getLonAndLatStr() is not reached without a fix.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                    if(settingData.show == 1 && CameraRepository.mAppLocation != null){
                         b_2.g(binding.waterLonLatText)
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else

@@ -60,11 +60,11 @@ class CameraMark61Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Custom content is used only with permission and a fix, otherwise
                     // appLocationName. Without either condition, resolveText supplies the text.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.content.isNotEmpty()){
                             binding.waterLocation.text = settingData.content
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.waterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.waterLocation.text = resolveText(settingData)
                     }
@@ -72,7 +72,7 @@ class CameraMark61Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.show == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // Missing weather data follows the same branch as show != 1, so no old
                         // values remain visible.
                         if(weatherData == null){
@@ -91,7 +91,7 @@ class CameraMark61Layout @JvmOverloads constructor(
                 7 -> {
                     // This requires both show == 1 and a non-null location before
                     // getLonAndLatStr() runs.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                    if(settingData.show == 1 && CameraRepository.mAppLocation != null){
                         b_2.g(binding.waterLonLatText)
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else

@@ -56,14 +56,14 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // The stored text or app location name is used only when both the
                         // permission check passes and a location exists; otherwise resolveText
                         // decides.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.text.isNotEmpty()) {
                                 // An empty edited text does not count, so it falls back to the app
                                 // location name.
                                 waterLocationText.text = it.text
                             } else {
-                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                                waterLocationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             waterLocationText.text = resolveText(it)
@@ -72,7 +72,7 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.state == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // With no weather data the weather block gets the same call as
                                 // when the item is turned off.
@@ -93,7 +93,7 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     7 -> {
                         // Unlike type 5, this checks only that a location exists, not the
                         // permission.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        if (it.state == 1 && CameraRepository.mAppLocation != null) {
                             waterLonLatText.g()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {

@@ -55,14 +55,14 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         waterLocationLayout.h(it.state == 1)
                         // Permission and a non-null location are both required before the edited
                         // text or app location name can be used.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.text.isNotEmpty()) {
                                 // An empty string counts as not edited and falls through to the
                                 // app location name.
                                 waterLocationText.text = it.text
                             } else {
-                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                                waterLocationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             waterLocationText.text = resolveText(it)
@@ -71,7 +71,7 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.state == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // Missing weather data is handled the same way as a disabled item.
                                 waterWeatherRoot.a()
@@ -91,7 +91,7 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     7 -> {
                         // Needs state 1 and a non-null location. The permission check used for
                         // type 5 is not applied here.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        if (it.state == 1 && CameraRepository.mAppLocation != null) {
                             waterLonLatText.g()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {

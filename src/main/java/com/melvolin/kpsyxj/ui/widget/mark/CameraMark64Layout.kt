@@ -55,14 +55,14 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         waterLocationLayout.h(it.state == 1)
                         // The edited or app location text is used only with the permission and a
                         // known location. Otherwise resolveText supplies it.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.text.isNotEmpty()) {
                                 // isNotEmpty means an empty edit falls back to the app location
                                 // name.
                                 waterLocationText.text = it.text
                             } else {
-                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                                waterLocationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             waterLocationText.text = resolveText(it)
@@ -71,7 +71,7 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.state == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // A null weather mark takes the same path as a disabled item.
                                 waterWeatherRoot.a()
@@ -90,7 +90,7 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     7 -> {
                         // Only the location's presence is checked here, not the permission.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        if (it.state == 1 && CameraRepository.mAppLocation != null) {
                             waterLonLatText.g()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {

@@ -50,14 +50,14 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         waterLocationLayout.h(it.state == 1)
                         // Both the permission and a non-null location are needed before the edited
                         // or app location text is shown.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.text.isNotEmpty()) {
                                 // An empty edit is treated as unset and falls back to the app
                                 // location name.
                                 waterLocationText.text = it.text
                             } else {
-                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                                waterLocationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             waterLocationText.text = resolveText(it)
@@ -66,7 +66,7 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.state == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // Absent weather data gets the same call as a disabled item.
                                 waterWeatherRoot.a()
@@ -86,7 +86,7 @@ class CameraMark65Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     7 -> {
                         // Requires state 1 and a location, without the permission check used for
                         // type 5.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        if (it.state == 1 && CameraRepository.mAppLocation != null) {
                             waterLonLatText.g()
                             waterLonLatText.text = getLonAndLatStr()
                         } else {

@@ -51,13 +51,13 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         locationLayout.h(it.state == 1)
                         // Edited or app location text applies only with the permission and a known
                         // location; otherwise resolveText is used.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.text.isNotEmpty()) {
                                 // An empty string does not count as edited.
                                 locationText.text = it.text
                             } else {
-                                locationText.text = CameraRepository.instance.getAppLocationName()
+                                locationText.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             locationText.text = resolveText(it)
@@ -66,7 +66,7 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.state == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // No weather data is handled like a disabled item.
                                 weatherRootLayout.a()
@@ -85,7 +85,7 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     7 -> {
                         // Checks location presence but not the permission, unlike type 5.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        if (it.state == 1 && CameraRepository.mAppLocation != null) {
                             lonLatText.g()
                             lonLatText.text = getLonAndLatStr()
                         } else {

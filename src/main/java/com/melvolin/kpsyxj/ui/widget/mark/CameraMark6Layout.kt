@@ -63,7 +63,7 @@ class CameraMark6Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // With permission and a known location, non-empty item content wins over the
                     // looked-up location name. Otherwise resolveText supplies the text.
-                    if (repository.isLocationPermission2() && repository.getAppLocation() != null) {
+                    if (repository.isLocationPermission && repository.mAppLocation != null) {
                         if (data.content.isNotEmpty()) {
                             binding.location.text = data.content
                         } else {
@@ -78,7 +78,7 @@ class CameraMark6Layout @JvmOverloads constructor(
                     // The block is hidden both when the item is switched off and when no weather
                     // data is available.
                     if (data.showState == 1) {
-                        val weatherMark2 = CameraRepository.getWeatherMark2()
+                        val weatherMark2 = CameraRepository.weatherMark
                         if (weatherMark2 == null) {
                             binding.weatherRootLayout.gone()
                         } else {
@@ -101,7 +101,7 @@ class CameraMark6Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates stay hidden without a location, even when showState is 1.
                     if (data.showState == 1 && CameraRepository
-                            .getAppLocation() != null
+                            .mAppLocation != null
                     ) {
                         binding.lonLatText.visible()
                         binding.lonLatText.text = getLonAndLatStr()

@@ -56,10 +56,10 @@ class CameraMark9Layout @JvmOverloads constructor(
                         // Without location permission or a known location, the configured or
                         // fallback text from resolveText is shown instead of the device location
                         // name.
-                        if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                        if (!CameraRepository.isLocationPermission || CameraRepository.mAppLocation == null) {
                             location.text = resolveText(it)
                         } else {
-                            val cl = CameraRepository.instance
+                            val cl = CameraRepository
                             // A non-empty configured content takes priority over the device
                             // location name.
                             if (it.content.isNotEmpty()) {
@@ -89,7 +89,7 @@ class CameraMark9Layout @JvmOverloads constructor(
                     7 -> {
                         // Coordinates are shown only when the item is enabled and a location
                         // exists; otherwise the view is hidden.
-                        if (it.show == 1 && CameraRepository.instance.getAppLocation() != null) {
+                        if (it.show == 1 && CameraRepository.mAppLocation != null) {
                             lonLatText.g()
                             lonLatText.text = getLonAndLatStr()
                         } else {
@@ -100,7 +100,7 @@ class CameraMark9Layout @JvmOverloads constructor(
 
                     6 -> {
                         if (it.show == 1) {
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather == null) {
                                 weatherRoot.a()
                                 // Skips only this item's remaining work; later config items are

@@ -100,10 +100,10 @@ class Watermark2Layout @JvmOverloads constructor(
                             // Without permission or a known location, falls back to resolveText;
                             // otherwise a non-empty configured content wins over the device
                             // location name.
-                            if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                            if (!CameraRepository.isLocationPermission || CameraRepository.mAppLocation == null) {
                                 text = resolveText(it)
                             } else {
-                                val cl = CameraRepository.instance
+                                val cl = CameraRepository
                                 if (it.content.isNotEmpty()) {
                                     text = it.content
                                 } else {

@@ -76,10 +76,10 @@ class Watermark4Layout @JvmOverloads constructor(
                             h(it.show == 1)
                             // Falls back to resolveText when location permission is missing or no
                             // location is known.
-                            if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                            if (!CameraRepository.isLocationPermission || CameraRepository.mAppLocation == null) {
                                 locationText.text = resolveText(it)
                             } else {
-                                val cl = CameraRepository.instance
+                                val cl = CameraRepository
                                 // A configured content overrides the device location name.
                                 if (it.content.isNotEmpty()) {
                                     locationText.text = it.content

@@ -80,10 +80,10 @@ class Watermark5Layout @JvmOverloads constructor(
                         // Falls back to resolveText when location permission is missing or no
                         // location is known; otherwise a non-empty configured content overrides
                         // the device location name.
-                        if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                        if (!CameraRepository.isLocationPermission || CameraRepository.mAppLocation == null) {
                             locationText.text = resolveText(it)
                         } else {
-                            val cl = CameraRepository.instance
+                            val cl = CameraRepository
                             if (it.content.isNotEmpty()) {
                                 locationText.text = it.content
                             } else {

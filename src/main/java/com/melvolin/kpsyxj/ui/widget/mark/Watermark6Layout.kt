@@ -59,11 +59,11 @@ class Watermark6Layout @JvmOverloads constructor(
                     // markValue overrides the repository's location name only when permission is
                     // held and a location exists. Otherwise resolveText decides, even if markValue
                     // is set.
-                    if (r.isLocationPermission2 && r.appLocation != null) {
+                    if (r.isLocationPermission && r.mAppLocation != null) {
                         if (data.markValue.isNotEmpty()) {
                             binding.locationText.text = data.markValue
                         } else {
-                            binding.locationText.text = r.appLocationName
+                            binding.locationText.text = r.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(data)

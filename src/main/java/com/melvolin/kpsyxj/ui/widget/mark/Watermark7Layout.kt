@@ -59,11 +59,11 @@ class Watermark7Layout @JvmOverloads constructor(
                     // With permission and a known location, a non-empty markValue beats the
                     // repository name. Without both, resolveText supplies the text whatever
                     // markValue holds.
-                    if (r.isLocationPermission2 && r.appLocation != null) {
+                    if (r.isLocationPermission && r.mAppLocation != null) {
                         if (data.markValue.isNotEmpty()) {
                             binding.locationText.text = data.markValue
                         } else {
-                            binding.locationText.text = r.appLocationName
+                            binding.locationText.text = r.getAppLocationName()
                         }
                     } else {
                         binding.locationText.text = resolveText(data)
