@@ -20,7 +20,7 @@ object AppLifecycleTracker {
             val configData = SettingsRepository.configData!!
             // getBackgroundAdTime is compared directly with a millisecond difference. The reset
             // means one return triggers one splash.
-            if (lastPauseTime != 0L && configData.isAdsEnabledWithoutVip() && System.currentTimeMillis()  - lastPauseTime >= configData.getBackgroundAdTime()) {
+            if (lastPauseTime != 0L && configData.isAdsEnabledWithoutVip && System.currentTimeMillis()  - lastPauseTime >= configData.backgroundADTime) {
                 SplashBackActivity.start2(activity)
                 lastPauseTime = 0
             }

@@ -80,7 +80,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
                     6 -> {
                         // The popup only opens when tokenWhite is 1. A missing user or userId
                         // still shows, as the text "null".
-                        if (SettingsRepository.configData?.tokenWhite == 1) {
+                        if (SettingsRepository.configData?.isTokenWhite == 1) {
                             XPopup.Builder(this@CameraUserActivity)
                                 .asCustom(
                                     DevPopup(
@@ -197,8 +197,8 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         initSetting()
         // This mutates the shared config each time the view is built, and is skipped when no
         // config is loaded.
-        SettingsRepository.configData?.editUnlockType = 2
-        ImageLoader.with(mBind.ivUserMemberImg).load(SettingsRepository.configData?.avatarUrl)
+        SettingsRepository.configData?.isEditUnlockType = 2
+        ImageLoader.with(mBind.ivUserMemberImg).load(SettingsRepository.configData?.vipHeadBanner)
             .into(mBind.ivUserMemberImg)
 
         // A null config counts as disabled, so the member block is gone.

@@ -69,9 +69,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // has vipIsValid 0. The flag is cleared once the server reports 1.
         if (SettingsRepository.isSubStatus) {
             SettingsRepository.configData?.let {
-                if (it.vipIsValid == 0) {
+                if (it._vipIsValid == 0) {
                     getViewModel().getConfig()?.observe(this) { data ->
-                        if (data.vipIsValid == 1) {
+                        if (data._vipIsValid == 1) {
                             SettingsRepository.isSubStatus = false
                         }
                     }

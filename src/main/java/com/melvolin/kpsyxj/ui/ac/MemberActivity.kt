@@ -178,14 +178,14 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 会员数据 **/
     private fun loadMemberData() {
         // 是否使用华为支付
-        val storeId = if(viewModel.isHuaweiPay){
+        val storeId = if(viewModel.vip){
             "huaweiOrderIap"
         }else {
             ""
         }
-        viewModel.getMemberData(storeId)?.observe(this){
-            mBind.rlvMemberList.models = it.priceList
-            mBind.rlvPayList.models = it.payWayList
+        viewModel.getMemberList(storeId)?.observe(this){
+            mBind.rlvMemberList.models = it.payPrices
+            mBind.rlvPayList.models = it.payWays
 
             // 清理已过期优惠券
             clearExpiredCoupon()
@@ -218,39 +218,39 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             val textSF = AutoSizeUtils.mm2px(this@MemberActivity, 36f)
             SpanUtils.with(tvCouponAmount)
                 .a("¥")
-                .a(CalcUtils.divide(data.amount.toString(), "100", 0))
+                .a(CalcUtils.divide(data.money.toString(), "100", 0))
                 .E(textSF, false)
                 .p()
-            val config = data.config
+            val config = data.configJson
             tvCouponTitle.text = config.title
-            tvCouponContent.text = config.content
-            startCountdown(config.countdownTime)
+            tvCouponContent.text = config.intro
+            startCountdown(config.validTime)
         }
     }
 
     /** 创建订单并发起支付 **/
     private fun createOrder(vipLevel: Int, payWay: Int, couponId: Int = -1, storeId: String = "") {
-        viewModel.createOrder(vipLevel, payWay, couponId)?.observe(this) {
+        viewModel.createMemberOrder(vipLevel, payWay, couponId)?.observe(this) {
             // 华为支付
-            if (viewModel.isHuaweiPay) {
-                HuaweiIapHelper.purchase(this, storeId, it.orderInfo, 0)
-                viewModel.isPaying = true
-            } else if (it.wxPayParam != null) {
-                val data = it.wxPayParam!!
+            if (viewModel.vip) {
+                HuaweiIapHelper.purchase(this, storeId, it.orderNo, 0)
+                viewModel.orderPending = true
+            } else if (it.payParam != null) {
+                val data = it.payParam!!
                 val req = PayReq()
-                req.appId = data.appId
-                req.partnerId = data.partnerId
-                req.prepayId = data.prepayId
-                req.nonceStr = data.nonceStr
-                req.timeStamp = data.timeStamp
-                req.packageValue = data.packageValue
+                req.appId = data.appid
+                req.partnerId = data.partnerid
+                req.prepayId = data.prepayid
+                req.nonceStr = data.noncestr
+                req.timeStamp = data.timestamp
+                req.packageValue = data.paypackage
                 req.sign = data.sign
                 wxApi.sendReq(req)
                 // 标志为正在支付状态
-                viewModel.isPaying = true
+                viewModel.orderPending = true
             } else if(it.payUrl != null){
                 PayWebViewActivity.start(this, it.payUrl!!)
-                viewModel.isPaying = true
+                viewModel.orderPending = true
             } else {
                 ToastUtils.S("支付信息错误！")
             }
@@ -310,14 +310,14 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         val priceTextSF = AutoSizeUtils.mm2px(this@MemberActivity, 44f)
         mBind.run {
             val mAdapter = rlvMemberList.bindingAdapter
-            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)!!
+            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.priceIndex)!!
             if (llCoupon.f()) {
                 llNormalPrice.a()
                 llCouponPrice.g()
                 val totalPrice =
-                    CalcUtils.subtract(price.money, selectedJewel!!.amount.toString(), 0)
+                    CalcUtils.subtract(price.money, selectedJewel!!.money.toString(), 0)
                 tvOriginalPrice.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
-                tvDiscount.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.amount.toString(), "100", 0))
+                tvDiscount.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.money.toString(), "100", 0))
                 SpanUtils.with(tvPayPrice)
                     .a("¥")
                     .a(CalcUtils.divide(totalPrice, "100", 0))
@@ -351,9 +351,9 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         }
 
         // 记录选择的商品ID
-        val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.pricePosition)
+        val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(viewModel.priceIndex)
         // 记录选择的支付方式ID
-        val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
+        val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayIndex)
         // 记录选择的优惠券ID
         val selectedJewel = SettingsRepository.mCameraPayCoupon
         if (price == null || payWay == null) {
@@ -362,7 +362,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             EventTracker.logEvent("app_member_click_pay2")
             var couponId = -1
             if (useCoupon && selectedJewel != null){
-                couponId = selectedJewel.couponId
+                couponId = selectedJewel.id
             }
             createOrder(price.id,payWay.id, couponId, price.productId)
         }
@@ -383,7 +383,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val data = getModel<MemberData.PayPrice>()
                     val binding = getBinding<LayoutItemMemberStoreBinding>()
                     binding.rlRoot.setBackgroundResource(
-                        if (viewModel.pricePosition == modelPosition)
+                        if (viewModel.priceIndex == modelPosition)
                             if (modelPosition == 0) R.mipmap.ic_camera_member_selected
                             else R.mipmap.ic_camera_member2_selected
                         else R.mipmap.ic_camera_member_unselect
@@ -403,8 +403,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     binding.tvLabel.text = data.label
                 }
                 onClick(R.id.rl_root) {
-                    if (modelPosition == viewModel.pricePosition) return@onClick
-                    viewModel.pricePosition = modelPosition
+                    if (modelPosition == viewModel.priceIndex) return@onClick
+                    viewModel.priceIndex = modelPosition
                     notifyDataSetChanged()
                     updatePriceView()
                     // app_member_store_position
@@ -430,13 +430,13 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                         .l1(binding.ivPayIcon)
                     binding.tvPayName.text = data.name
                     binding.ivPaySelect.setImageResource(
-                        if (viewModel.payWayPosition == modelPosition) R.mipmap.ic_pay_select
+                        if (viewModel.payWayIndex == modelPosition) R.mipmap.ic_pay_select
                         else R.mipmap.ic_pay_unselect
                     )
                 }
                 onClick(R.id.ll_root){
-                    if (modelPosition == viewModel.payWayPosition) return@onClick
-                    viewModel.payWayPosition = modelPosition
+                    if (modelPosition == viewModel.payWayIndex) return@onClick
+                    viewModel.payWayIndex = modelPosition
                     notifyDataSetChanged()
                 }
             }
@@ -487,12 +487,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 // 第一个商品
                 val price = mBind.rlvMemberList.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
                 // 记录选择的支付方式ID
-                val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayPosition)
+                val payWay = mBind.rlvPayList.bindingAdapter.getModelOrNull<MemberData.PayWay>(viewModel.payWayIndex)
                 // 记录选择的优惠券ID
                 val selectedJewel = SettingsRepository.mCameraPayCoupon
                 if (selectedJewel != null) {
                     // 生成支付订单
-                    createOrder(price!!.id, payWay!!.id, selectedJewel.couponId)
+                    createOrder(price!!.id, payWay!!.id, selectedJewel.id)
                 }
             },{
                 finish()
@@ -502,30 +502,30 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     /** 查询订单支付结果 **/
     private fun refreshOrder() {
-        viewModel.queryOrder()?.observe(this) {
+        viewModel.queryOrderState()?.observe(this) {
             bindQueryOrder(it)
         }
     }
 
     /** 根据订单查询结果提示 **/
     private fun bindQueryOrder(data: QueryOrderData) {
-        if (data.status == 1) {
+        if (data.orderStatus == 1) {
             EventTracker.logEvent("app_vip_success")
-            viewModel.isPaying = false
-            viewModel.refreshUserInfo(1)
+            viewModel.orderPending = false
+            viewModel.getConfig(1)
             clearExpiredCoupon()
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .n("支付成功", "恭喜您，本次成功开通" + g(R.string.app_name) + "[VIP]") {
                     finish()
                 }
                 .K()
-        } else if (viewModel.isPaying) {
-            viewModel.isPaying = false
+        } else if (viewModel.orderPending) {
+            viewModel.orderPending = false
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .p("支付失败", "如果您已付费成功，请手动刷新", "取消", "刷新", {
-                    viewModel.isPaying = true
+                    viewModel.orderPending = true
                     refreshOrder()
-                    viewModel.isPaying = false
+                    viewModel.orderPending = false
                 }, {
                 }, false)
                 .K()

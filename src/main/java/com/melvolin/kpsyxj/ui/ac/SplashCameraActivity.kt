@@ -104,7 +104,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
             if (CameraRepository.cameraMarkId==-1){
                 CameraRepository.cameraMarkId = data.defaultMarkId
             }
-            AdsManager.setAdSetting(data.isAdsEnabledWithoutVip(), data.isSplashEnabled(), data.enabledAdsLogTime)
+            AdsManager.setAdSetting(data.isAdsEnabledWithoutVip, data.isSplashEnabled, data.isEnabledAdsLogTime)
             AdsManager.initEnableState(false, false, false, false)
             AdsManager.checkUserState {
 
@@ -269,7 +269,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     private fun nextActivity(isMode: Boolean = false) {
         // A second splash slot is tried only when configData says it is enabled. Its error and
         // close both end in openNextScreen().
-        if (SettingsRepository.configData?.isSplash2EnabledWithoutVip()==true){
+        if (SettingsRepository.configData?.isSplash2EnabledWithoutVip==true){
             V().adContainer.removeAllViews()
             mViewModel.tryLoadAd(
                 this, "kp_qdkp2", V().adContainer, true, object:AdBaseCallback{
@@ -303,13 +303,13 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         when {
             // The welcome screen wins whenever it is due and enabledSplashVip is not 0. This
             // includes a null configData, because null != 0 is true.
-            SettingsRepository.isShowWelcome && SettingsRepository.configData?.enabledSplashVip != 0 -> {
+            SettingsRepository.isShowWelcome && SettingsRepository.configData?.isEnabledSplashVip != 0 -> {
                 WelcomeActivity.start(this)
             }
             // Value 2 picks the member screen only when Huawei IAP is enabled for VIP. Otherwise
             // it falls through to the main screen.
-            SettingsRepository.configData?.enabledSplashVip==2 ->{
-                if (SettingsRepository.configData?.isHuaweiIapEnabledForVip()==true){
+            SettingsRepository.configData?.isEnabledSplashVip==2 ->{
+                if (SettingsRepository.configData?.isHuaweiIapEnabledForVip==true){
                     WelcomeMemberActivity.start(this)
                 }else{
                     MainActivity.start(this)

@@ -86,7 +86,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                             if (!SettingsRepository.configData!!.isVipEnabled) {
                                 binding.unlockImage.a()
                             } else {
-                                when (SettingsRepository.configData!!.editUnlockType) {
+                                when (SettingsRepository.configData!!.isEditUnlockType) {
                                     0 -> {
                                         binding.unlockImage.a()
                                     }
@@ -213,7 +213,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         }
         // The adapter holds the view model's own objects, so the edits above change them in place
         // before saveSetting.
-        mBind.rlvEditView.models = viewModel.settingsForMode
+        mBind.rlvEditView.models = viewModel.getSettingsForMode()
     }
 
     // 按配置决定直接执行、跳转会员页或看广告解锁
@@ -226,7 +226,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
             if (config.isVipActive) {
                 action.invoke()
             } else {
-                when (config.editUnlockType) {
+                when (config.isEditUnlockType) {
                     1 -> {
                         // The action is not run here, so the user has to tap the row again after
                         // returning.
@@ -330,7 +330,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         AppEventStore.latestTimeResult.observe(this) {
             // Reassigning the models rebinds every row, so the toggle and unlock states are
             // re-read.
-            mBind.rlvEditView.models = viewModel.settingsForMode
+            mBind.rlvEditView.models = viewModel.getSettingsForMode()
             mBind.layoutWater.c()
 
         }
@@ -339,7 +339,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // Mode 2 is used when the caller passes no "waterId".
-        viewModel.setMode(intent.getIntExtra("waterId", 2))
+        viewModel.mode = intent.getIntExtra("waterId", 2)
         initWatermarkList()
         // Runs after setMode, so viewModel.mode holds the value from the intent.
         mBind.layoutWater.setWaterUI(viewModel.mode)

@@ -86,33 +86,33 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         val configData2 = SettingsRepository.configData!!
         if (mViewModel.vip){
             with(mBind.layoutWelcomeSub){
-                if (configData2.enabledSubPayUrl == 0){
+                if (configData2.isEnabledSubPayUrl == 0){
                     llMemberProtocol.a()
                 }else {
                     llMemberProtocol.g()
                     cbMemberProtocol.g()
-                    if (configData2.enabledSubPayUrl == 2) {
+                    if (configData2.isEnabledSubPayUrl == 2) {
                         cbMemberProtocol.isChecked = true
                     }
                 }
-                if (configData2.enabledSubUrl == 0){
+                if (configData2.isEnabledSubUrl == 0){
                     llMemberSub.a()
                 }else {
                     llMemberSub.g()
                     cbMemberSub.g()
-                    if (configData2.enabledSubUrl == 2) {
+                    if (configData2.isEnabledSubUrl == 2) {
                         cbMemberSub.isChecked = true
                     }
                 }
             }
         }else {
             with(mBind.layoutWelcomeRoot){
-                if (configData2.enabledSubPayUrl == 0){
+                if (configData2.isEnabledSubPayUrl == 0){
                     llMemberProtocol.invalidate()
                 }else {
                     llMemberProtocol.g()
                     cbMemberProtocol.g()
-                    if (configData2.enabledSubPayUrl == 2) {
+                    if (configData2.isEnabledSubPayUrl == 2) {
                         cbMemberProtocol.isChecked = true
                     }
                 }
@@ -191,16 +191,16 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 val color = Color.parseColor("#333333")
                 SpanUtils.c0(binding.priceText)
                     .a("￥").G(color)
-                    .a(item.subtitle).G(color)
+                    .a(item.showPrice).G(color)
                     .t()
                     .E(size, false)
                     .p()
-                binding.nameText.text = item.title
+                binding.nameText.text = item.name
                 binding.infoText.text = item.desc
                 binding.infoText.h(item.desc.isNotEmpty())
-                binding.remarkText.text = item.remark
-                binding.tagText.h(item.tagText.isNotEmpty())
-                binding.tagText.text = item.tagText
+                binding.remarkText.text = item.label
+                binding.tagText.h(item.tag.isNotEmpty())
+                binding.tagText.text = item.tag
             }
         }
     }
@@ -228,7 +228,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 val item: MemberData.PayWay = getModel()
 
                 z.b_2.E(binding.iconImage)
-                    .p(item.iconUrl)
+                    .p(item.icon)
                     .l1(binding.iconImage)
                 binding.nameText.text = item.name
                 binding.selectImage.setImageResource(
@@ -247,7 +247,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         val liveData = viewModel.getMemberList(if (mViewModel.vip) { "huaweiIap" } else { "splash" })
 
         liveData?.observe(this, Observer { memberStoreData ->
-            mBind.layoutWelcomeRoot.rlvMemberList.models = memberStoreData.prices
+            mBind.layoutWelcomeRoot.rlvMemberList.models = memberStoreData.payPrices
             mBind.layoutWelcomeRoot.rlvPayList.models = memberStoreData.payWays
         })
 
@@ -271,7 +271,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 setRepeatCount(-1)
             }
 
-            if (SettingsRepository.configData?.enabledSplashVipAnimation == 1) {
+            if (SettingsRepository.configData?.isEnabledSplashVipAnimation == 1) {
                 mBind.layoutWelcomeRoot.pagBg.apply {
                     setPath("assets://av/img_welcome_price_bg.pag")
                     setRepeatCount(0)
@@ -378,7 +378,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     val fontSize = AutoSizeUtils.mm2px(this, 78f)
                     SpanUtils.c0(appBinding.tvSubTitle1)
                         .a("仅需￥")
-                        .a(CalcUtils.divide(selectPrice?.salePrice,"100",2))
+                        .a(CalcUtils.divide(selectPrice?.money,"100",2))
                         .E(fontSize,false)
                         .p()
 
@@ -387,7 +387,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                         .S()
                         .p()
                 }else {
-                    if (SettingsRepository.configData?.enabledSplashVipAnimation == 1) {
+                    if (SettingsRepository.configData?.isEnabledSplashVipAnimation == 1) {
                         val bg = mBind.layoutWelcomeRoot.pagBg
                         bg.postDelayed({
                             bg.play()
@@ -469,18 +469,18 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         }
         //成员协议
         if (mViewModel.vip){
-            if (SettingsRepository.configData!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
+            if (SettingsRepository.configData!!.isEnabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
                 ToastUtils.S("请先阅读并同意会员服务条款!")
                 return
             }
             //自动续订协议
-            if (SettingsRepository.configData!!.enabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
+            if (SettingsRepository.configData!!.isEnabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
                 ToastUtils.S("请先阅读并同意自动续订协议服务条款!")
                 return
             }
         }else {
             //成员协议
-            if (SettingsRepository.configData!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
+            if (SettingsRepository.configData!!.isEnabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
                 ToastUtils.S("请先阅读并同意会员服务条款!")
                 return
             }
@@ -534,12 +534,12 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 data.payParam != null -> {
                     val param = data.payParam!!
                     val req = PayReq().apply {
-                        appId = param.appId
-                        partnerId = param.partnerId
-                        prepayId = param.prepayId
-                        nonceStr = param.nonceStr
+                        appId = param.appid
+                        partnerId = param.partnerid
+                        prepayId = param.prepayid
+                        nonceStr = param.noncestr
                         timeStamp = param.timestamp
-                        packageValue = param.payPackage
+                        packageValue = param.paypackage
                         sign = param.sign
                     }
                     wxApi.sendReq(req)

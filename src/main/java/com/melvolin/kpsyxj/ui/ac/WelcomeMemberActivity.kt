@@ -164,16 +164,16 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         // 请求登录
         EventTracker.logEvent("app_welcome_member_click_pay1")
         val configData2 = SettingsRepository.configData
-        if (configData2 != null && configData2.isEnableVipLogin()) {
+        if (configData2 != null && configData2.isEnableVipLogin) {
             val configData21 = SettingsRepository.configData
-            if ((configData21 != null) && configData21.isGuest()) {
+            if ((configData21 != null) && configData21.isGuest) {
                 LoginWXActivity.start()
                 return
             }
         }
         // 协议
         if (
-            SettingsRepository.configData!!.getEnabledSubPayUrl() != 0
+            SettingsRepository.configData!!.isEnabledSubPayUrl != 0
             && !mBind.cbMemberProtocol.isChecked()
         ) {
             ToastUtils.S("请先阅读并同意会员服务条款!")
@@ -181,7 +181,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         }
         // 自动续订协议
         if (
-            SettingsRepository.configData!!.getEnabledSubUrl() != 0
+            SettingsRepository.configData!!.isEnabledSubUrl != 0
             && !mBind.cbMemberSub.isChecked()
         ) {
             ToastUtils.S("请先阅读并同意自动续订协议!")
@@ -191,63 +191,63 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
             loadMemberData()
             return
         }
-        val liveData = mViewModel.createOrder(
-            payPrice!!.getId(),
-            payWay!!.getId(),
+        val liveData = mViewModel.createMemberOrder(
+            payPrice!!.id,
+            payWay!!.id,
             -1
         )
         liveData?.observe(this) { createOrderData: CreateOrderData ->
             PayHelper.startPay(
                 this,
-                payPrice!!.getProductId(), createOrderData.getOrderNo()
+                payPrice!!.productId, createOrderData.orderNo
             )
-            mViewModel.setPaying(true)
+            mViewModel.orderPending = true
         }
     }
 
 
     private fun initProtocol() {
         val configData2 = SettingsRepository.configData!!
-        if (configData2.getEnabledSubPayUrl() == 0) {
+        if (configData2.isEnabledSubPayUrl == 0) {
             mBind.llMemberProtocol.a()
         } else {
             mBind.llMemberProtocol.g()
             mBind.cbMemberProtocol.g()
-            if (configData2.getEnabledSubPayUrl() == 2) {
+            if (configData2.isEnabledSubPayUrl == 2) {
                 mBind.cbMemberProtocol.setChecked(true)
             }
         }
-        if (configData2.getEnabledSubUrl() == 0) {
+        if (configData2.isEnabledSubUrl == 0) {
             mBind.llMemberSub.a()
         } else {
             mBind.llMemberSub.g()
             mBind.cbMemberSub.g()
-            if (configData2.getEnabledSubUrl() == 2) {
+            if (configData2.isEnabledSubUrl == 2) {
                 mBind.cbMemberSub.setChecked(true)
             }
         }
     }
 
     private fun loadMemberData() {
-        mViewModel.getMemberData("huaweiIap")
+        mViewModel.getMemberList("huaweiIap")
             ?.observe(this) { memberData: MemberData ->
-                payPrice = memberData.getPriceList()[0]
-                payWay = memberData.getPayWayList()[0]
+                payPrice = memberData.payPrices[0]
+                payWay = memberData.payWays[0]
                 val sub = mBind.btnMemberSub
                 EventTracker.startPulse(sub)
                 mBind.tvSubText.setText(
-                    SettingsRepository.configData?.getSubUrlHintStr()?.let { EventTracker.fromHtml(it) }
+                    SettingsRepository.configData?.subUrlHintStr?.let { EventTracker.fromHtml(it) }
                 )
                 // 价格
                 val price = payPrice
                 val ptPrice1 = AutoSizeUtils.mm2px(this, 78f)
                 SpanUtils.with(mBind.tvSubTitle1)
                     .a("仅需￥")
-                    .a(CalcUtils.divide(price?.getPrice(), "100", 2))
+                    .a(CalcUtils.divide(price?.money, "100", 2))
                     .E(ptPrice1, false)
                     .p()
                 SpanUtils.with(mBind.tvSubTitle2)
-                    .a("原价：" + CalcUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
+                    .a("原价：" + CalcUtils.divide(price?.originalPrice, "100", 20) + '元')
                     .S()
                     .p()
             }
@@ -271,36 +271,36 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         // login
         val loginData = d().fromJson(data.getUserJson(), AppUserData::class.java)
         SettingsRepository.userData = loginData
-        SpUtils.put("sessionid", loginData.getSessionId())
+        SpUtils.put("sessionid", loginData.sessionId)
 
-        val name = loginData.getUser()?.getNickName() ?: ""
-        val openId = loginData.getUser()?.getUserId() ?: ""
+        val name = loginData.user?.nickName ?: ""
+        val openId = loginData.user?.userId ?: ""
         UserSession.saveUser(name, openId)
     }
 
     // 查询支付
     private fun refreshOrder() {
-        mViewModel.queryOrder()?.observe(this) { data: QueryOrderData ->
-            if (data.getStatus() == 1) {
+        mViewModel.queryOrderState()?.observe(this) { data: QueryOrderData ->
+            if (data.orderStatus == 1) {
                 // 支付成功
-                mViewModel.setPaying(false)
-                mViewModel.refreshUserInfo(1)
+                mViewModel.orderPending = false
+                mViewModel.getConfig(1)
                 XPopup.Builder(ActivityUtils.getTopActivity())
                     .asConfirm(
                         "支付成功",
                         "恭喜您，本次成功开通" + g(R.string.app_name) + "[VIP]"
                     ) { finish() }
                     .K()
-            } else if (mViewModel.isPaying()) {
-                mViewModel.setPaying(false)
+            } else if (mViewModel.orderPending) {
+                mViewModel.orderPending = false
                 XPopup.Builder(ActivityUtils.getTopActivity()).asConfirm(
                     "支付失败",
                     "如果您已付费成功，请手动刷新",
                     "取消", "刷新",
                     {
-                        mViewModel.setPaying(true)
+                        mViewModel.orderPending = true
                         refreshOrder()
-                        mViewModel.setPaying(false)
+                        mViewModel.orderPending = false
                     },
                     {}, false
                 ).K()
@@ -309,7 +309,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                     "支付失败",
                     String.format(
                         "查无付费成功记录，有疑问请联系：%s",
-                        SettingsRepository.configData!!.getTheMobileContact()
+                        SettingsRepository.configData!!.theMobileContact
                     )
                 ) {}.K()
             }

@@ -36,14 +36,14 @@ class CameraCouponsVipDialog(
         SettingsRepository.mCameraPayCoupon?.let { coupon ->
             SpanUtils.with(_binding.tvCouponPrice)
                 .append("¥")
-                .append(CalcUtils.divide(coupon.price.toString(), "100", 0))
+                .append(CalcUtils.divide(coupon.money.toString(), "100", 0))
                 .setFontSize(mm72, false)
                 .create()
             // Both text lines and the hint come from the same coupon, so they always describe the
             // coupon whose price is shown.
-            _binding.tvCoupon1.text = coupon.detail.text1
-            _binding.tvCoupon2.text = coupon.detail.text2
-            _binding.tvCouponHint.text = coupon.detail.hint
+            _binding.tvCoupon1.text = coupon.configJson.title
+            _binding.tvCoupon2.text = coupon.configJson.intro
+            _binding.tvCouponHint.text = coupon.configJson.remark
         }
     }
 

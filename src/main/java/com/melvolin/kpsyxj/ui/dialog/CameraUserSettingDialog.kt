@@ -156,7 +156,7 @@ class CameraUserSettingDialog(
             }
 
             Glide.with(mBind.ivImage1).load(data.vipFunctionUrl).into(mBind.ivImage1)
-            Glide.with(mBind.ivImage2).load(data.imageUrl2).into(mBind.ivImage2)
+            Glide.with(mBind.ivImage2).load(data.moreFunctionsVipEntrance).into(mBind.ivImage2)
         }
         // Sets the hint from the current value straight away, not only once the observer fires.
         mBind.tvAdsHint.h(SettingsRepository.isShowAdsHint.value == true)

@@ -126,7 +126,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
             if (it == b.btnSetting) {
                 //参数设置
-                if (mViewModel.isRecording()) {
+                if (mViewModel.recording) {
                     ToastUtils.S("正在视频打卡中，请完成后操作!")
                     return@setOnclickNoRepeat
                 }
@@ -136,11 +136,11 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     .asCustom(CameraUserSettingDialog(mActivity) { position: Int ->
                         when (position) {
                             3 -> {
-                                b.cameraView.setFacing(mViewModel.nextFacing())
+                                b.cameraView.setFacing(mViewModel.toggleFacing())
                             }
                             4 -> {
-                                b.cameraView.setFlash(mViewModel.nextFlash())
-                                mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
+                                b.cameraView.setFlash(mViewModel.toggleFlash())
+                                mBind.btnFlash.setImageResource(mViewModel.flashIcon)
                             }
                             5 -> {
                                 mBind.rotateRootLayout.h(SettingsRepository.isShowAppMark)
@@ -251,7 +251,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         EventTracker.logEvent("app_home_camera_take_puzzle")
                         // A missing app config counts as non-VIP, so puzzle capture opens the
                         // member page instead.
-                        if (SettingsRepository.configData?.isVip() == true) {
+                        if (SettingsRepository.configData?.isVipActive == true) {
                             takePhoto()
                         } else {
                             MemberActivity.start(ActivityUtils.getTopActivity())
@@ -263,15 +263,15 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 showMarkModelDialog()
             } else if (it === b.btnFlash) {
                 //闪光灯
-                b.cameraView.setFlash(mViewModel.nextFlash())
-                mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
+                b.cameraView.setFlash(mViewModel.toggleFlash())
+                mBind.btnFlash.setImageResource(mViewModel.flashIcon)
             } else if (it === b.btnSwitchCamera) {
                 //摄像头切换
-                if (mViewModel.isRecording()) {
+                if (mViewModel.recording) {
                     ToastUtils.S("正在视频打卡中，请完成后操作!")
                     return@setOnclickNoRepeat
                 }
-                b.cameraView.setFacing(mViewModel.nextFacing())
+                b.cameraView.setFacing(mViewModel.toggleFacing())
             } else if (it === b.btnPuzzleModel) {
                 //拼图模版
                 XPopup.Builder(mActivity)
@@ -364,7 +364,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 override fun k() {
                     // The recording flag blocks camera switching and the settings dialog until the
                     // end callback clears it.
-                    mViewModel.setRecording(true)
+                    mViewModel.recording = true
                     videoTimerStart()
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_stop)
@@ -374,7 +374,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                 // 录像结束
                 override fun j() {
-                    mViewModel.setRecording(false)
+                    mViewModel.recording = false
                     stopVideoTimer()
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_take)
@@ -475,7 +475,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     mBind.layoutWatermark.postDelayed(Runnable {
                         val fullAddress = CameraRepository.mAppLocation!!.getFullAddress()
 
-                        mViewModel.loadWeatherData(
+                        mViewModel.getWeatherDate(
                             fullAddress, CameraRepository.mAppLocation!!.city
                         )
 
@@ -589,7 +589,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
      */
     private fun toggleVideoRecording() {
         // 检查当前是否正在录制视频
-        if (mViewModel.isRecording()) {
+        if (mViewModel.recording) {
             // 如果正在录制，则停止录制
             mBind.cameraView.N()
         } else {
@@ -687,7 +687,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             b.tvCountdown.text = delay.toString()
             // The counting-down flag is cleared only in finish, so it stays set until the action
             // runs.
-            mViewModel.setCountingDown(true)
+            mViewModel.timerRunning = true
             // Ticks once per second from delay down to 0, so setting 1 shows 5, 4, 3, 2, 1, 0, and
             // then finish runs the action. life(this) binds the timer to this fragment's
             // lifecycle.
@@ -697,7 +697,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
                 .finish {
                     // 倒计时结束时，执行拍照的回调函数
-                    mViewModel.setCountingDown(false)
+                    mViewModel.timerRunning = false
                     b.layoutCountdown.a()
                     action()
                 }
@@ -817,8 +817,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 CameraRepository.cameraMarkId
             )
 
-            (mBind.cameraView).flash = mViewModel.getFlash()
-            mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
+            (mBind.cameraView).flash = mViewModel.flash
+            mBind.btnFlash.setImageResource(mViewModel.flashIcon)
 
         } else if (CameraRepository.isCameraPermissionAsked()) {
             mBind.rlCameraPermission.setBackgroundResource(R.mipmap.ic_main_camera_permission2_bg)
@@ -842,7 +842,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     }
 
     private fun loadHomePopup() {
-        mViewModel.getPopupConfig("kp_syyd")?.observe(this) {
+        mViewModel.getAdsData("kp_syyd")?.observe(this) {
             XPopup.Builder(mActivity).asCustom(
                 CameraSplashDialog(mActivity, it) {
                     showMarkModelDialog(5)
@@ -853,7 +853,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
     override fun initObserver() {
         val b = mBind
-        mViewModel.getWeatherData().observe(this) {
+        mViewModel.lastUpdateTime.observe(this) {
             mBind.layoutWatermark.setWaterUI(CameraRepository.cameraMarkId)
         }
 
@@ -901,7 +901,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                     // The VIP badge in puzzle mode depends only on whether membership is enabled
                     // in the app config.
-                    if (SettingsRepository.configData?.isMemberEnabled() == true) {
+                    if (SettingsRepository.configData?.isVipEnabled == true) {
                         b.ivPuzzleVip.g()
                     } else {
                         b.ivPuzzleVip.a()
@@ -961,7 +961,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         }
 
-        val info = SettingsRepository.configData?.getMemberText()
+        val info = SettingsRepository.configData?.cameraVipEntranceText
 
         mBind.rotateRootLayout.h(SettingsRepository.isShowAppMark)
 
@@ -970,9 +970,9 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         // The member text shows when the text is non-empty and the config is null or has
         // membership enabled. For example, a config with membership disabled hides it even when
         // the text exists.
-        if (!(config != null && !config.isMemberEnabled()) && !info.isNullOrEmpty()) {
+        if (!(config != null && !config.isVipEnabled) && !info.isNullOrEmpty()) {
             (mBind.tvMemberText).g()
-            mBind.tvMemberText.text = SettingsRepository.configData?.getMemberText()
+            mBind.tvMemberText.text = SettingsRepository.configData?.cameraVipEntranceText
             mBind.tvMemberText.clickNoRepeat {
                 EventTracker.logEvent("app_home_camera_vip")
                 MemberActivity.start(mActivity)
