@@ -1,6 +1,5 @@
 package app.callstats
 
-import android.app.Application
 import com.huawei.wisesecurity.kfs.ha.HaReportStandIn
 import log.LogConfig
 import org.junit.Assert.assertEquals
@@ -9,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import policy.PolicyConfig
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CallFrequencyMonitorTest {
     private val context = RuntimeEnvironment.getApplication()
 
