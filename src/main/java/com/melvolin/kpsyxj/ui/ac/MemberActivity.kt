@@ -51,7 +51,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import me.hgj.mvvmhelper.ext.divider
 import me.hgj.mvvmhelper.ext.grid
 import app.common.EventTracker
-import utils.HuaweiIapHelper
+import app.common.PayHelper
 import app.common.PayRequestCodes
 import z.b_2
 
@@ -85,7 +85,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         initPayAdapter()
 
         val data = SettingsRepository.configData!!
-        when (data.agreementMode) {
+        when (data.isEnabledSubPayUrl) {
             0 -> mBind.llAgreement.gone()
             2 -> {
                 mBind.llAgreement.visible()
@@ -97,18 +97,18 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         }
 
         // 续费或开通按钮文案
-        if (data.vipStatus == 1) {
+        if (data._vipIsValid == 1) {
             mBind.btnPay.text = "立即续费"
         } else {
             mBind.btnPay.text = "立即开通"
         }
 
         // 告知信息
-        if (data.noticeText.isNullOrEmpty()) {
+        if (data.subUrlHintStr.isNullOrEmpty()) {
             mBind.tvNotice.gone()
         } else {
             mBind.tvNotice.visible()
-            mBind.tvNotice.text = data.noticeText
+            mBind.tvNotice.text = data.subUrlHintStr
         }
     }
 
@@ -198,7 +198,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 优惠券 **/
     private fun loadCoupons() {
         val repository = SettingsRepository
-        repository.payCoupon?.apply {
+        repository.mCameraPayCoupon?.apply {
             bindCoupon(this)
         } ?:run {
             getCouponViewModel().getCoupon()?.observe(this) {
@@ -234,7 +234,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         viewModel.createMemberOrder(vipLevel, payWay, couponId)?.observe(this) {
             // 华为支付
             if (viewModel.vip) {
-                HuaweiIapHelper.purchase(this, storeId, it.orderNo, 0)
+                PayHelper.launchPurchase(this, storeId, it.orderNo, 0)
                 viewModel.orderPending = true
             } else if (it.payParam != null) {
                 val data = it.payParam!!
@@ -292,11 +292,11 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     private fun clearExpiredCoupon(){
         // 清理已过期优惠券
         val repository = SettingsRepository
-        val vip = repository.appConfig
+        val vip = repository.configData
         if (vip != null) {
-            if (vip.vipStatus == 1) {
-                if(repository.payCoupon!=null){
-                    repository.payCoupon = null
+            if (vip._vipIsValid == 1) {
+                if(repository.mCameraPayCoupon!=null){
+                    repository.mCameraPayCoupon = null
                 }
             }
         }
@@ -337,15 +337,15 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
         // 免登录状态下跳转登录
         val noDefaultStatus = SettingsRepository.configData?.run {
-            loginSwitch
+            isEnableVipLogin
         } ?: false
-        if (noDefaultStatus && SettingsRepository.configData?.needLogin == true) {
+        if (noDefaultStatus && SettingsRepository.configData?.isGuest == true) {
             LoginWXActivity.start()
             return
         }
 
         // 检测协议是否同意
-        if (SettingsRepository.configData!!.agreementMode!=0&&!mBind.cbAgreement.isChecked) {
+        if (SettingsRepository.configData!!.isEnabledSubPayUrl!=0&&!mBind.cbAgreement.isChecked) {
             ToastUtils.S("请先阅读并同意会员服务条款!")
 
             return
@@ -453,7 +453,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             .k()
         val type = JsonUtils.getListType(String::class.java)
         val list = JsonUtils.fromJson(
-            SettingsRepository.configData?.bannerJson,
+            SettingsRepository.configData?.vipHeadBanner,
             type
         ) as List<String?>
         mBind.bannerView.L(list)
@@ -533,7 +533,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         } else {
             val builder = XPopup.Builder(ActivityUtils.getTopActivity())
             val config = SettingsRepository.configData!!
-            val content = String.format("查无付费成功记录，有疑问请联系：%s", config.serviceContact)
+            val content = String.format("查无付费成功记录，有疑问请联系：%s", config.theMobileContact)
             builder.asConfirm("支付失败", content) {
             }.show()
         }

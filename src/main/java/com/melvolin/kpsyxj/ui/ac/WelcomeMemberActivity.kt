@@ -38,7 +38,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import calc.CalcUtils
 import config.UserSession
 import app.common.EventTracker
-import util.PayHelper
+import app.common.PayHelper
 import app.common.PayRequestCodes
 import json.JsonUtils
 import util.SpUtils
@@ -199,7 +199,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
             -1
         )
         liveData?.observe(this) { createOrderData: CreateOrderData ->
-            PayHelper.startPay(
+            PayHelper.launchPurchase(
                 this,
                 payPrice!!.productId, createOrderData.orderNo
             )
