@@ -21,7 +21,7 @@ object AppEventStore {
      * receiving.
      */
     fun postLocationUpdate(timeStamp: Long = System.currentTimeMillis()) {
-        LiveEventBus.get(locationEventName).post(timeStamp)
+        LiveEventBus.get<Long>(locationEventName).post(timeStamp)
     }
     var latestTimeResult = MutableResult(0L)
     var timestampResult = MutableResult(0L)

@@ -45,13 +45,13 @@ object CameraRepository : MMKVOwner("camera_repository") {
     )
 
     /**
-     * Replaces every stored item whose id matches; if none matches, the list is unchanged but
+     * Replaces every stored item whose type matches; if none matches, the list is unchanged but
      * observers are still notified.
      */
     fun updateMarkSetting(settingData: MarkChildSettingData) {
         val configData = configMark
         configData.markConfig.forEachIndexed { index, e ->
-            if (e.id == settingData.id) {
+            if (e.markType == settingData.markType) {
                 configData.markConfig[index] = settingData
             }
         }
