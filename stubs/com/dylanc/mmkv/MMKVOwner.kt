@@ -31,6 +31,12 @@ open class MMKVOwner(override val mmkvID: String) : IMMKVOwner {
     fun mmkvString(default: String) =
         MMKVProperty({ kv.getString(it, default) ?: default }, { putString(it.first, it.second) })
 
+    @JvmName("mmkvParcelableDefault")
+    inline fun <reified T : Parcelable> mmkvParcelable(default: T) =
+        MMKVProperty({ decodeParcelable(kv.getString(it, null), T::class.java) ?: default }, {
+            putString(it.first, encodeParcelable(it.second))
+        })
+
     inline fun <reified T : Parcelable> mmkvParcelable(default: T? = null) =
         MMKVProperty({ decodeParcelable(kv.getString(it, null), T::class.java) ?: default }, {
             putString(it.first, encodeParcelable(it.second))
