@@ -21,9 +21,11 @@ object AppEventStore {
      * receiving.
      */
     fun postLocationUpdate(timeStamp: Long = System.currentTimeMillis()) {
-        LiveEventBus.get(locationEventName).post(timeStamp)
+        LiveEventBus.get<Long>(locationEventName).post(timeStamp)
     }
     var latestTimeResult = MutableResult(0L)
     var timestampResult = MutableResult(0L)
     var durationResult = MutableResult(0L)
+    // 拍照音效开关变化
+    var soundChangedResult = MutableResult(0L)
 }

@@ -21,7 +21,7 @@ import java.io.File
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.inVisible
-import files.FileHelper
+import app.util.FileHelper
 import app.common.EventTracker
 import app.common.PhotoFileManager
 import com.bumptech.glide.Glide
@@ -60,7 +60,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
             tryAds()
             // Once the current time passes this fixed epoch-millisecond cutoff, or the hint flag
             // is already set, saving proceeds without the explanation dialog.
-            if (System.currentTimeMillis() > 1736937809000L || SettingsRepository.isShowSaveCameraHint2) {
+            if (System.currentTimeMillis() > 1736937809000L || SettingsRepository.isShowSaveCameraHint) {
                 saveToAlbum()
             } else {
                 //保存到相册权限说明
@@ -71,7 +71,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
                         {
                             // Confirming records that the hint was shown, then saves. Cancelling
                             // does neither.
-                            SettingsRepository.showSaveCameraHint = true
+                            SettingsRepository.isShowSaveCameraHint = true
                             saveToAlbum()
                         }).show()
             }
@@ -86,27 +86,27 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
 
         mBind.btnLeft1.clickNoRepeat {
             tryAds()
-            mViewModel.processFile(this,mFile)
+            mViewModel.shareFile(this,mFile)
         }
         // The stored value is applied before the listener is attached, so restoring it fires no
         // event or VIP check.
-        mBind.cbSaveHistory.isChecked = SettingsRepository.isSaveHistory2
+        mBind.cbSaveHistory.isChecked = SettingsRepository.isSaveHistory
         mBind.cbSaveHistory.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
-                EventTracker.onEvent("app_preview_history_save")
+                EventTracker.logEvent("app_preview_history_save")
                 // Throws if appConfig has not been loaded.
-                if (SettingsRepository.appConfig!!.isVipActive) {
+                if (SettingsRepository.configData!!.isVipActive) {
                     mBind.cbSaveHistory.isChecked = true
-                    SettingsRepository.setSaveHistory(true)
+                    SettingsRepository.isSaveHistory = true
                 }else{
                     // Non-VIP users cannot keep the box checked. Unchecking here calls the
                     // listener again with false, which also stores false.
                     mBind.cbSaveHistory.isChecked = false
-                    SettingsRepository.setSaveHistory(false)
+                    SettingsRepository.isSaveHistory = false
                     MemberActivity.launcher.start(ActivityUtils.getTopActivity())
                 }
             }else{
-                SettingsRepository.setSaveHistory(false)
+                SettingsRepository.isSaveHistory = false
             }
         }
     }
@@ -122,7 +122,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         loadHistoryFlag()
         setupPreview()
         updateButtons()
-        if(!SettingsRepository.appConfig!!.isVipEnabled){
+        if(!SettingsRepository.configData!!.isVipEnabled){
             mBind.cbSaveHistory.setCompoundDrawables(null,null,null,null)
         }
     }
@@ -175,12 +175,12 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         if (FileHelper.getFileExtension(mFile).contains("mp4")) {
             // The success branch runs only when saveVideo returns non-null. A null result shows
             // the failure toast and keeps the page open.
-            MediaSaver.instance
+            MediaSaver
                 .saveVideo(this@CameraPreviewActivity, mFile)
                 .takeIf { it != null }
                 ?.run {
                     // 保存成功，如果允许存入历史记录，则存入
-                    if(SettingsRepository.isSaveHistory2 && mShowHistory) PhotoFileManager.instance.saveToHistory(mFile)
+                    if(SettingsRepository.isSaveHistory && mShowHistory) PhotoFileManager.saveToHistory(mFile)
                     ToastUtils.showLong("保存到手机相册成功！")
                     finish()
                 }
@@ -191,7 +191,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
             val savedFile = ImageUtils.save2Album(ImageUtils.getBitmap(mFile),
                 Bitmap.CompressFormat.JPEG)
             // 如果允许存入历史记录，则存入
-            if(SettingsRepository.isSaveHistory2 && mShowHistory) PhotoFileManager.instance.saveToHistory(mFile)
+            if(SettingsRepository.isSaveHistory && mShowHistory) PhotoFileManager.saveToHistory(mFile)
             if (savedFile == null) {
                 ToastUtils.showLong("保存失败，请手动设置存储权限后重试！")
             } else {

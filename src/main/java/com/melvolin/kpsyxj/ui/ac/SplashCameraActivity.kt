@@ -33,7 +33,7 @@ import util.SpUtils
 class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBinding>() {
     private var animator: ObjectAnimator? = null
     override fun initView(savedInstanceState: Bundle?) {
-       if (SettingsRepository.isAgreeMode()) {
+       if (SettingsRepository.isAgreeMode) {
            SdkInitializer.init()
            initTtAd()
         }else{
@@ -67,17 +67,17 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         SdkInitializer.init()
         //获取OAID
         UMConfigure.getOaid(this) { oaid: String? ->
-            if (!SettingsRepository.isAgreeMode()) {
+            if (!SettingsRepository.isAgreeMode) {
                 val adrid =
                     com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()
                 // An OAID that is null or empty is replaced by the value read on line 69, which is
                 // also stored as "adrid".
-                SpUtils.putString("oaid", if (oaid.isNullOrEmpty()) adrid else oaid)
-                SpUtils.putString("adrid", adrid)
+                SpUtils.put("oaid", if (oaid.isNullOrEmpty()) adrid else oaid)
+                SpUtils.put("adrid", adrid)
             }
             // The agreement flag is set only inside the OAID callback. Until that callback runs,
             // isAgreeMode() stays false and the IDs can still be written.
-            SettingsRepository.setAgreeMode(true)
+            SettingsRepository.isAgreeMode = true
         }
         //首次同意埋点
         EventTracker.logEvent("app_first_agree")
@@ -87,8 +87,8 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     private fun loadConfig() {
         // The granted location permission is recorded only once, the first time it is seen as
         // granted.
-        if (!CameraRepository.isLocationPermission() && XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            CameraRepository.setLocationPermission(true)
+        if (!CameraRepository.isLocationPermission && XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            CameraRepository.isLocationPermission = true
         }
         val config = mViewModel.getConfig()
         // A null config opens a retry dialog. Each confirm calls loadConfig() again, with no limit
@@ -102,10 +102,10 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
             return
         }
         config.observe(this, Observer { data ->
-            if (CameraRepository.getCameraMarkId()==-1){
-                CameraRepository.setCameraMarkId(data.defaultMarkId)
+            if (CameraRepository.cameraMarkId==-1){
+                CameraRepository.cameraMarkId = data.defaultMarkId
             }
-            AdsManager.setAdSetting(data.isAdsEnabledWithoutVip(), data.isSplashEnabled(), data.enabledAdsLogTime)
+            AdsManager.setAdSetting(data.isAdsEnabledWithoutVip, data.isSplashEnabled, data.isEnabledAdsLogTime)
             AdsManager.initEnableState(false, false, false, false)
             AdsManager.checkUserState {
 
@@ -132,12 +132,12 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
                                 super.onError(errorCode, errorMsg, adsData)
                                 // Both an ad error and an ad close move on, so a failed splash
                                 // never blocks the user.
-                                nextActivity(SettingsRepository.isSplashMode())
+                                nextActivity(SettingsRepository.isSplashMode)
                             }
 
                             override fun onClose(adsData: AdsConfigData?) {
                                 super.onClose(adsData)
-                                nextActivity(SettingsRepository.isSplashMode())
+                                nextActivity(SettingsRepository.isSplashMode)
                             }
 
                             override fun onRenderSuccess(adContainer: AdContainer, ecpm: String?) {
@@ -204,7 +204,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     }
 
     private fun initTtAd() {
-        AdsManager.initTTAd(appContext, SpUtils.getChannel(), "YOUR_TT_APP_ID", true, 1748573502000L)
+        AdsManager.initTTAd(appContext, SpUtils.channel, "YOUR_TT_APP_ID", true, 1748573502000L)
     }
 
     override fun initObserver() {
@@ -270,7 +270,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
     private fun nextActivity(isMode: Boolean = false) {
         // A second splash slot is tried only when configData says it is enabled. Its error and
         // close both end in openNextScreen().
-        if (SettingsRepository.configData?.isSplash2EnabledWithoutVip()==true){
+        if (SettingsRepository.configData?.isSplash2EnabledWithoutVip==true){
             mBind.adContainer.removeAllViews()
             mViewModel.tryLoadAd(
                 this, "kp_qdkp2", mBind.adContainer, true, object:AdBaseCallback{
@@ -304,13 +304,13 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         when {
             // The welcome screen wins whenever it is due and enabledSplashVip is not 0. This
             // includes a null configData, because null != 0 is true.
-            SettingsRepository.isShowWelcome() && SettingsRepository.configData?.enabledSplashVip != 0 -> {
+            SettingsRepository.isShowWelcome && SettingsRepository.configData?.isEnabledSplashVip != 0 -> {
                 WelcomeActivity.start(this)
             }
             // Value 2 picks the member screen only when Huawei IAP is enabled for VIP. Otherwise
             // it falls through to the main screen.
-            SettingsRepository.configData?.enabledSplashVip==2 ->{
-                if (SettingsRepository.configData?.isHuaweiIapEnabledForVip()==true){
+            SettingsRepository.configData?.isEnabledSplashVip==2 ->{
+                if (SettingsRepository.configData?.isHuaweiIapEnabledForVip==true){
                     WelcomeMemberActivity.start(this)
                 }else{
                     MainActivity.start(this)

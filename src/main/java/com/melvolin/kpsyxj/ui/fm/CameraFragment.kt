@@ -79,7 +79,7 @@ import app.common.PhotoFileManager
 import engine.GlideImageEngine
 import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import me.hgj.mvvmhelper.net.LoadStatusEntity
-import util.FileHelper
+import app.util.FileHelper
 
 class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBinding>() {
     companion object {
@@ -97,7 +97,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     private var shutterPlayer: MediaPlayer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.onEvent("app_home_camera")
+        EventTracker.logEvent("app_home_camera")
         val b = mBind
 
         // The grant result is not looked at here. Both calls re-check their own permission, so
@@ -126,7 +126,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
             if (it == b.btnSetting) {
                 //参数设置
-                if (mViewModel.isRecording()) {
+                if (mViewModel.recording) {
                     ToastUtils.showLong("正在视频打卡中，请完成后操作!")
                     return@setOnclickNoRepeat
                 }
@@ -136,14 +136,14 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     .asCustom(CameraUserSettingDialog(mActivity) { position: Int ->
                         when (position) {
                             3 -> {
-                                b.cameraView.setFacing(mViewModel.nextFacing())
+                                b.cameraView.setFacing(mViewModel.toggleFacing())
                             }
                             4 -> {
-                                b.cameraView.setFlash(mViewModel.nextFlash())
-                                mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
+                                b.cameraView.setFlash(mViewModel.toggleFlash())
+                                mBind.btnFlash.setImageResource(mViewModel.flashIcon)
                             }
                             5 -> {
-                                mBind.rotateRootLayout.visibleOrGone(SettingsRepository.isRootMarkVisible())
+                                mBind.rotateRootLayout.visibleOrGone(SettingsRepository.isShowAppMark)
                             }
                         }
 
@@ -209,7 +209,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 b.cameraView.setZoom(1f)
             } else if (it == b.btnEditWatermark) {
                 //水印编辑
-                if (CameraRepository.getWatermarkId() == 70) {
+                if (CameraRepository.cameraMarkId == 70) {
                     ToastUtils.showLong("请选择水印后进行编辑!")
                     return@setOnclickNoRepeat
                 }
@@ -218,12 +218,12 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 mViewModel.setWatermarkEdited(true)
                 WatermarkEditActivity.start(
                     ActivityUtils.getTopActivity(),
-                    CameraRepository.getWatermarkId()
+                    CameraRepository.cameraMarkId
                 )
             } else if (it == b.btnAlbum) {
                 //相册
-                EventTracker.onEvent("app_home_camera_album")
-                if (SettingsRepository.isGalleryOpened()) {
+                EventTracker.logEvent("app_home_camera_album")
+                if (SettingsRepository.isSDPermission) {
                     openGalleryPicker()
                 } else {
                     XPopup.Builder(mActivity)
@@ -239,19 +239,19 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     0 -> {
                         //拍照
                         takePhoto()
-                        EventTracker.onEvent("app_home_camera_take_photo")
+                        EventTracker.logEvent("app_home_camera_take_photo")
                     }
                     1 -> {
                         //video
                         toggleVideoRecording()
-                        EventTracker.onEvent("app_home_camera_take_video")
+                        EventTracker.logEvent("app_home_camera_take_video")
                     }
                     2 -> {
                         //拍照拼图
-                        EventTracker.onEvent("app_home_camera_take_puzzle")
+                        EventTracker.logEvent("app_home_camera_take_puzzle")
                         // A missing app config counts as non-VIP, so puzzle capture opens the
                         // member page instead.
-                        if (SettingsRepository.getAppConfig()?.isVip() == true) {
+                        if (SettingsRepository.configData?.isVipActive == true) {
                             takePhoto()
                         } else {
                             MemberActivity.start(ActivityUtils.getTopActivity())
@@ -263,15 +263,15 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 showMarkModelDialog()
             } else if (it === b.btnFlash) {
                 //闪光灯
-                b.cameraView.setFlash(mViewModel.nextFlash())
-                mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
+                b.cameraView.setFlash(mViewModel.toggleFlash())
+                mBind.btnFlash.setImageResource(mViewModel.flashIcon)
             } else if (it === b.btnSwitchCamera) {
                 //摄像头切换
-                if (mViewModel.isRecording()) {
+                if (mViewModel.recording) {
                     ToastUtils.showLong("正在视频打卡中，请完成后操作!")
                     return@setOnclickNoRepeat
                 }
-                b.cameraView.setFacing(mViewModel.nextFacing())
+                b.cameraView.setFacing(mViewModel.toggleFacing())
             } else if (it === b.btnPuzzleModel) {
                 //拼图模版
                 XPopup.Builder(mActivity)
@@ -364,7 +364,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 override fun onVideoRecordingStart() {
                     // The recording flag blocks camera switching and the settings dialog until the
                     // end callback clears it.
-                    mViewModel.setRecording(true)
+                    mViewModel.recording = true
                     videoTimerStart()
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_stop)
@@ -374,7 +374,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                 // 录像结束
                 override fun onVideoRecordingEnd() {
-                    mViewModel.setRecording(false)
+                    mViewModel.recording = false
                     stopVideoTimer()
                     val b = mBind
                     b.btnCameraTake.setImageResource(R.mipmap.ic_main_video_take)
@@ -389,7 +389,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 override fun onOrientationChanged(orientation: Int) {
                     // Orientation mode 0 pins the layouts upright and 1 pins them at 270. Mode 2
                     // follows the sensor angle passed in.
-                    when (SettingsRepository.getOrientationMode()) {
+                    when (SettingsRepository.watermarkOrientationType) {
                         0 -> {
                             //竖屏
                             applyMarkRotation(mBind.rotateMarkLayout, 0)
@@ -457,7 +457,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         data.district = address.subLocality
                         data.name = address.featureName
 
-                        CameraRepository.setAppLocation(data)
+                        CameraRepository.mAppLocation = data
                     } else {
                         data.longitude = location.longitude
                         data.latitude = location.latitude
@@ -466,23 +466,23 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         data.district = location.state
                         data.name = location.featureName
 
-                        CameraRepository.setAppLocation(data)
+                        CameraRepository.mAppLocation = data
                     }
                     CameraRepository.getAppLocationName()
 
                     // This runs 500 ms later on the main thread, outside the try above. It reads
                     // the location that was just stored.
                     mBind.layoutWatermark.postDelayed(Runnable {
-                        val fullAddress = CameraRepository.getAppLocation()!!.getFullAddress()
+                        val fullAddress = CameraRepository.mAppLocation!!.getFullAddress()
 
-                        mViewModel.loadWeatherData(
-                            fullAddress, CameraRepository.getAppLocation()!!.city
+                        mViewModel.getWeatherDate(
+                            fullAddress, CameraRepository.mAppLocation!!.city
                         )
 
                         mBind.layoutWatermark.refreshLocation()
 
                         // Listeners receive the current time in milliseconds as the update marker.
-                        AppEventStore.locationUpdated().postValue(System.currentTimeMillis())
+                        AppEventStore.latestTimeResult.postValue(System.currentTimeMillis())
                      }, 500);
                 } catch (_: Exception) {
                 }
@@ -578,7 +578,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 playShutterSound()
 
                 // 播放拍照时的界面动画
-                EventTracker.flashView(mBind.ivTakeAnimation, 100L)
+                EventTracker.fadeOut(mBind.ivTakeAnimation, 100L)
             }
         }
     }
@@ -589,7 +589,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
      */
     private fun toggleVideoRecording() {
         // 检查当前是否正在录制视频
-        if (mViewModel.isRecording()) {
+        if (mViewModel.recording) {
             // 如果正在录制，则停止录制
             mBind.cameraView.stopVideo()
         } else {
@@ -643,7 +643,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     }
 
     private fun playShutterSound() {
-        if (SettingsRepository.isShutterSoundEnabled()) {
+        if (SettingsRepository.isPlaySounds) {
             val audioManager =
                 mActivity
                     .getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -675,19 +675,19 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     private fun runAfterCountdown(action: () -> Unit) {
         val b = mBind
         // 获取拍照延时设置：0 不延时，1 为5秒，其余为10秒
-        if (SettingsRepository.getTakeDelay() == 0) {
+        if (SettingsRepository.cameraDelayType == 0) {
             b.layoutCountdown.gone()
             // 普通拍照
             action()
         } else {
             // Take-delay values: 0 means none, 1 means 5 s, and anything else means 10 s.
-            val delay = if (SettingsRepository.getTakeDelay() == 1) 5L else 10L
+            val delay = if (SettingsRepository.cameraDelayType == 1) 5L else 10L
             b.layoutCountdown.visible()
 
             b.tvCountdown.text = delay.toString()
             // The counting-down flag is cleared only in finish, so it stays set until the action
             // runs.
-            mViewModel.setCountingDown(true)
+            mViewModel.timerRunning = true
             // Ticks once per second from delay down to 0, so setting 1 shows 5, 4, 3, 2, 1, 0, and
             // then finish runs the action. life(this) binds the timer to this fragment's
             // lifecycle.
@@ -697,7 +697,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
                 .finish {
                     // 倒计时结束时，执行拍照的回调函数
-                    mViewModel.setCountingDown(false)
+                    mViewModel.timerRunning = false
                     b.layoutCountdown.gone()
                     action()
                 }
@@ -714,7 +714,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                 override fun onDismiss(popupView: BasePopupView?) {
                     mBind.layoutWatermark.visible()
-                    mBind.layoutWatermark.setWaterUI(CameraRepository.getWatermarkId())
+                    mBind.layoutWatermark.setWaterUI(CameraRepository.cameraMarkId)
                 }
 
             })
@@ -738,7 +738,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     // The flag is set only after a result comes back, so cancelling keeps the
                     // storage prompt for the next open.
-                    SettingsRepository.setGalleryOpened(true)
+                    SettingsRepository.isSDPermission = true
                     if (result.isNotEmpty()) {
                         // Only the first item is used, matching the max selection of 1.
                         GalleryWatermarkActivity.start(mActivity, result[0]!!)
@@ -814,11 +814,11 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             (mBind.cameraView).open()
 
             mBind.layoutWatermark.setWaterUI(
-                CameraRepository.getWatermarkId()
+                CameraRepository.cameraMarkId
             )
 
-            (mBind.cameraView).flash = mViewModel.getFlash()
-            mBind.btnFlash.setImageResource(mViewModel.getFlashIcon())
+            (mBind.cameraView).flash = mViewModel.flash
+            mBind.btnFlash.setImageResource(mViewModel.flashIcon)
 
         } else if (CameraRepository.isCameraPermissionAsked()) {
             mBind.rlCameraPermission.setBackgroundResource(R.mipmap.ic_main_camera_permission2_bg)
@@ -827,9 +827,9 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     }
 
     private fun showTakeHintIfNeeded() {
-        if (SettingsRepository.isShowTakeHint()) {
+        if (SettingsRepository.isShowCameraHint) {
             // The hint is cleared before showing, so it appears at most once.
-            SettingsRepository.setShowTakeHint(false)
+            SettingsRepository.isShowCameraHint = false
             XPopup.Builder(mActivity).atView(mBind.btnCameraTake).isCenterHorizontal(true)
                 .hasShadowBg(false).isClickThrough(true).isTouchThrough(true)
                 .asCustom(CameraTakeHintDialog(mActivity)).show()
@@ -842,7 +842,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     }
 
     private fun loadHomePopup() {
-        mViewModel.getPopupConfig("kp_syyd")?.observe(this) {
+        mViewModel.getAdsData("kp_syyd")?.observe(this) {
             XPopup.Builder(mActivity).asCustom(
                 CameraSplashDialog(mActivity, it) {
                     showMarkModelDialog(5)
@@ -853,11 +853,11 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
     override fun initObserver() {
         val b = mBind
-        mViewModel.getWeatherData().observe(this) {
-            mBind.layoutWatermark.setWaterUI(CameraRepository.getWatermarkId())
+        mViewModel.lastUpdateTime.observe(this) {
+            mBind.layoutWatermark.setWaterUI(CameraRepository.cameraMarkId)
         }
 
-        AppEventStore.adsConfigRequest()
+        AppEventStore.durationResult
             .observe(this@CameraFragment) {
                 // A value of 0 is ignored, while null and any other value trigger a config load.
                 if (it != null && it == 0L) {
@@ -865,7 +865,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 }
                 mViewModel.getAdsConfig("kp_jsjlsp")
                     ?.observe(this@CameraFragment) { config ->
-                        AppEventStore.adsConfig().postValue(config)
+                        AppEventStore.adsConfigResult.postValue(config)
                     }
             }
         mViewModel.getTakeMode().observe(this@CameraFragment) {
@@ -901,7 +901,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
                     // The VIP badge in puzzle mode depends only on whether membership is enabled
                     // in the app config.
-                    if (SettingsRepository.getAppConfig()?.isMemberEnabled() == true) {
+                    if (SettingsRepository.configData?.isVipEnabled == true) {
                         b.ivPuzzleVip.visible()
                     } else {
                         b.ivPuzzleVip.gone()
@@ -910,14 +910,14 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             }
         }
 
-        AppEventStore.soundSettingChanged()
+        AppEventStore.soundChangedResult
             .observe(this@CameraFragment) {
                 mBind.cameraView.setPlaySounds(
-                    SettingsRepository.isShutterSoundEnabled()
+                    SettingsRepository.isPlaySounds
                 )
             }
 
-        LiveEventBus.get<Long>(AppEventStore.locationRefreshKey()).observe(this@CameraFragment) {
+        LiveEventBus.get<Long>(AppEventStore.locationEventName).observe(this@CameraFragment) {
             // A value of 0 is ignored. Any other value asks for a new single location fix.
             if (it != null && it == 0L) {
                 return@observe
@@ -961,20 +961,20 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
         }
 
-        val info = SettingsRepository.getAppConfig()?.getMemberText()
+        val info = SettingsRepository.configData?.cameraVipEntranceText
 
-        mBind.rotateRootLayout.visibleOrGone(SettingsRepository.isRootMarkVisible())
+        mBind.rotateRootLayout.visibleOrGone(SettingsRepository.isShowAppMark)
 
-        val config = SettingsRepository.getAppConfig()
+        val config = SettingsRepository.configData
 
         // The member text shows when the text is non-empty and the config is null or has
         // membership enabled. For example, a config with membership disabled hides it even when
         // the text exists.
-        if (!(config != null && !config.isMemberEnabled()) && !info.isNullOrEmpty()) {
+        if (!(config != null && !config.isVipEnabled) && !info.isNullOrEmpty()) {
             (mBind.tvMemberText).visible()
-            mBind.tvMemberText.text = SettingsRepository.getAppConfig()?.getMemberText()
+            mBind.tvMemberText.text = SettingsRepository.configData?.cameraVipEntranceText
             mBind.tvMemberText.clickNoRepeat {
-                EventTracker.onEvent("app_home_camera_vip")
+                EventTracker.logEvent("app_home_camera_vip")
                 MemberActivity.start(mActivity)
             }
 
@@ -998,7 +998,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
         if (mViewModel.isWatermarkEdited()){
             mViewModel.setWatermarkEdited(false)
             b.layoutWatermark.setWaterUI(
-                CameraRepository.getWatermarkId()
+                CameraRepository.cameraMarkId
             )
         }
 

@@ -52,11 +52,11 @@ class CameraMark162Layout @JvmOverloads constructor(
                         // The location text prefers a non-empty markValue, then appLocationName,
                         // but only with permission and a known appLocation. Otherwise it comes
                         // from resolveText(data).
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 locationText.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                locationText.text = CameraRepository.getAppLocationName()
                         } else {
                             locationText.text = resolveText(data)
                         }
@@ -65,7 +65,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is fetched only for an enabled entry. A null result goes
                             // through gone() like a disabled one.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 weatherRootLayout.visible()
                                 val today = weather.today
@@ -83,7 +83,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                     7 -> {
                         // Without an appLocation, the coordinates view takes the gone() path even
                         // when enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {

@@ -61,11 +61,11 @@ class CameraMark60Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Non-empty content overrides appLocationName only with permission and a fix.
                     // Otherwise resolveText provides the text.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.content.isNotEmpty()){
                             binding.waterLocation.text = settingData.content
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.waterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.waterLocation.text = resolveText(settingData)
                     }
@@ -73,7 +73,7 @@ class CameraMark60Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.show == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // With no weather loaded, this path matches show != 1 even when show == 1.
                         if(weatherData == null){
                             binding.waterWeatherRoot.gone()
@@ -91,7 +91,7 @@ class CameraMark60Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates are filled only when show == 1 and a location exists, so
                     // getLonAndLatStr() is not reached without a fix.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
+                    if(settingData.show == 1 && CameraRepository.mAppLocation != null){
                         binding.waterLonLatText.visible()
                         binding.waterLonLatText.text = getLonAndLatStr()
                     }else
