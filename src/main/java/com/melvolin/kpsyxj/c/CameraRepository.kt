@@ -7,7 +7,7 @@ import com.melvolin.kpsyxj.d.MarkChildSettingData
 import com.melvolin.kpsyxj.d.MarkConfigData
 import com.melvolin.kpsyxj.d.WeatherData
 import com.blankj.utilcode.util.GsonUtils
-import wf.LiveDataBus
+import app.common.AppEventStore
 import java.lang.reflect.Type
 
 /**
@@ -45,14 +45,14 @@ object CameraRepository : MMKVOwner("camera_repository") {
     )
 
     /**
-     * Replaces every stored item whose id matches; if none matches, the list is unchanged but
+     * Replaces every stored item whose type matches; if none matches, the list is unchanged but
      * observers are still notified.
      */
     fun updateMarkSetting(settingData: MarkChildSettingData) {
         val configData = configMark
-        configData.list.forEachIndexed { index, e ->
-            if (e.id == settingData.id) {
-                configData.list[index] = settingData
+        configData.markConfig.forEachIndexed { index, e ->
+            if (e.markType == settingData.markType) {
+                configData.markConfig[index] = settingData
             }
         }
         // The write-back is what persists the edit; changing the list alone does not reach
@@ -60,7 +60,7 @@ object CameraRepository : MMKVOwner("camera_repository") {
         configMark = configData
         // The current time is posted so each update carries a new value and observers fire even
         // for repeated edits.
-        LiveDataBus.markConfigChanged.postValue(System.currentTimeMillis())
+        AppEventStore.latestTimeResult.postValue(System.currentTimeMillis())
     }
 
     /**

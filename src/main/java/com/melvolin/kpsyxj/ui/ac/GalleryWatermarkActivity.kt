@@ -55,7 +55,7 @@ import rxhttp.async
 import rxhttp.toAwait
 import rxhttp.tryAwait
 import rxhttp.wrapper.param.RxHttp
-import util.EventReporter
+import app.common.EventTracker
 import app.common.PhotoFileManager
 
 class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGalleryWatermarkBinding>() {
@@ -74,7 +74,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
     override fun initView(savedInstanceState: Bundle?) {
         selectedMedia = intent.getParcelableExtra("localMedia")
-        mBind.llAppMark.visibleOrGone(SettingsRepository.isShowSaveHistory())
+        mBind.llAppMark.visibleOrGone(SettingsRepository.isSaveHistory)
         mBind.btnConfirm.setBackgroundResource(R.mipmap.ic_camera_preview_save1)
         mBind.btnLeft1.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
         mBind.btnLeft2.setBackgroundResource(R.mipmap.ic_camera_preview_btn_bg1)
@@ -91,12 +91,12 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
             when (it) {
                 mBind.btnLeft1 -> {
                     tryAds()
-                    val outputFile = PhotoFileManager.newImageFile()
+                    val outputFile = PhotoFileManager.newPictureFile()
                     ImageUtils.view2Bitmap(mBind.rlWatermarkRoot)
                     // Renders layoutContent, the photo together with the watermark layer, to a
                     // JPEG file. Sharing starts only if that file was written.
                     if (ImageUtils.save(ImageUtils.view2Bitmap(mBind.rlWatermarkRoot), outputFile, Bitmap.CompressFormat.JPEG)) {
-                        mViewModel.shareImage(this@GalleryWatermarkActivity, outputFile)
+                        mViewModel.shareFile(this@GalleryWatermarkActivity, outputFile)
                     } else {
                         ToastUtils.showLong("分享文件失败，请检查存储权限后重试!")
                     }
@@ -112,21 +112,21 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                             mBind.layoutWaterMark.visible()
                             // Re-reads the mark id from CameraRepository at the time this callback
                             // runs, so whatever id is stored then is the one shown.
-                            mBind.layoutWaterMark.setWaterUI(CameraRepository.cameraMarkId2)
+                            mBind.layoutWaterMark.setWaterUI(CameraRepository.cameraMarkId)
                         }
                     }).asCustom(CameraMarkModelDialog(this@GalleryWatermarkActivity, -1)).show()
                 }
 
                 mBind.btnRight1 -> {
                     val cameraRepository = CameraRepository
-                    if (cameraRepository.cameraMarkId2 == 70) {
+                    if (cameraRepository.cameraMarkId == 70) {
                         ToastUtils.showLong("请选择水印后进行编辑!")
                         return@setOnclickNoRepeat
                     }
                     // Set only after the mark-id check passes, so a refused edit never triggers a
                     // rebuild in onResume.
                     needsRefresh = true
-                    WatermarkEditActivity.start(ActivityUtils.getTopActivity(), cameraRepository.cameraMarkId2)
+                    WatermarkEditActivity.start(ActivityUtils.getTopActivity(), cameraRepository.cameraMarkId)
                 }
 
                 mBind.btnRight2 -> {
@@ -191,12 +191,12 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
                     val bitmap = ImageUtils.view2Bitmap(mBind.rlWatermarkRoot)
                     val data = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100)
                     if (data != null) {
-                        val historyFile = PhotoFileManager.newImageFile()
+                        val historyFile = PhotoFileManager.newPictureFile()
                         // History uses the same bitmap as the album copy, so both images match. It
                         // is written only when the album save succeeded and the setting is on. A
                         // failed history write still ends in the success toast.
-                        if (SettingsRepository.isSaveHistory() && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
-                            PhotoFileManager.addToHistory(historyFile)
+                        if (SettingsRepository.isSaveHistory && ImageUtils.save(bitmap, historyFile, Bitmap.CompressFormat.JPEG)) {
+                            PhotoFileManager.saveToHistory(historyFile)
                         }
                         ToastUtils.showShort("保存图库成功!")
                         // The screen closes only after a successful album save. On failure the
@@ -211,23 +211,23 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
 
         // The stored state is applied before the listener is attached, so restoring it neither
         // reports the event nor runs the VIP check.
-        mBind.saveBox.isChecked = SettingsRepository.isSaveHistory()
+        mBind.saveBox.isChecked = SettingsRepository.isSaveHistory
         mBind.saveBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                EventReporter.onEvent("app_preview_history_save")
+                EventTracker.logEvent("app_preview_history_save")
                 // Assumes getAppConfig() is non-null here, since the !! throws otherwise. Only an
                 // active VIP keeps the switch on. Everyone else has it turned back off, false
                 // stored, and MemberActivity opened.
-                if (SettingsRepository.getAppConfig()!!.isVipActive) {
+                if (SettingsRepository.configData!!.isVipActive) {
                     mBind.saveBox.isChecked = true
-                    SettingsRepository.setSaveHistory(true)
+                    SettingsRepository.isSaveHistory = true
                 } else {
                     mBind.saveBox.isChecked = false
-                    SettingsRepository.setSaveHistory(false)
+                    SettingsRepository.isSaveHistory = false
                     MemberActivity.start(ActivityUtils.getTopActivity())
                 }
             } else {
-                SettingsRepository.setSaveHistory(false)
+                SettingsRepository.isSaveHistory = false
             }
         }
     }

@@ -31,7 +31,7 @@ import com.melvolin.kpsyxj.ui.vm.MainViewModel
 import com.daldero.library.ads.AdsManager
 import com.daldero.module.user.data.LoginEventData
 import com.lxj.xpopup.interfaces.SimpleCallback
-import session.UserSession
+import config.UserSession
 import me.hgj.mvvmhelper.ext.gson
 import me.hgj.mvvmhelper.ext.getStringExt
 import navigation.MenuListener
@@ -68,12 +68,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The config is re-fetched only when the subscription flag is set and the cached config
         // has vipIsValid 0. The flag is cleared once the server reports 1.
-        if (SettingsRepository.isSubStatus2()) {
-            SettingsRepository.getConfigData2()?.let {
-                if (it.vipIsValid == 0) {
+        if (SettingsRepository.isSubStatus) {
+            SettingsRepository.configData?.let {
+                if (it._vipIsValid == 0) {
                     mViewModel.getConfig()?.observe(this) { data ->
-                        if (data.vipIsValid == 1) {
-                            SettingsRepository.setSubStatus(false)
+                        if (data._vipIsValid == 1) {
+                            SettingsRepository.isSubStatus = false
                         }
                     }
                 }
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         loadAd()
         AppLifecycleTracker.register()
         //华为渠道检查应用更新
-        if (SpUtils.getChannel() == "huawei") {
+        if (SpUtils.channel == "huawei") {
             checkAppUpdate2()
         }
     }
@@ -235,10 +235,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * throws, nothing from the previous login is left behind.
      */
     private val loginObserver = Observer<LoginEventData> { data ->
-        SettingsRepository.setConfigData(null)
-        SettingsRepository.setUserData(null)
-        SpUtils.putPrivate("sessionid", "")
-        SettingsRepository.setConfigData(
+        SettingsRepository.configData = null
+        SettingsRepository.userData = null
+        SpUtils.put("sessionid", "")
+        SettingsRepository.configData = (
             gson.fromJson(
                 data.configJson,
                 AppConfigData::class.java
@@ -248,8 +248,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             data.userJson,
             AppUserData::class.java
         )
-        SettingsRepository.setUserData(userData)
-        SpUtils.putPrivate("sessionid", userData.sessionId)
+        SettingsRepository.userData = userData
+        SpUtils.put("sessionid", userData.sessionId)
         val nickName = userData.user?.nickName ?: ""
         val userId = userData.user?.userId ?: ""
         UserSession.saveUser(nickName, userId)

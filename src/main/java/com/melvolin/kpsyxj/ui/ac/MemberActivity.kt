@@ -50,9 +50,9 @@ import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.hgj.mvvmhelper.ext.divider
 import me.hgj.mvvmhelper.ext.grid
-import utils.AppUtils
-import utils.HuaweiIapHelper
-import utils.IapRequestCodes
+import app.common.EventTracker
+import app.common.PayHelper
+import app.common.PayRequestCodes
 import com.bumptech.glide.Glide
 
 class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
@@ -72,7 +72,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     override fun initView(bundle: Bundle?) {
         // app_member_show
-        AppUtils.onEvent("app_member_show")
+        EventTracker.logEvent("app_member_show")
         super.initView(bundle)
 
         // 初始化Banner
@@ -84,8 +84,8 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         // 初始化支付方式适配器
         initPayAdapter()
 
-        val data = SettingsRepository.appConfig!!
-        when (data.agreementMode) {
+        val data = SettingsRepository.configData!!
+        when (data.isEnabledSubPayUrl) {
             0 -> mBind.memberProtocolLayout.gone()
             2 -> {
                 mBind.memberProtocolLayout.visible()
@@ -97,18 +97,18 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         }
 
         // 续费或开通按钮文案
-        if (data.vipStatus == 1) {
+        if (data._vipIsValid == 1) {
             mBind.payButton.text = "立即续费"
         } else {
             mBind.payButton.text = "立即开通"
         }
 
         // 告知信息
-        if (data.noticeText.isNullOrEmpty()) {
+        if (data.subUrlHintStr.isNullOrEmpty()) {
             mBind.payHintText.gone()
         } else {
             mBind.payHintText.visible()
-            mBind.payHintText.text = data.noticeText
+            mBind.payHintText.text = data.subUrlHintStr
         }
     }
 
@@ -144,12 +144,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 使用华为支付后的返回数据
-        if (requestCode == IapRequestCodes.envReadyRequestCode()) {
+        if (requestCode == PayRequestCodes.envCheckRequestCode()) {
             data?.let {
                 val returnCode = IapClientHelper.parseRespCodeFromIntent(it)
                 returnCode
             }
-        } else if (requestCode == IapRequestCodes.purchaseRequestCode()) { // 华为支付结果
+        } else if (requestCode == PayRequestCodes.purchaseRequestCode()) { // 华为支付结果
             data ?: return
             // 从data中解析支付结果信息。
             val purchaseResultInfo = Iap.getIapClient(this)
@@ -163,7 +163,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val inAppDataSignature = purchaseResultInfo.inAppDataSignature
                     inAppPurchaseData.toJsonStr()
                     inAppDataSignature.toJsonStr()
-                    SettingsRepository.huaweiPaySuccess = true
+                    SettingsRepository.isSubStatus = true
                 }
                 -1, 1, 60051 ->{
                     "会员失败！===" + purchaseResultInfo.returnCode
@@ -179,14 +179,14 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 会员数据 **/
     private fun loadMemberData() {
         // 是否使用华为支付
-        val storeId = if(mViewModel.isHuaweiPay){
+        val storeId = if(mViewModel.vip){
             "huaweiOrderIap"
         }else {
             ""
         }
-        mViewModel.getMemberData(storeId)?.observe(this){
-            mBind.memberListView.models = it.priceList
-            mBind.payListView.models = it.payWayList
+        mViewModel.getMemberList(storeId)?.observe(this){
+            mBind.memberListView.models = it.payPrices
+            mBind.payListView.models = it.payWays
 
             // 清理已过期优惠券
             clearExpiredCoupon()
@@ -198,7 +198,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 优惠券 **/
     private fun loadCoupons() {
         val repository = SettingsRepository
-        repository.payCoupon?.apply {
+        repository.mCameraPayCoupon?.apply {
             bindCoupon(this)
         } ?:run {
             getCouponViewModel().getCoupon()?.observe(this) {
@@ -219,39 +219,39 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             val textSF = AutoSizeUtils.mm2px(this@MemberActivity, 36f)
             SpanUtils.with(couponPriceText)
                 .append("¥")
-                .append(CalcUtils.divide(data.amount.toString(), "100", 0))
+                .append(CalcUtils.divide(data.money.toString(), "100", 0))
                 .setFontSize(textSF, false)
                 .create()
-            val config = data.config
+            val config = data.configJson
             couponText1.text = config.title
-            couponText2.text = config.content
-            startCountdown(config.countdownTime)
+            couponText2.text = config.intro
+            startCountdown(config.validTime)
         }
     }
 
     /** 创建订单并发起支付 **/
     private fun createOrder(vipLevel: Int, payWay: Int, couponId: Int = -1, storeId: String = "") {
-        mViewModel.createOrder(vipLevel, payWay, couponId)?.observe(this) {
+        mViewModel.createMemberOrder(vipLevel, payWay, couponId)?.observe(this) {
             // 华为支付
-            if (mViewModel.isHuaweiPay) {
-                HuaweiIapHelper.purchase(this, storeId, it.orderInfo, 0)
-                mViewModel.isPaying = true
-            } else if (it.wxPayParam != null) {
-                val data = it.wxPayParam!!
+            if (mViewModel.vip) {
+                PayHelper.launchPurchase(this, storeId, it.orderNo, 0)
+                mViewModel.orderPending = true
+            } else if (it.payParam != null) {
+                val data = it.payParam!!
                 val req = PayReq()
-                req.appId = data.appId
-                req.partnerId = data.partnerId
-                req.prepayId = data.prepayId
-                req.nonceStr = data.nonceStr
-                req.timeStamp = data.timeStamp
-                req.packageValue = data.packageValue
+                req.appId = data.appid
+                req.partnerId = data.partnerid
+                req.prepayId = data.prepayid
+                req.nonceStr = data.noncestr
+                req.timeStamp = data.timestamp
+                req.packageValue = data.paypackage
                 req.sign = data.sign
                 wxApi.sendReq(req)
                 // 标志为正在支付状态
-                mViewModel.isPaying = true
+                mViewModel.orderPending = true
             } else if(it.payUrl != null){
                 PayWebViewActivity.start(this, it.payUrl!!)
-                mViewModel.isPaying = true
+                mViewModel.orderPending = true
             } else {
                 ToastUtils.showLong("支付信息错误！")
             }
@@ -271,7 +271,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val ms = millisUntilFinished.toString()
                     repMs = ms.substring(ms.length - 3, ms.length - 1)
                 }
-                val times = AppUtils.formatSeconds(millisUntilFinished / 1000, ":").split(":")
+                val times = EventTracker.formatDuration(millisUntilFinished / 1000, ":").split(":")
                 val time = String.format("%s:%s:%s", times[1], times[2], repMs)
                 SpanUtils.with(mBind.couponText3)
                     .append("优惠结束倒计时：")
@@ -292,11 +292,11 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     private fun clearExpiredCoupon(){
         // 清理已过期优惠券
         val repository = SettingsRepository
-        val vip = repository.appConfig
+        val vip = repository.configData
         if (vip != null) {
-            if (vip.vipStatus == 1) {
-                if(repository.payCoupon!=null){
-                    repository.payCoupon = null
+            if (vip._vipIsValid == 1) {
+                if(repository.mCameraPayCoupon!=null){
+                    repository.mCameraPayCoupon = null
                 }
             }
         }
@@ -307,18 +307,18 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
     /** 更新VIP购买价格 **/
     private fun updatePriceView() {
         // 当前优惠券
-        val selectedJewel = SettingsRepository.payCoupon
+        val selectedJewel = SettingsRepository.mCameraPayCoupon
         val priceTextSF = AutoSizeUtils.mm2px(this@MemberActivity, 44f)
         mBind.run {
             val mAdapter = memberListView.bindingAdapter
-            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(mViewModel.pricePosition)!!
+            val price = mAdapter.getModelOrNull<MemberData.PayPrice>(mViewModel.priceIndex)!!
             if (memberCouponsLayout.isVisible()) {
                 memberPay1Layout.gone()
                 memberPay2Layout.visible()
                 val totalPrice =
-                    CalcUtils.subtract(price.money, selectedJewel!!.amount.toString(), 0)
+                    CalcUtils.subtract(price.money, selectedJewel!!.money.toString(), 0)
                 bottomSaleOldPriceText.text = String.format("原价:%s元", CalcUtils.divide(price.money, "100", 0))
-                bottomCouponPriceText.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.amount.toString(), "100", 0))
+                bottomCouponPriceText.text = String.format("已优惠:%s元", CalcUtils.divide(selectedJewel.money.toString(), "100", 0))
                 SpanUtils.with(bottomSalePriceText)
                     .append("¥")
                     .append(CalcUtils.divide(totalPrice, "100", 0))
@@ -333,37 +333,37 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     /** 开始支付 **/
     private fun startPay(useCoupon: Boolean = false) {
-        AppUtils.onEvent("app_member_click_pay1")
+        EventTracker.logEvent("app_member_click_pay1")
 
         // 免登录状态下跳转登录
-        val noDefaultStatus = SettingsRepository.appConfig?.run {
-            loginSwitch
+        val noDefaultStatus = SettingsRepository.configData?.run {
+            isEnableVipLogin
         } ?: false
-        if (noDefaultStatus && SettingsRepository.appConfig?.needLogin == true) {
+        if (noDefaultStatus && SettingsRepository.configData?.isGuest == true) {
             LoginWXActivity.start()
             return
         }
 
         // 检测协议是否同意
-        if (SettingsRepository.appConfig!!.agreementMode!=0&&!mBind.memberProtocolCheckBox.isChecked) {
+        if (SettingsRepository.configData!!.isEnabledSubPayUrl!=0&&!mBind.memberProtocolCheckBox.isChecked) {
             ToastUtils.showLong("请先阅读并同意会员服务条款!")
 
             return
         }
 
         // 记录选择的商品ID
-        val price = mBind.memberListView.bindingAdapter.getModelOrNull<MemberData.PayPrice>(mViewModel.pricePosition)
+        val price = mBind.memberListView.bindingAdapter.getModelOrNull<MemberData.PayPrice>(mViewModel.priceIndex)
         // 记录选择的支付方式ID
-        val payWay = mBind.payListView.bindingAdapter.getModelOrNull<MemberData.PayWay>(mViewModel.payWayPosition)
+        val payWay = mBind.payListView.bindingAdapter.getModelOrNull<MemberData.PayWay>(mViewModel.payWayIndex)
         // 记录选择的优惠券ID
-        val selectedJewel = SettingsRepository.payCoupon
+        val selectedJewel = SettingsRepository.mCameraPayCoupon
         if (price == null || payWay == null) {
             loadMemberData()
         } else {
-            AppUtils.onEvent("app_member_click_pay2")
+            EventTracker.logEvent("app_member_click_pay2")
             var couponId = -1
             if (useCoupon && selectedJewel != null){
-                couponId = selectedJewel.couponId
+                couponId = selectedJewel.id
             }
             createOrder(price.id,payWay.id, couponId, price.productId)
         }
@@ -384,7 +384,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     val data = getModel<MemberData.PayPrice>()
                     val binding = getBinding<LayoutItemMemberStoreBinding>()
                     binding.rlMemberRoot.setBackgroundResource(
-                        if (mViewModel.pricePosition == modelPosition)
+                        if (mViewModel.priceIndex == modelPosition)
                             if (modelPosition == 0) R.mipmap.ic_camera_member_selected
                             else R.mipmap.ic_camera_member2_selected
                         else R.mipmap.ic_camera_member_unselect
@@ -404,12 +404,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                     binding.tvMemberRemark.text = data.label
                 }
                 onClick(R.id.rl_root) {
-                    if (modelPosition == mViewModel.pricePosition) return@onClick
-                    mViewModel.pricePosition = modelPosition
+                    if (modelPosition == mViewModel.priceIndex) return@onClick
+                    mViewModel.priceIndex = modelPosition
                     notifyDataSetChanged()
                     updatePriceView()
                     // app_member_store_position
-                    AppUtils.onEvent("app_member_store_${modelPosition}")
+                    EventTracker.logEvent("app_member_store_${modelPosition}")
                 }
             }
         }
@@ -431,13 +431,13 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                         .into(binding.ivPayIcon)
                     binding.tvPayName.text = data.name
                     binding.ivPaySelect.setImageResource(
-                        if (mViewModel.payWayPosition == modelPosition) R.mipmap.ic_pay_select
+                        if (mViewModel.payWayIndex == modelPosition) R.mipmap.ic_pay_select
                         else R.mipmap.ic_pay_unselect
                     )
                 }
                 onClick(R.id.ll_root){
-                    if (modelPosition == mViewModel.payWayPosition) return@onClick
-                    mViewModel.payWayPosition = modelPosition
+                    if (modelPosition == mViewModel.payWayIndex) return@onClick
+                    mViewModel.payWayIndex = modelPosition
                     notifyDataSetChanged()
                 }
             }
@@ -453,7 +453,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             .create()
         val type = GsonUtils.getListType(String::class.java)
         val list = GsonUtils.fromJson(
-            SettingsRepository.appConfig?.bannerJson,
+            SettingsRepository.configData?.vipHeadBanner,
             type
         ) as List<String?>
         mBind.bannerViewPager.refreshData(list)
@@ -488,12 +488,12 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
                 // 第一个商品
                 val price = mBind.memberListView.bindingAdapter.getModelOrNull<MemberData.PayPrice>(0)
                 // 记录选择的支付方式ID
-                val payWay = mBind.payListView.bindingAdapter.getModelOrNull<MemberData.PayWay>(mViewModel.payWayPosition)
+                val payWay = mBind.payListView.bindingAdapter.getModelOrNull<MemberData.PayWay>(mViewModel.payWayIndex)
                 // 记录选择的优惠券ID
-                val selectedJewel = SettingsRepository.payCoupon
+                val selectedJewel = SettingsRepository.mCameraPayCoupon
                 if (selectedJewel != null) {
                     // 生成支付订单
-                    createOrder(price!!.id, payWay!!.id, selectedJewel.couponId)
+                    createOrder(price!!.id, payWay!!.id, selectedJewel.id)
                 }
             },{
                 finish()
@@ -503,37 +503,37 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
 
     /** 查询订单支付结果 **/
     private fun refreshOrder() {
-        mViewModel.queryOrder()?.observe(this) {
+        mViewModel.queryOrderState()?.observe(this) {
             bindQueryOrder(it)
         }
     }
 
     /** 根据订单查询结果提示 **/
     private fun bindQueryOrder(data: QueryOrderData) {
-        if (data.status == 1) {
-            AppUtils.onEvent("app_vip_success")
-            mViewModel.isPaying = false
-            mViewModel.refreshUserInfo(1)
+        if (data.orderStatus == 1) {
+            EventTracker.logEvent("app_vip_success")
+            mViewModel.orderPending = false
+            mViewModel.getConfig(1)
             clearExpiredCoupon()
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asConfirm("支付成功", "恭喜您，本次成功开通" + getStringExt(R.string.app_name) + "[VIP]") {
                     finish()
                 }
                 .show()
-        } else if (mViewModel.isPaying) {
-            mViewModel.isPaying = false
+        } else if (mViewModel.orderPending) {
+            mViewModel.orderPending = false
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asConfirm("支付失败", "如果您已付费成功，请手动刷新", "取消", "刷新", {
-                    mViewModel.isPaying = true
+                    mViewModel.orderPending = true
                     refreshOrder()
-                    mViewModel.isPaying = false
+                    mViewModel.orderPending = false
                 }, {
                 }, false)
                 .show()
         } else {
             val builder = XPopup.Builder(ActivityUtils.getTopActivity())
-            val config = SettingsRepository.appConfig!!
-            val content = String.format("查无付费成功记录，有疑问请联系：%s", config.serviceContact)
+            val config = SettingsRepository.configData!!
+            val content = String.format("查无付费成功记录，有疑问请联系：%s", config.theMobileContact)
             builder.asConfirm("支付失败", content) {
             }.show()
         }

@@ -53,9 +53,9 @@ import me.hgj.mvvmhelper.ext.grid
 import app.common.EventTracker
 import app.common.PayHelper
 import app.common.PayRequestCodes
-import ag.PriceUtils
-import kh.UserSession
-import yg.SpUtils
+import calc.CalcUtils
+import config.UserSession
+import util.SpUtils
 import com.blankj.utilcode.util.GsonUtils
 
 class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() {
@@ -85,36 +85,36 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     }
 
     private fun updateVisibility() {
-        val configData2 = SettingsRepository.configData2!!
+        val configData2 = SettingsRepository.configData!!
         if (mViewModel.vip){
             with(mBind.layoutWelcomeSub){
-                if (configData2.enabledSubPayUrl == 0){
+                if (configData2.isEnabledSubPayUrl == 0){
                     llMemberProtocol.gone()
                 }else {
                     llMemberProtocol.visible()
                     cbMemberProtocol.visible()
-                    if (configData2.enabledSubPayUrl == 2) {
+                    if (configData2.isEnabledSubPayUrl == 2) {
                         cbMemberProtocol.isChecked = true
                     }
                 }
-                if (configData2.enabledSubUrl == 0){
+                if (configData2.isEnabledSubUrl == 0){
                     llMemberSub.gone()
                 }else {
                     llMemberSub.visible()
                     cbMemberSub.visible()
-                    if (configData2.enabledSubUrl == 2) {
+                    if (configData2.isEnabledSubUrl == 2) {
                         cbMemberSub.isChecked = true
                     }
                 }
             }
         }else {
             with(mBind.layoutWelcomeRoot){
-                if (configData2.enabledSubPayUrl == 0){
+                if (configData2.isEnabledSubPayUrl == 0){
                     llMemberProtocol.invalidate()
                 }else {
                     llMemberProtocol.visible()
                     cbMemberProtocol.visible()
-                    if (configData2.enabledSubPayUrl == 2) {
+                    if (configData2.isEnabledSubPayUrl == 2) {
                         cbMemberProtocol.isChecked = true
                     }
                 }
@@ -133,7 +133,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
             .setAdapter(adapter)
             .create()
         val items: MutableList<String>? = GsonUtils.fromJson<MutableList<String>>(
-            SettingsRepository.configData2?.vipHeadBanner, GsonUtils.getListType(
+            SettingsRepository.configData?.vipHeadBanner, GsonUtils.getListType(
                 String::class.java
             )
         )
@@ -193,16 +193,16 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 val color = Color.parseColor("#333333")
                 SpanUtils.with(binding.tvMemberPrice)
                     .append("￥").setForegroundColor(color)
-                    .append(item.subtitle).setForegroundColor(color)
+                    .append(item.showPrice).setForegroundColor(color)
                     .setBold()
                     .setFontSize(size, false)
                     .create()
-                binding.tvMemberName.text = item.title
+                binding.tvMemberName.text = item.name
                 binding.tvMemberInfo.text = item.desc
                 binding.tvMemberInfo.visibleOrGone(item.desc.isNotEmpty())
-                binding.tvMemberRemark.text = item.remark
-                binding.tvMemberTag.visibleOrGone(item.tagText.isNotEmpty())
-                binding.tvMemberTag.text = item.tagText
+                binding.tvMemberRemark.text = item.label
+                binding.tvMemberTag.visibleOrGone(item.tag.isNotEmpty())
+                binding.tvMemberTag.text = item.tag
             }
         }
     }
@@ -230,7 +230,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 val item: MemberData.PayWay = getModel()
 
                 com.bumptech.glide.Glide.with(binding.ivPayIcon)
-                    .load(item.iconUrl)
+                    .load(item.icon)
                     .into(binding.ivPayIcon)
                 binding.tvPayName.text = item.name
                 binding.ivPaySelect.setImageResource(
@@ -249,13 +249,13 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         val liveData = viewModel.getMemberList(if (mViewModel.vip) { "huaweiIap" } else { "splash" })
 
         liveData?.observe(this, Observer { memberStoreData ->
-            mBind.layoutWelcomeRoot.rlvMemberList.models = memberStoreData.prices
+            mBind.layoutWelcomeRoot.rlvMemberList.models = memberStoreData.payPrices
             mBind.layoutWelcomeRoot.rlvPayList.models = memberStoreData.payWays
         })
 
         if (mViewModel.vip) {
             // 样式 1：显示文案
-            mBind.layoutWelcomeSub.tvSubText.text = SettingsRepository.configData2?.subUrlHintStr?.let { EventTracker.fromHtml(it) }
+            mBind.layoutWelcomeSub.tvSubText.text = SettingsRepository.configData?.subUrlHintStr?.let { EventTracker.fromHtml(it) }
 
             mBind.layoutWelcomeSub.btnHand.apply {
                 // 先设置路径
@@ -273,7 +273,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 setRepeatCount(-1)
             }
 
-            if (SettingsRepository.configData2?.enabledSplashVipAnimation == 1) {
+            if (SettingsRepository.configData?.isEnabledSplashVipAnimation == 1) {
                 mBind.layoutWelcomeRoot.pagBg.apply {
                     setPath("assets://av/img_welcome_price_bg.pag")
                     setRepeatCount(0)
@@ -334,8 +334,8 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         SettingsRepository.configData = null
         SettingsRepository.userData = null
         SpUtils.put("sessionid", "")
-        SettingsRepository.configData = gson.fromJson(data.h(), AppConfigData::class.java)
-        val userData: AppUserData = gson.fromJson(data.k(), AppUserData::class.java)
+        SettingsRepository.configData = gson.fromJson(data.configJson, AppConfigData::class.java)
+        val userData: AppUserData = gson.fromJson(data.userJson, AppUserData::class.java)
         SettingsRepository.userData = userData
         SpUtils.put("sessionid", userData.sessionId)
         val nickName: String = userData.user?.nickName?: ""
@@ -380,16 +380,16 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     val fontSize = AutoSizeUtils.mm2px(this, 78f)
                     SpanUtils.with(appBinding.tvSubTitle1)
                         .append("仅需￥")
-                        .append(PriceUtils.format(selectPrice?.salePrice,"100",2))
+                        .append(CalcUtils.divide(selectPrice?.money,"100",2))
                         .setFontSize(fontSize,false)
                         .create()
 
                     SpanUtils.with(appBinding.tvSubTitle2)
-                        .append("原价：${PriceUtils.format(selectPrice?.originalPrice,"100",20)}元")
+                        .append("原价：${CalcUtils.divide(selectPrice?.originalPrice,"100",20)}元")
                         .setStrikethrough()
                         .create()
                 }else {
-                    if (SettingsRepository.configData2?.enabledSplashVipAnimation == 1) {
+                    if (SettingsRepository.configData?.isEnabledSplashVipAnimation == 1) {
                         val bg = mBind.layoutWelcomeRoot.pagBg
                         bg.postDelayed({
                             bg.play()
@@ -401,7 +401,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                     mBind.btnHand.visible()
                     mBind.btnHand.play()
                 }
-                SettingsRepository.showWelcome = false
+                SettingsRepository.isShowWelcome = false
             }
 
             else -> { /* 如果点击超过2次，点了没反应 */ }
@@ -445,7 +445,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 XPopup.Builder(ActivityUtils.getTopActivity())
                     .asConfirm(
                         "支付失败",
-                        "查无付费成功记录，有疑问请联系：${SettingsRepository.configData2!!.theMobileContact}",
+                        "查无付费成功记录，有疑问请联系：${SettingsRepository.configData!!.theMobileContact}",
                         { onAckPayFailed() }
                     )
                     .show()
@@ -465,24 +465,24 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
 
     private fun pay(isMember: Boolean =false) {
         EventTracker.logEvent("app_welcome_member_click_pay1")
-        if (SettingsRepository.configData2?.isEnableVipLogin == true && SettingsRepository.configData2?.isGuest == true){
+        if (SettingsRepository.configData?.isEnableVipLogin == true && SettingsRepository.configData?.isGuest == true){
             LoginWXActivity.l.a()
             return
         }
         //成员协议
         if (mViewModel.vip){
-            if (SettingsRepository.configData2!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
+            if (SettingsRepository.configData!!.isEnabledSubPayUrl != 0 && !mBind.layoutWelcomeSub.cbMemberProtocol.isChecked){
                 ToastUtils.showLong("请先阅读并同意会员服务条款!")
                 return
             }
             //自动续订协议
-            if (SettingsRepository.configData2!!.enabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
+            if (SettingsRepository.configData!!.isEnabledSubUrl != 0 && !mBind.layoutWelcomeSub.cbMemberSub.isChecked){
                 ToastUtils.showLong("请先阅读并同意自动续订协议服务条款!")
                 return
             }
         }else {
             //成员协议
-            if (SettingsRepository.configData2!!.enabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
+            if (SettingsRepository.configData!!.isEnabledSubPayUrl != 0 && !mBind.layoutWelcomeRoot.cbMemberProtocol.isChecked){
                 ToastUtils.showLong("请先阅读并同意会员服务条款!")
                 return
             }
@@ -536,12 +536,12 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 data.payParam != null -> {
                     val param = data.payParam!!
                     val req = PayReq().apply {
-                        appId = param.appId
-                        partnerId = param.partnerId
-                        prepayId = param.prepayId
-                        nonceStr = param.nonceStr
+                        appId = param.appid
+                        partnerId = param.partnerid
+                        prepayId = param.prepayid
+                        nonceStr = param.noncestr
                         timeStamp = param.timestamp
-                        packageValue = param.payPackage
+                        packageValue = param.paypackage
                         sign = param.sign
                     }
                     wxApi.sendReq(req)
@@ -565,11 +565,11 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         super.onActivityResult(requestCode, resultCode, data)
 
         // 华为 IAP 返回结果
-        if (requestCode == PayRequestCodes.SignInCode) {
+        if (requestCode == PayRequestCodes.loginRequestCode()) {
             if (data != null) {
                 val respCode = IapClientHelper.parseRespCodeFromIntent(data)
             }
-        } else if (requestCode == PayRequestCodes.PurchaseCode) {
+        } else if (requestCode == PayRequestCodes.purchaseRequestCode()) {
             val purchaseIntent: Intent? = data
             if (purchaseIntent == null) {
                 return
@@ -584,7 +584,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
                 0 -> {
                     val inAppPurchaseData = result.inAppPurchaseData
                     val inAppPurchaseDataSignature = result.inAppDataSignature
-                    SettingsRepository.subStatus = true
+                    SettingsRepository.isSubStatus = true
                 }
 
                 60051 -> {

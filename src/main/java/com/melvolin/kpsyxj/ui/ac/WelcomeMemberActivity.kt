@@ -35,13 +35,13 @@ import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.ext.gson
 import me.jessyan.autosize.utils.AutoSizeUtils
-import price.PriceUtils
-import account.UserSession
-import util.EventTracker
-import util.PayHelper
-import util.PayRequestCodes
+import calc.CalcUtils
+import config.UserSession
+import app.common.EventTracker
+import app.common.PayHelper
+import app.common.PayRequestCodes
 import com.blankj.utilcode.util.GsonUtils
-import storage.SpUtils
+import util.SpUtils
 
 class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBinding>() {
     companion object {
@@ -76,7 +76,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
         // 事件
-        EventTracker.onEvent("app_welcome_member")
+        EventTracker.logEvent("app_welcome_member")
         // banner
         initBannerView()
         // 请求商品
@@ -87,7 +87,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
     override fun onBindViewClick() {
         mBind.ivCameraClose.clickNoRepeat {
-            EventTracker.onEvent("app_welcome_splash_home")
+            EventTracker.logEvent("app_welcome_splash_home")
             finish()
         }
         mBind.tvMemberProtocol.clickNoRepeat {
@@ -131,7 +131,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                     //更新订阅
                     purchaseResultInfo.inAppPurchaseData
                     purchaseResultInfo.inAppDataSignature
-                    SettingsRepository.setSubStatus(true)
+                    SettingsRepository.isSubStatus = true
                 }
 
                 else -> {}
@@ -156,7 +156,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         val bannerAdapter = MemberBannerAdapter()
         mBind.bannerView.registerLifecycleObserver(lifecycle).setAdapter(bannerAdapter).create()
         val type: Type = GsonUtils.getListType(String::class.java)
-        val configData2 = SettingsRepository.getConfigData2()
+        val configData2 = SettingsRepository.configData
         val list = GsonUtils.fromJson<List<String>>(configData2?.vipHeadBanner, type)
         mBind.bannerView.refreshData(list)
     }
@@ -164,18 +164,18 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
 
     private fun createOrder() {
         // 请求登录
-        EventTracker.onEvent("app_welcome_member_click_pay1")
-        val configData2 = SettingsRepository.getConfigData2()
-        if (configData2 != null && configData2.isEnableVipLogin()) {
-            val configData21 = SettingsRepository.getConfigData2()
-            if ((configData21 != null) && configData21.isGuest()) {
+        EventTracker.logEvent("app_welcome_member_click_pay1")
+        val configData2 = SettingsRepository.configData
+        if (configData2 != null && configData2.isEnableVipLogin) {
+            val configData21 = SettingsRepository.configData
+            if ((configData21 != null) && configData21.isGuest) {
                 LoginWXActivity.start()
                 return
             }
         }
         // 协议
         if (
-            SettingsRepository.getConfigData2()!!.getEnabledSubPayUrl() != 0
+            SettingsRepository.configData!!.isEnabledSubPayUrl != 0
             && !mBind.cbMemberProtocol.isChecked()
         ) {
             ToastUtils.showLong("请先阅读并同意会员服务条款!")
@@ -183,7 +183,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         }
         // 自动续订协议
         if (
-            SettingsRepository.getConfigData2()!!.getEnabledSubUrl() != 0
+            SettingsRepository.configData!!.isEnabledSubUrl != 0
             && !mBind.cbMemberSub.isChecked()
         ) {
             ToastUtils.showLong("请先阅读并同意自动续订协议!")
@@ -193,63 +193,63 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
             loadMemberData()
             return
         }
-        val liveData = mViewModel.createOrder(
-            payPrice!!.getId(),
-            payWay!!.getId(),
+        val liveData = mViewModel.createMemberOrder(
+            payPrice!!.id,
+            payWay!!.id,
             -1
         )
         liveData?.observe(this) { createOrderData: CreateOrderData ->
-            PayHelper.startPay(
+            PayHelper.launchPurchase(
                 this,
-                payPrice!!.getProductId(), createOrderData.getOrderNo()
+                payPrice!!.productId, createOrderData.orderNo
             )
-            mViewModel.setPaying(true)
+            mViewModel.orderPending = true
         }
     }
 
 
     private fun initProtocol() {
-        val configData2 = SettingsRepository.getConfigData2()!!
-        if (configData2.getEnabledSubPayUrl() == 0) {
+        val configData2 = SettingsRepository.configData!!
+        if (configData2.isEnabledSubPayUrl == 0) {
             mBind.llMemberProtocol.gone()
         } else {
             mBind.llMemberProtocol.visible()
             mBind.cbMemberProtocol.visible()
-            if (configData2.getEnabledSubPayUrl() == 2) {
+            if (configData2.isEnabledSubPayUrl == 2) {
                 mBind.cbMemberProtocol.setChecked(true)
             }
         }
-        if (configData2.getEnabledSubUrl() == 0) {
+        if (configData2.isEnabledSubUrl == 0) {
             mBind.llMemberSub.gone()
         } else {
             mBind.llMemberSub.visible()
             mBind.cbMemberSub.visible()
-            if (configData2.getEnabledSubUrl() == 2) {
+            if (configData2.isEnabledSubUrl == 2) {
                 mBind.cbMemberSub.setChecked(true)
             }
         }
     }
 
     private fun loadMemberData() {
-        mViewModel.getMemberData("huaweiIap")
+        mViewModel.getMemberList("huaweiIap")
             ?.observe(this) { memberData: MemberData ->
-                payPrice = memberData.getPriceList()[0]
-                payWay = memberData.getPayWayList()[0]
+                payPrice = memberData.payPrices[0]
+                payWay = memberData.payWays[0]
                 val sub = mBind.btnMemberSub
-                EventTracker.playAnimation(sub)
+                EventTracker.startPulse(sub)
                 mBind.tvSubText.setText(
-                    SettingsRepository.getConfigData2()?.getSubUrlHintStr()?.let { EventTracker.toSpanned(it) }
+                    SettingsRepository.configData?.subUrlHintStr?.let { EventTracker.fromHtml(it) }
                 )
                 // 价格
                 val price = payPrice
                 val ptPrice1 = AutoSizeUtils.mm2px(this, 78f)
                 SpanUtils.with(mBind.tvSubTitle1)
                     .append("仅需￥")
-                    .append(PriceUtils.divide(price?.getPrice(), "100", 2))
+                    .append(CalcUtils.divide(price?.money, "100", 2))
                     .setFontSize(ptPrice1, false)
                     .create()
                 SpanUtils.with(mBind.tvSubTitle2)
-                    .append("原价：" + PriceUtils.divide(price?.getOriginalPrice(), "100", 20) + '元')
+                    .append("原价：" + CalcUtils.divide(price?.originalPrice, "100", 20) + '元')
                     .setStrikethrough()
                     .create()
             }
@@ -264,45 +264,45 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
     }
 
     private fun onLoginEvent(data: LoginEventData) {
-        SettingsRepository.setConfigData(null)
-        SettingsRepository.setUserData(null)
+        SettingsRepository.configData = null
+        SettingsRepository.userData = null
         SpUtils.put("sessionid", "")
         // config
         val configData = gson.fromJson(data.getConfigJson(), AppConfigData::class.java)
-        SettingsRepository.setConfigData(configData)
+        SettingsRepository.configData = configData
         // login
         val loginData = gson.fromJson(data.getUserJson(), AppUserData::class.java)
-        SettingsRepository.setUserData(loginData)
-        SpUtils.put("sessionid", loginData.getSessionId())
+        SettingsRepository.userData = loginData
+        SpUtils.put("sessionid", loginData.sessionId)
 
-        val name = loginData.getUser()?.getNickName() ?: ""
-        val openId = loginData.getUser()?.getUserId() ?: ""
-        UserSession.login(name, openId)
+        val name = loginData.user?.nickName ?: ""
+        val openId = loginData.user?.userId ?: ""
+        UserSession.saveUser(name, openId)
     }
 
     // 查询支付
     private fun refreshOrder() {
-        mViewModel.queryOrder()?.observe(this) { data: QueryOrderData ->
-            if (data.getStatus() == 1) {
+        mViewModel.queryOrderState()?.observe(this) { data: QueryOrderData ->
+            if (data.orderStatus == 1) {
                 // 支付成功
-                mViewModel.setPaying(false)
-                mViewModel.refreshUserInfo(1)
+                mViewModel.orderPending = false
+                mViewModel.getConfig(1)
                 XPopup.Builder(ActivityUtils.getTopActivity())
                     .asConfirm(
                         "支付成功",
                         "恭喜您，本次成功开通" + getStringExt(R.string.app_name) + "[VIP]"
                     ) { finish() }
                     .show()
-            } else if (mViewModel.isPaying()) {
-                mViewModel.setPaying(false)
+            } else if (mViewModel.orderPending) {
+                mViewModel.orderPending = false
                 XPopup.Builder(ActivityUtils.getTopActivity()).asConfirm(
                     "支付失败",
                     "如果您已付费成功，请手动刷新",
                     "取消", "刷新",
                     {
-                        mViewModel.setPaying(true)
+                        mViewModel.orderPending = true
                         refreshOrder()
-                        mViewModel.setPaying(false)
+                        mViewModel.orderPending = false
                     },
                     {}, false
                 ).show()
@@ -311,7 +311,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
                     "支付失败",
                     String.format(
                         "查无付费成功记录，有疑问请联系：%s",
-                        SettingsRepository.getConfigData2()!!.getTheMobileContact()
+                        SettingsRepository.configData!!.theMobileContact
                     )
                 ) {}.show()
             }

@@ -19,8 +19,8 @@ import com.daldero.library.ads.widget.WebViewActivity
 import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.visibleOrGone
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
-import event.CameraSoundEvent
-import event.EventTracker
+import app.common.AppEventStore
+import app.common.EventTracker
 import util.SpUtils
 
 /**
@@ -55,30 +55,30 @@ class CameraUserSettingDialog(
         ) {
             // Read on every tap, so a VIP change made while the drawer is open is seen. The !!
             // throws if no config data is loaded when any listed button is tapped.
-            val configData = SettingsRepository.getConfigData2()!!
+            val configData = SettingsRepository.configData!!
             when (it) {
                 mBind.btnCameraSound -> {
                     // The new state is read back from the repository afterwards, so the toast
                     // shows what was actually stored.
-                    SettingsRepository.setPlaySounds(!SettingsRepository.isPlaySounds())
-                    CameraSoundEvent.getSoundChanged().postValue(System.currentTimeMillis())
-                    ToastUtils.showLong(if (SettingsRepository.isPlaySounds()) "拍照音开" else "拍照音关")
+                    SettingsRepository.isPlaySounds = !SettingsRepository.isPlaySounds
+                    AppEventStore.soundChangedResult.postValue(System.currentTimeMillis())
+                    ToastUtils.showLong(if (SettingsRepository.isPlaySounds) "拍照音开" else "拍照音关")
                 }
                 mBind.btnCameraDelay -> {
-                    EventTracker.track("app_home_camera_delay")
+                    EventTracker.logEvent("app_home_camera_delay")
                     // Cycle the shutter delay: off -> 5 -> 10 -> off
-                    when (SettingsRepository.getCameraDelayType()) {
+                    when (SettingsRepository.cameraDelayType) {
                         0 -> {
-                            SettingsRepository.setCameraDelayType(1)
-                            showDelayState(SettingsRepository.getCameraDelayType())
+                            SettingsRepository.cameraDelayType = 1
+                            showDelayState(SettingsRepository.cameraDelayType)
                         }
                         1 -> {
-                            SettingsRepository.setCameraDelayType(2)
-                            showDelayState(SettingsRepository.getCameraDelayType())
+                            SettingsRepository.cameraDelayType = 2
+                            showDelayState(SettingsRepository.cameraDelayType)
                         }
                         2 -> {
-                            SettingsRepository.setCameraDelayType(0)
-                            showDelayState(SettingsRepository.getCameraDelayType())
+                            SettingsRepository.cameraDelayType = 0
+                            showDelayState(SettingsRepository.cameraDelayType)
                         }
                     }
                 }
@@ -90,28 +90,28 @@ class CameraUserSettingDialog(
                     callback(4)
                 }
                 mBind.llMemberInfo -> {
-                    EventTracker.track("app_home_camera_more_vip")
+                    EventTracker.logEvent("app_home_camera_more_vip")
                     MemberActivity.start(ActivityUtils.getTopActivity())
                 }
                 mBind.btnCameraOrientation -> {
-                    EventTracker.track("app_home_camera_orientation")
+                    EventTracker.logEvent("app_home_camera_orientation")
                     CameraOrientationActivity.start(ActivityUtils.getTopActivity())
                 }
 
                 // Toggling the watermark needs an active VIP; otherwise the membership page opens
                 // instead and nothing changes.
                 mBind.btnCameraMark -> {
-                    EventTracker.track("app_home_camera_auto_mark")
+                    EventTracker.logEvent("app_home_camera_auto_mark")
                     if (configData.isVipActive) {
-                        SettingsRepository.setShowAppMark(!SettingsRepository.isShowAppMark())
+                        SettingsRepository.isShowAppMark = !SettingsRepository.isShowAppMark
                         callback(5)
-                        ToastUtils.showLong(if (SettingsRepository.isShowAppMark()) "官方水印已开启" else "官方水印关闭")
+                        ToastUtils.showLong(if (SettingsRepository.isShowAppMark) "官方水印已开启" else "官方水印关闭")
                     } else {
                         MemberActivity.start(ActivityUtils.getTopActivity())
                     }
                 }
                 mBind.btnCameraHistory -> {
-                    EventTracker.track("app_home_camera_history")
+                    EventTracker.logEvent("app_home_camera_history")
                     if (configData.isVipActive) {
                         HistoryCameraActivity.start(ActivityUtils.getTopActivity())
                     } else {
@@ -127,20 +127,20 @@ class CameraUserSettingDialog(
             }
         }
         // Restores the delay icon and label from storage each time the drawer is created.
-        showDelayState(SettingsRepository.getCameraDelayType())
+        showDelayState(SettingsRepository.cameraDelayType)
         // Observing with this popup as owner ties the subscription to the popup's lifetime.
-        SettingsRepository.showAdsHint.observe(this) {
+        SettingsRepository.isShowAdsHint.observe(this) {
             mBind.tvAdsHint.visibleOrGone(it == true)
         }
         // Membership UI is shown only when config exists and has VIP enabled; with null config
         // these views keep their layout state.
-        SettingsRepository.getConfigData2()?.takeIf { it.isVipEnabled }?.let { data ->
+        SettingsRepository.configData?.takeIf { it.isVipEnabled }?.let { data ->
             mBind.llSettingMemberRoot.visible()
             mBind.ivSettingMarkTag.visible()
             mBind.ivSettingHistoryTag.visible()
             // The terms links are added only for the "Huawei" channel, which gets its own renewal
             // agreement page.
-            if (SpUtils.getChannel() == "Huawei"){
+            if (SpUtils.channel == "Huawei"){
                 mBind.tvSubText.visible()
                 SpanUtils.with(mBind.tvSubText)
                     .append("《会员服务条款》")
@@ -156,10 +156,10 @@ class CameraUserSettingDialog(
             }
 
             Glide.with(mBind.ivImage1).load(data.vipFunctionUrl).into(mBind.ivImage1)
-            Glide.with(mBind.ivImage2).load(data.imageUrl2).into(mBind.ivImage2)
+            Glide.with(mBind.ivImage2).load(data.moreFunctionsVipEntrance).into(mBind.ivImage2)
         }
         // Sets the hint from the current value straight away, not only once the observer fires.
-        mBind.tvAdsHint.visibleOrGone(SettingsRepository.showAdsHint.value == true)
+        mBind.tvAdsHint.visibleOrGone(SettingsRepository.isShowAdsHint.value == true)
     }
 
     private fun openMemberTerms(it: View) {

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 
-import api.ApiRepository
+import network.ApiRepository
 
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.setDifferModels
@@ -116,8 +116,8 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
                     model.toJsonStr()
                     // Picking a result also moves the stored coordinates to that result's location
                     // before the setting is saved.
-                    CameraRepository.appLocation!!.latitude = model.location.latitude
-                    CameraRepository.appLocation!!.longitude = model.location.longitude
+                    CameraRepository.mAppLocation!!.latitude = model.location.latitude
+                    CameraRepository.mAppLocation!!.longitude = model.location.longitude
                     CameraRepository.updateMarkSetting(configData)
                     dismiss()
                 }

@@ -56,11 +56,11 @@ class CameraMark161Layout @JvmOverloads constructor(
                         // appLocationName. Without either, the text falls back to
                         // resolveText(data). locationLayout visibility follows markEnable on every
                         // path.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 locationText.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                locationText.text = CameraRepository.getAppLocationName()
                         } else {
                             locationText.text = resolveText(data)
                         }
@@ -69,7 +69,7 @@ class CameraMark161Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // The repository is asked for weather only when the entry is enabled.
                             // A null answer is handled like a disabled entry, through gone().
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 weatherRootLayout.visible()
                                 val today = weather.today
@@ -87,7 +87,7 @@ class CameraMark161Layout @JvmOverloads constructor(
                     7 -> {
                         // Coordinates need both an enabled entry and a non-null appLocation.
                         // Either one missing sends lonLatText down the gone() path.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {

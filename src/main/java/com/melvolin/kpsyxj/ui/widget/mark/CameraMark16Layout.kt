@@ -53,11 +53,11 @@ class CameraMark16Layout @JvmOverloads constructor(
                         // only with permission and a known appLocation. Otherwise
                         // resolveText(data) is used. locationLayout visibility depends on
                         // markEnable alone.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 location.text = data.markValue
                             else
-                                location.text = CameraRepository.instance.appLocationName
+                                location.text = CameraRepository.getAppLocationName()
                         } else {
                             location.text = resolveText(data)
                         }
@@ -66,7 +66,7 @@ class CameraMark16Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // The weather lookup happens only for enabled entries. A null result
                             // shares the gone() path with disabled ones.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 weatherRoot.visible()
                                 val today = weather.today
@@ -84,7 +84,7 @@ class CameraMark16Layout @JvmOverloads constructor(
                     7 -> {
                         // Both conditions must hold. A missing appLocation sends lonLatText
                         // through gone() even when the entry is enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
                             lonLatText.visible()
                             lonLatText.text = getLonAndLatStr()
                         } else {
