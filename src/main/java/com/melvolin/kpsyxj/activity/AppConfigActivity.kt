@@ -102,8 +102,8 @@ class AppConfigActivity : BaseActivity<AppConfigViewModel, ActivityAppConfigBind
     private fun onSettingClick(position: Int) {
         when(position){
             // The web page is opened from the top activity rather than this one.
-            0 -> WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
-            1 -> WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
+            0 -> WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
+            1 -> WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
             2 -> ReportSettingActivity.launch(this)
             3 -> AdsSettingActivity.launch(this)
         }

@@ -48,12 +48,12 @@ class PrivacyPolicyPopup(
             .a("本产品依照最新的法律法规，向您说明本软件的").t()
             .a("《用户协议》").t()
             .x(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
-                WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
+                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
             }
             .a("和").t()
             .a("《隐私政策》").t()
             .x(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
-                WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
+                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
             }
             .a("请您充分阅读理解相关条款。").t().p()
 

@@ -68,7 +68,7 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
         startProgressAnimation()
         val adViewModel = mViewModel
         var liveData: LiveData<AdsConfigData>? = null
-        if (AdsManager.isEnableAd() && !AppUserAnalyzeHelper.isAdFree()) {
+        if (AdsManager.isEnableAd() && !AppUserAnalyzeHelper.shouldSkipAds()) {
             liveData = adViewModel.rxHttpRequestCallBack {
                 q("kp_qdkp")
                 o {

@@ -11,7 +11,7 @@ interface AdBaseCallback {
         // With no config, the log name falls back to the code as text; a null code logs as "null".
         var separateName: String = data?.name ?: code.toString()
         //加入日志
-        AdsLogHelper.addStateLog(
+        AdsLogHelper.addStateData(
             3,
             separateName
         )
@@ -19,7 +19,7 @@ interface AdBaseCallback {
 
     fun onClick(configData: AdsConfigData){
         //加入日志
-        AdsLogHelper.addStateLog(
+        AdsLogHelper.addStateData(
             1,
             configData.name
         )
@@ -37,7 +37,7 @@ interface AdBaseCallback {
         ecpmData.setConfigId(configData.configId)
         AdsLogHelper.addEcpmData(ecpmData)
         //加入日志
-        AdsLogHelper.addStateLog(
+        AdsLogHelper.addStateData(
             2,
             configData.name
         )

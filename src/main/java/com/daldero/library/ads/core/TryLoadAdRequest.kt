@@ -17,7 +17,7 @@ class TryLoadAdRequest(
     private val viewModel: AdsV2ViewModel,
     private val callback: AdBaseCallback?,
     private val activity: Activity,
-    private val layout: FrameLayout,
+    private val layout: FrameLayout?,
     private val isSplash: Boolean
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(rxHttpRequest: HttpRequestDsl) {
@@ -25,7 +25,7 @@ class TryLoadAdRequest(
             // The key is trimmed before the request; surrounding spaces would otherwise send a
             // different key.
             val adResultList: List<AdsConfigData?>? =
-                AdApi.viewAd<List<AdsConfigData?>>(key.trim(), timeout).async(viewModel.viewModelScope)
+                AdApi.fetchAdConfigs<AdsConfigData>(key.trim(), timeout).async(viewModel.viewModelScope)
                     .tryAwait {
                         // -999 carries the throwable's message and is kept apart from -903, which
                         // is used for a null or empty result.

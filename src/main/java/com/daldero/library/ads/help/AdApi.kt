@@ -5,6 +5,7 @@ import rxhttp.wrapper.coroutines.Await
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
+import rxhttp.timeout
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -17,10 +18,11 @@ object AdApi {
      * T is reified so typeOf keeps the list's element type at runtime and the full generic type
      * reaches the parser.
      */
-    inline fun <reified T : AdsConfigData> fetchAdConfigs(key: String): Await<List<T>> =
+    inline fun <reified T : AdsConfigData> fetchAdConfigs(key: String, timeout: Long = 0L): Await<List<T>> =
         RxHttp.postEncryptJson("api/ad/viewAd")
             .add("key", key)
             .toAwait(parser.ResponseParser<List<T>>(typeOf<List<T>>().javaType))
+            .timeout(timeout)
 
     fun fetchAdInfo(ecpmStr: String): Await<String> =
         RxHttp.postEncryptJson("api/ad/adInfo")

@@ -507,4 +507,15 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
         }
     }
 
+    /**
+     * 是否屏蔽广告：某状态为1且对应flag为true
+     */
+    fun shouldSkipAds(): Boolean = listOf(
+        flag1 to userState1, flag2 to userState2, flag3 to userState3, flag4 to userState4,
+        flag5 to userState5, flag6 to userState6, flag7 to userState7, flag8 to userState8,
+        flag9 to userState9, flag10 to userState10, flag11 to userState11, flag12 to userState12,
+        flag13 to userState13, flag14 to userState14, flag15 to userState15, flag16 to userState16,
+        flag17 to userState17
+    ).any { (flag, state) -> flag && state == 1 }
+
 }

@@ -14,7 +14,7 @@ import com.qq.e.ads.cfg.VideoOption
 import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import java.lang.ref.WeakReference
-import ug.a_2
+import com.daldero.library.ads.help.UIUtils
 import y.o0_2
 
 class AdFeedContainer(
@@ -36,7 +36,7 @@ class AdFeedContainer(
         // closed.
         override fun onSelected(position: Int, s: String, enforce: Boolean) {
             mLayoutContainer.get()?.run {
-                a_2.a(this)
+                UIUtils.removeFromParent(this)
                 this.removeAllViews()
             }
             mTTFeedAd?.destroy()
@@ -154,7 +154,7 @@ class AdFeedContainer(
         if (mTTFeedAd == null || mLayoutContainer.get() == null) return
         mLayoutContainer.get()?.run {
             val adView = mTTFeedAd!!.adView
-            a_2.a(adView)
+            UIUtils.removeFromParent(adView)
             // Clears the container so it holds only this ad view.
             this.removeAllViews()
             this.addView(adView)

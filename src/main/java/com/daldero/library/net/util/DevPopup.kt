@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import androidx.annotation.RequiresApi
-import clipboard.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -47,7 +47,7 @@ class DevPopup(context: Context, val map: Map<String, Any>) : CenterPopupView(co
             // toast.
             onLongClick(R.id.rl_root) {
                 val item = getModel<DevItem>()
-                ClipboardHelper.copy(item.value)
+                ClipboardUtils.copyText(item.value)
                 ToastUtils.S(item.value)
             }
             onBind {

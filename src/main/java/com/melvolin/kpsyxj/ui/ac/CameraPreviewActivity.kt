@@ -236,7 +236,7 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
     private fun tryAds(){
         // An ad is requested only for non-VIP users when ads are enabled globally and not disabled
         // for this user.
-        if(!AdsManager.isVipUser && AdsManager.isEnableAd && !AppUserAnalyzeHelper.isAdDisabled()){
+        if(!AdsManager.isVipUser() && AdsManager.isEnableAd() && !AppUserAnalyzeHelper.shouldSkipAds()){
             mViewModel.tryLoadAd(activity = this,adsPosKey =  "kp_bccp", timeout = 0L, callback = null)
         }
     }

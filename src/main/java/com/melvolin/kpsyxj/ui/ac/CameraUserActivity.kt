@@ -240,9 +240,9 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         mBind.rlUserInfo.clickNoRepeat {
             // This throws if no config is loaded when the row is tapped.
             if (SettingsRepository.configData2!!.isGuest)
-                LoginWXActivity.start()
+                LoginWXActivity.startActivity()
             else
-                UserInfoActivity.start()
+                UserInfoActivity.startActivity()
         }
 
     }

@@ -253,7 +253,7 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
         val adViewModel = viewModel
         // Ads are requested only for non-VIP users with ads enabled who are not blocked.
         if (!AdsManager.isVipUser() && AdsManager.isEnableAd()) {
-            if (!AppUserAnalyzeHelper.isBlocked()) {
+            if (!AppUserAnalyzeHelper.shouldSkipAds()) {
                 val callback: AdBaseCallback? = null
                 val sceneExtraParams: FrameLayout? = null
                 adViewModel.rxHttpRequest {

@@ -339,7 +339,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             loginSwitch
         } ?: false
         if (noDefaultStatus && SettingsRepository.appConfig?.needLogin == true) {
-            LoginWXActivity.start()
+            LoginWXActivity.startActivity()
             return
         }
 

@@ -264,7 +264,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
             // The ad is attached to the current top activity, not necessarily this one.
             AdsManager.loadAdsView(
                 ActivityUtils.getTopActivity(), config,
-                listener = object : AdBaseCallback {
+                callback = object : AdBaseCallback {
 
                     override fun onShow(ecpmData: AdsEcpmData, configData: AdsConfigData) {
                         super.onShow(ecpmData, configData)

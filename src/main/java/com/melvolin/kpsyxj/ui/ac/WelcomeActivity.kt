@@ -305,15 +305,15 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         mBind.layoutWelcomeSub.btnMemberSub.d { pay(false) }
 
         mBind.layoutWelcomeRoot.tvMemberProtocol.d {
-            WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
+            WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
         }
 
         mBind.layoutWelcomeSub.tvMemberProtocol.d {
-            WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
+            WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
         }
 
         mBind.layoutWelcomeSub.tvMemberSub.d {
-            WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_huaweii_vip.html", "")
+            WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_huaweii_vip.html", "")
         }
     }
 
@@ -464,7 +464,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     private fun pay(isMember: Boolean =false) {
         EventTracker.logEvent("app_welcome_member_click_pay1")
         if (SettingsRepository.configData2?.isEnableVipLogin == true && SettingsRepository.configData2?.isGuest == true){
-            LoginWXActivity.l.a()
+            LoginWXActivity.startActivity()
             return
         }
         //成员协议

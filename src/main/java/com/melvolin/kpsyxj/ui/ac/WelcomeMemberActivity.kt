@@ -167,7 +167,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         if (configData2 != null && configData2.isEnableVipLogin()) {
             val configData21 = SettingsRepository.getConfigData2()
             if ((configData21 != null) && configData21.isGuest()) {
-                LoginWXActivity.start()
+                LoginWXActivity.startActivity()
                 return
             }
         }

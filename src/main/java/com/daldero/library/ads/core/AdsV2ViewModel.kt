@@ -1,16 +1,20 @@
 package com.daldero.library.ads.core
 
+import android.app.Activity
+import android.widget.FrameLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.callback.AdBaseCallback
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.help.AdApi
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import rxhttp.async
 
-open class AdsViewModel : BaseViewModel() {
+open class AdsV2ViewModel : BaseViewModel() {
     /**
      * 根据key获取推蛋配置
      * @return 此key对应的配置(List<AdsConfigData> -> AdsConfigData[0])
@@ -35,7 +39,7 @@ open class AdsViewModel : BaseViewModel() {
             q(key)
             o {
                     val adsResultList: List<T?> =
-                        AdApi.viewAd<List<T?>>(key, timeout).async(viewModelScope)
+                        AdApi.fetchAdConfigs<T>(key, timeout).async(viewModelScope)
                             .await()
                         // An empty result posts null; otherwise only the first entry is posted and
                         // the rest are dropped.
@@ -52,4 +56,17 @@ open class AdsViewModel : BaseViewModel() {
 
 
 
+    /**
+     * Fetches the ad position [adsPosKey] and loads what the server gives for it (see [TryLoadAdRequest]).
+     */
+    fun tryLoadAd(
+        activity: Activity,
+        adsPosKey: String,
+        layout: FrameLayout? = null,
+        isSplash: Boolean = false,
+        callback: AdBaseCallback? = null,
+        timeout: Long = 0L
+    ) {
+        rxHttpRequest(TryLoadAdRequest(adsPosKey, timeout, this, callback, activity, layout, isSplash))
+    }
 }
