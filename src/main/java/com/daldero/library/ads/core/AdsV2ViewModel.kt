@@ -37,16 +37,16 @@ open class AdsV2ViewModel : BaseViewModel() {
         }
         return rxHttpRequestCallBack {
             q(key)
-            o {
+            onRequest = {
                     val adsResultList: List<T?> =
                         AdApi.fetchAdConfigs<T>(key, timeout).async(viewModelScope)
                             .await()
                         // An empty result posts null; otherwise only the first entry is posted and
                         // the rest are dropped.
                         if (adsResultList.isEmpty()) {
-                            a()?.postValue(null)
+                            iAwaitLiveData?.postValue(null)
                         } else {
-                            a()?.postValue(
+                            iAwaitLiveData?.postValue(
                                 adsResultList[0]
                             )
                         }
