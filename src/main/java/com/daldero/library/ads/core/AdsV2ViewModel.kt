@@ -36,7 +36,7 @@ open class AdsV2ViewModel : BaseViewModel() {
             }
         }
         return rxHttpRequestCallBack {
-            q(key)
+            requestCode = key
             onRequest = {
                     val adsResultList: List<T?> =
                         AdApi.fetchAdConfigs<T>(key, timeout).async(viewModelScope)
