@@ -80,13 +80,13 @@ class GlideEngine : ImageEngine {
          * NONE means the initializer is not synchronized. The single instance holds only if the
          * first getInstance call never overlaps another.
          */
-        private val instance: GlideEngine by lazy(mode = LazyThreadSafetyMode.NONE) {
+        private val engine: GlideEngine by lazy(mode = LazyThreadSafetyMode.NONE) {
             GlideEngine()
         }
 
 
         fun getInstance(): GlideEngine {
-            return instance
+            return engine
         }
     }
 

@@ -205,7 +205,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
                 h3(it)
                 T2(UserSession.statusBarStyle())
             }
-            a1()
+            init()
         }
         super.onResume()
     }

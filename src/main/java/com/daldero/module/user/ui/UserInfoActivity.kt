@@ -116,7 +116,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
                 h3(it)
                 T2(UserSession.statusBarStyle())
             }
-            a1()
+            init()
         }
         super.onResume()
     }
