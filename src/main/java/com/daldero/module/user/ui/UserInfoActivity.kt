@@ -116,7 +116,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
                 titleBarMarginTop(it)
                 statusBarDarkFont(UserSession.statusBarStyle())
             }
-            a1()
+            init()
         }
         super.onResume()
     }

@@ -306,15 +306,15 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
         mBind.layoutWelcomeSub.btnMemberSub.clickNoRepeat { pay(false) }
 
         mBind.layoutWelcomeRoot.tvMemberProtocol.clickNoRepeat {
-            WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
+            WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
         }
 
         mBind.layoutWelcomeSub.tvMemberProtocol.clickNoRepeat {
-            WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
+            WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_vip.html", "")
         }
 
         mBind.layoutWelcomeSub.tvMemberSub.clickNoRepeat {
-            WebViewActivity.k.a(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_huaweii_vip.html", "")
+            WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.vendor.example/html/app_huaweii_vip.html", "")
         }
     }
 
@@ -465,7 +465,7 @@ class WelcomeActivity : BaseActivity<MemberViewModel, ActivityWelcomeBinding>() 
     private fun pay(isMember: Boolean =false) {
         EventTracker.logEvent("app_welcome_member_click_pay1")
         if (SettingsRepository.configData?.isEnableVipLogin == true && SettingsRepository.configData?.isGuest == true){
-            LoginWXActivity.l.a()
+            LoginWXActivity.startActivity()
             return
         }
         //成员协议

@@ -169,7 +169,7 @@ class WelcomeMemberActivity : BaseActivity<MemberViewModel, ActivityWelcomeSubBi
         if (configData2 != null && configData2.isEnableVipLogin) {
             val configData21 = SettingsRepository.configData
             if ((configData21 != null) && configData21.isGuest) {
-                LoginWXActivity.start()
+                LoginWXActivity.startActivity()
                 return
             }
         }
