@@ -48,12 +48,12 @@ class PrivacyPolicyPopup(
             .append("本产品依照最新的法律法规，向您说明本软件的").setBold()
             .append("《用户协议》").setBold()
             .setClickSpan(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
-                WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
+                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.app.example/html/eula.html", "")
             }
             .append("和").setBold()
             .append("《隐私政策》").setBold()
             .setClickSpan(getColorExt(R.color.COLOR_FF2F55E6), true){ v: View ->
-                WebViewActivity.launch(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
+                WebViewActivity.start(ActivityUtils.getTopActivity(), "http://www.app.example/html/privacy.html", "")
             }
             .append("请您充分阅读理解相关条款。").setBold().create()
 

@@ -205,7 +205,7 @@ class LoginWXActivity : BaseActivity<LoginWXViewModel>() {
                 titleBarMarginTop(it)
                 statusBarDarkFont(UserSession.statusBarStyle())
             }
-            a1()
+            init()
         }
         super.onResume()
     }

@@ -340,7 +340,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
             isEnableVipLogin
         } ?: false
         if (noDefaultStatus && SettingsRepository.configData?.isGuest == true) {
-            LoginWXActivity.start()
+            LoginWXActivity.startActivity()
             return
         }
 
