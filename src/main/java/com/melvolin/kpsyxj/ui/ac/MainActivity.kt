@@ -30,10 +30,10 @@ import com.melvolin.kpsyxj.ui.vm.CouponViewModel
 import com.melvolin.kpsyxj.ui.vm.MainViewModel
 import com.daldero.library.ads.AdsManager
 import com.daldero.module.user.data.LoginEventData
-import popup.PopupCallbackAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback
 import session.UserSession
-import me.hgj.mvvmhelper.ext.d
-import me.hgj.mvvmhelper.ext.g
+import me.hgj.mvvmhelper.ext.gson
+import me.hgj.mvvmhelper.ext.getStringExt
 import navigation.MenuListener
 import app.common.PhotoFileManager
 import util.SpUtils
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             exitProcess(0)
         } else {
             lastBackPressTime = now
-            ToastUtils.S("再按一次${g(R.string.app_name)}")
+            ToastUtils.S("再按一次${getStringExt(R.string.app_name)}")
         }
     }
 
@@ -112,19 +112,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * 显示优惠券会员弹窗
      */
     private fun showCoupon5() {
-        val popupCallback = object : PopupCallbackAdapter() {
-            override fun onPopupEvent(popupView: BasePopupView?) {
-                super.onPopupEvent(popupView)
+        val popupCallback = object : SimpleCallback() {
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
             }
         }
         XPopup.Builder(this)
-            .M(false)
-            .N(false)
-            .t0(popupCallback)
-            .r(CameraCouponsVipDialog(this, {
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .setPopupCallback(popupCallback)
+            .asCustom(CameraCouponsVipDialog(this, {
                 MemberActivity.launcher.start(this@MainActivity)
             }, {}))
-            .K()
+            .show()
     }
 
     private fun setupViewPager(viewPager: ViewPager2) {
@@ -238,12 +238,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         SettingsRepository.setUserData(null)
         SpUtils.putPrivate("sessionid", "")
         SettingsRepository.setConfigData(
-            d().fromJson(
+            gson.fromJson(
                 data.configJson,
                 AppConfigData::class.java
             )
         )
-        val userData = d().fromJson(
+        val userData = gson.fromJson(
             data.userJson,
             AppUserData::class.java
         )
