@@ -35,26 +35,26 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
         when (type) {
             1 -> {
                 binding.llPuzzleType1.visible()
-                imageViews.add(binding.ivPuzzleType1Index1)
-                imageViews.add(binding.ivPuzzleType1Index2)
+                imageViews.add(binding.imagePuzzleType1Index1)
+                imageViews.add(binding.imagePuzzleType1Index2)
                 // Slot count follows the number of files: type 1 shows a third slot only for
                 // exactly 3 files.
                 if (files.size == 3) {
-                    imageViews.add(binding.ivPuzzleType1Index3)
+                    imageViews.add(binding.imagePuzzleType1Index3)
                 }
             }
 
             2 -> {
                 binding.llPuzzleType2.visible()
-                imageViews.add(binding.ivPuzzleType2Index1)
-                imageViews.add(binding.ivPuzzleType2Index2)
+                imageViews.add(binding.imagePuzzleType2Index1)
+                imageViews.add(binding.imagePuzzleType2Index2)
                 // Type 2 adds rows of two as the file count passes 2 and 4; for example 5 files
                 // gives 6 slots with the last one empty.
                 if (files.size > 2) {
                     binding.llPuzzleType2Layout2.visible()
                     binding.linePuzzleType2Index1.visible()
-                    imageViews.add(binding.ivPuzzleType2Index3)
-                    imageViews.add(binding.ivPuzzleType2Index4)
+                    imageViews.add(binding.imagePuzzleType2Index3)
+                    imageViews.add(binding.imagePuzzleType2Index4)
                 } else {
                     binding.llPuzzleType2Layout2.gone()
                     binding.linePuzzleType2Index1.gone()
@@ -62,8 +62,8 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
                 if (files.size > 4) {
                     binding.llPuzzleType2Layout3.visible()
                     binding.linePuzzleType2Index2.visible()
-                    imageViews.add(binding.ivPuzzleType2Index5)
-                    imageViews.add(binding.ivPuzzleType2Index6)
+                    imageViews.add(binding.imagePuzzleType2Index5)
+                    imageViews.add(binding.imagePuzzleType2Index6)
                 } else {
                     binding.llPuzzleType2Layout3.gone()
                     binding.linePuzzleType2Index2.gone()
@@ -72,16 +72,16 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
 
             3 -> {
                 binding.llPuzzleType3.visible()
-                imageViews.add(binding.ivPuzzleType3Index1)
-                imageViews.add(binding.ivPuzzleType3Index2)
-                imageViews.add(binding.ivPuzzleType3Index3)
+                imageViews.add(binding.imagePuzzleType3Index1)
+                imageViews.add(binding.imagePuzzleType3Index2)
+                imageViews.add(binding.imagePuzzleType3Index3)
                 // Type 3 adds rows of three as the file count passes 3 and 6.
                 if (files.size > 3) {
                     binding.llPuzzleType3Layout2.visible()
                     binding.linePuzzleType3Index1.visible()
-                    imageViews.add(binding.ivPuzzleType3Index4)
-                    imageViews.add(binding.ivPuzzleType3Index5)
-                    imageViews.add(binding.ivPuzzleType3Index6)
+                    imageViews.add(binding.imagePuzzleType3Index4)
+                    imageViews.add(binding.imagePuzzleType3Index5)
+                    imageViews.add(binding.imagePuzzleType3Index6)
                 } else {
                     binding.llPuzzleType3Layout2.gone()
                     binding.linePuzzleType3Index1.gone()
@@ -89,9 +89,9 @@ class CameraPuzzlePreviewLayout @JvmOverloads constructor(
                 if (files.size > 6) {
                     binding.llPuzzleType3Layout3.visible()
                     binding.linePuzzleType3Index2.visible()
-                    imageViews.add(binding.ivPuzzleType3Index7)
-                    imageViews.add(binding.ivPuzzleType3Index8)
-                    imageViews.add(binding.ivPuzzleType3Index9)
+                    imageViews.add(binding.imagePuzzleType3Index7)
+                    imageViews.add(binding.imagePuzzleType3Index8)
+                    imageViews.add(binding.imagePuzzleType3Index9)
                 } else {
                     binding.llPuzzleType3Layout3.gone()
                     binding.linePuzzleType3Index2.gone()

@@ -47,7 +47,7 @@ abstract class BaseWatermarkLayout @JvmOverloads constructor(
      * An empty text falls back to defaultText, so a cleared entry still shows its default.
      */
     fun resolveText(data: MarkChildSettingData): String {
-        return data.text.ifEmpty { data.defaultText }
+        return data.markValue.ifEmpty { data.markDefault }
     }
 
     /**

@@ -34,25 +34,25 @@ class CameraMark10Layout @JvmOverloads constructor(
         // Types not matched below are ignored.
         configData.forEach { data ->
             // data.type selects the watermark element to update
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
                     binding.tvWaterTitle.text = resolveText(data)
-                    binding.tvWaterTitle.visibleOrGone(data.enabled == 1)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDateLayout.setData(data)
+                    binding.layoutClockDate.bindData(data)
                 }
                 4 -> {
-                    binding.clockTimeLayout.setData(data)
+                    binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
-                    binding.llWaterLocation.visibleOrGone(data.enabled == 1)
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
                     if (repo.isLocationPermission && repo.appLocation != null) {
-                        if (data.text.isNotEmpty()) {
-                            binding.tvWaterLocation.text = data.text
+                        if (data.markValue.isNotEmpty()) {
+                            binding.tvWaterLocation.text = data.markValue
                         } else {
                             binding.tvWaterLocation.text = repo.appLocationName
                         }
@@ -62,7 +62,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     // A disabled entry and a missing weatherMark2 get the same treatment.
-                    if (data.enabled == 1) {
+                    if (data.markEnable == 1) {
                         val weather = CameraRepository.weatherMark2
                         if (weather == null) {
                             binding.rlWaterWeatherRoot.gone()
@@ -70,7 +70,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                             binding.rlWaterWeatherRoot.visible()
                             val today = weather.today
                             binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.tvWaterWeatherText.text = today.temp.toString()
+                            binding.tvWaterWeatherText.text = today.temperature.toString()
                             // Shows, for example, minTemp -2 and maxTemp 5 as "-2~5°c".
                             binding.tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
@@ -90,7 +90,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                 }
                 8 -> {
                     binding.tvWaterDivText.text = resolveText(data)
-                    binding.tvWaterDivText.visibleOrGone(data.enabled == 1)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

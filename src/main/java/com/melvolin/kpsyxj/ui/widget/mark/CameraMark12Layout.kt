@@ -34,28 +34,28 @@ class CameraMark12Layout @JvmOverloads constructor(
         // Types not matched below are ignored.
         configData.forEach { data ->
             // data.type selects the watermark element to update
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(data)
-                    binding.titleText.visibleOrGone(data.enabled == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
-                    binding.dateClock.setData(data)
+                    binding.dateClock.bindData(data)
                 }
                 4 -> {
                     // 28 is in AutoSize mm units and is converted to pixels for the current screen
                     // before the clock data is applied.
-                    binding.timeClock.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
-                    binding.timeClock.setData(data)
+                    binding.timeClock.formatSize = AutoSizeUtils.mm2px(context, 28f)
+                    binding.timeClock.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.enabled == 1)
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
                     if (repo.isLocationPermission && repo.appLocation != null) {
-                        if (data.text.isNotEmpty()) {
-                            binding.locationText.text = data.text
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = repo.appLocationName
                         }
@@ -65,7 +65,7 @@ class CameraMark12Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     // A disabled entry and a missing weatherMark2 get the same treatment.
-                    if (data.enabled == 1) {
+                    if (data.markEnable == 1) {
                         val weather = CameraRepository.weatherMark2
                         if (weather == null) {
                             binding.weatherRootLayout.gone()
@@ -73,9 +73,9 @@ class CameraMark12Layout @JvmOverloads constructor(
                             binding.weatherRootLayout.visible()
                             val today = weather.today
                             binding.weatherIconView.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherText.text = today.temp.toString()
+                            binding.weatherText.text = today.temperature.toString()
                             // Shows, for example, minTemp -2 and maxTemp 5 as "-2~5°c".
-                            binding.tempText.text = "${today.minTemp}~${today.maxTemp}°c"
+                            binding.weatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
                         binding.weatherRootLayout.gone()
@@ -93,7 +93,7 @@ class CameraMark12Layout @JvmOverloads constructor(
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.enabled == 1)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -33,21 +33,21 @@ class  CameraMark151Layout @JvmOverloads constructor(
         // This layout has no title, so type 2 entries, like any other unmatched type, are ignored.
         configData.forEach { data ->
             // data.type selects the watermark element to update
-            when (data.type) {
+            when (data.markType) {
                 3 -> {
-                    binding.dateClock.setData(data)
+                    binding.dateClock.bindData(data)
                 }
                 4 -> {
-                    binding.timeClock.setData(data)
+                    binding.timeClock.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.enabled == 1)
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
                     val repo = CameraRepository
                     // With permission and a known location, an empty text shows appLocationName
                     // rather than defaultText. Otherwise the usual text-or-default rule applies.
                     if (repo.isLocationPermission && repo.appLocation != null) {
-                        if (data.text.isNotEmpty()) {
-                            binding.locationText.text = data.text
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = repo.appLocationName
                         }
@@ -57,7 +57,7 @@ class  CameraMark151Layout @JvmOverloads constructor(
                 }
                 6 -> {
                     // A disabled entry and a missing weatherMark2 get the same treatment.
-                    if (data.enabled == 1) {
+                    if (data.markEnable == 1) {
                         val weather = CameraRepository.weatherMark2
                         if (weather == null) {
                             binding.weatherRootLayout.gone()
@@ -65,9 +65,9 @@ class  CameraMark151Layout @JvmOverloads constructor(
                             binding.weatherRootLayout.visible()
                             val today = weather.today
                             binding.weatherIconView.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherText.text = today.temp.toString()
+                            binding.weatherText.text = today.temperature.toString()
                             // Shows, for example, minTemp -2 and maxTemp 5 as "-2~5°c".
-                            binding.tempText.text = "${today.minTemp}~${today.maxTemp}°c"
+                            binding.weatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
                         binding.weatherRootLayout.gone()
@@ -85,7 +85,7 @@ class  CameraMark151Layout @JvmOverloads constructor(
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.enabled == 1)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -38,50 +38,50 @@ class CameraMark153Layout @JvmOverloads constructor(
      */
     override fun refreshViews() {
         binding.apply {
-            for (data in getConfigData()) {
-                when (data.type()) {
+            for (data in configData) {
+                when (data.markType) {
                     2 -> {
-                        titleText.text = getContentText(data)
-                        titleText.visibleOrGone(data.show() == 1)
+                        tvWaterTitle.text = resolveText(data)
+                        tvWaterTitle.visibleOrGone(data.markEnable == 1)
                     }
                     3 -> {
-                        dateClock.updateData(data)
+                        dateClock.bindData(data)
                     }
                     4 -> {
-                        timeClock.updateData(data)
+                        timeClock.bindData(data)
                     }
                     5 -> {
-                        locationLayout.visibleOrGone(data.show() == 1)
+                        llWaterLocation.visibleOrGone(data.markEnable == 1)
                         // Without location permission the text falls back to a fixed notice
                         // instead of any saved content, even if the user typed a place name.
                         if (CameraRepository.instance.isLocationPermission2()) {
                             if (CameraRepository.instance.getAppLocation() != null) {
                                 // Text the user entered wins over the looked-up place name; an
                                 // empty string counts as not entered.
-                                if (data.content().isNotEmpty()) {
-                                    location.text = data.content()
+                                if (data.markValue.isNotEmpty()) {
+                                    locationText.text = data.markValue
                                 } else {
                                     location.text = CameraRepository.instance.getAppLocationName()
                                 }
                             } else {
-                                location.text = getContentText(data)
+                                locationText.text = resolveText(data)
                             }
                         } else {
-                            location.text = "定位权限未开启"
+                            locationText.text = "定位权限未开启"
                         }
                     }
                     6 -> {
-                        if(data.show() == 1){
+                        if(data.markEnable == 1){
                             // When weather is turned on but no weather data is loaded yet, the
                             // whole weather block is hidden instead of showing stale values.
                             CameraRepository.instance.getWeatherMark2()?.let { weatherData: WeatherData ->
                                 weatherRootLayout.visible()
-                                val today = weatherData.today()
-                                weatherIconView.setImageResource(getWeatherIcon(today.weatherId()))
-                                weatherText.text = today.weather().toString()
+                                val today = weatherData.today
+                                weatherIconView.setImageResource(weatherIconRes(today.weatherCode))
+                                weatherText.text = today.weather.toString()
                                 // Builds a range such as "12~20°c" from the low and high values as
                                 // given.
-                                tempText.text = today.lowTemp() + "~" + today.highTemp() + "°c"
+                                weatherTemp.text = today.minTemp + "~" + today.maxTemp + "°c"
                             } ?: let {
                                 weatherRootLayout.gone()
                             }
@@ -91,12 +91,12 @@ class CameraMark153Layout @JvmOverloads constructor(
 
                     }
                     7 -> {
-                        if (data.show() == 1) {
+                        if (data.markEnable == 1) {
                             // Coordinates are shown only when a location fix exists, so the label
                             // never shows an empty or old reading.
                             if (CameraRepository.instance.getAppLocation() != null) {
                                 lonLatText.visible()
-                                lonLatText.text = getLonAndLatStr()
+                                lonLatText.text = lonAndLatStr
                             } else {
                                 lonLatText.gone()
                             }
@@ -105,8 +105,8 @@ class CameraMark153Layout @JvmOverloads constructor(
                         }
                     }
                     8 -> {
-                        divText.text = getContentText(data)
-                        divText.visibleOrGone(data.show() == 1)
+                        divText.text = resolveText(data)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

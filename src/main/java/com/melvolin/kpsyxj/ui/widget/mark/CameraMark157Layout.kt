@@ -38,52 +38,52 @@ class CameraMark157Layout @JvmOverloads constructor(
      */
     override fun refreshViews() {
         binding.apply {
-            for (data in getConfigData()) {
-                when (data.type()) {
+            for (data in configData) {
+                when (data.markType) {
                     2 -> {
-                        title.text = getContentText(data)
-                        title.visibleOrGone(data.show() == 1)
+                        title.text = resolveText(data)
+                        title.visibleOrGone(data.markEnable == 1)
                     }
                     3 -> {
-                        clockDate.updateData(data)
+                        clockDate.bindData(data)
                     }
                     4 -> {
-                        clockTime.updateData(data)
+                        clockTime.bindData(data)
                     }
                     5 -> {
-                        locationLayout.visibleOrGone(data.show() == 1)
+                        locationLayout.visibleOrGone(data.markEnable == 1)
                         // Without permission or without a location fix, the stored content text is
                         // used as the place name.
                         if (CameraRepository.instance.isLocationPermission2()) {
                             if (CameraRepository.instance.getAppLocation() != null) {
                                 // Text the user entered wins over the looked-up place name; an
                                 // empty string counts as not entered.
-                                if (data.content().isNotEmpty()) {
-                                    location.text = data.content()
+                                if (data.markValue.isNotEmpty()) {
+                                    location.text = data.markValue
                                 } else {
                                     location.text = CameraRepository.instance.getAppLocationName()
                                 }
                             } else {
-                                location.text = getContentText(data)
+                                location.text = resolveText(data)
                             }
                         } else {
                             location.text =
-                                getContentText(data)
+                                resolveText(data)
                         }
                     }
                     6 -> {
-                        if(data.show() == 1){
+                        if(data.markEnable == 1){
                             // If weather is turned on but no data has been loaded, the weather
                             // block is hidden rather than left with old values.
                             CameraRepository.instance.getWeatherMark2()
                                 ?.let { weatherData: WeatherData ->
                                     weatherRoot.visible()
-                                    val today = weatherData.today()
-                                    weatherIcon.setImageResource(getWeatherIcon(today.weatherId()))
-                                    weatherText.text = today.weather().toString()
+                                    val today = weatherData.today
+                                    weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                    weatherText.text = today.weather.toString()
                                     // Builds a range such as "12~20°c" from the low and high
                                     // values as given.
-                                    weatherTemp.text = today.lowTemp() + "~" + today.highTemp() + "°c"
+                                    weatherTemp.text = today.minTemp + "~" + today.maxTemp + "°c"
                                 } ?: let {
                                 weatherRoot.gone()
                             }
@@ -92,12 +92,12 @@ class CameraMark157Layout @JvmOverloads constructor(
                         }
                     }
                     7 -> {
-                        if (data.show() == 1) {
+                        if (data.markEnable == 1) {
                             // Coordinates are shown only while a location fix exists, so the label
                             // never shows an empty reading.
                             if (CameraRepository.instance.getAppLocation() != null) {
                                 lonLatText.visible()
-                                lonLatText.text = getLonAndLatStr()
+                                lonLatText.text = lonAndLatStr
                             } else {
                                 lonLatText.gone()
                             }
@@ -106,8 +106,8 @@ class CameraMark157Layout @JvmOverloads constructor(
                         }
                     }
                     8 -> {
-                        divText.text = getContentText(data)
-                        divText.visibleOrGone(data.show() == 1)
+                        divText.text = resolveText(data)
+                        divText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

@@ -39,24 +39,24 @@ class CameraMark159Layout @JvmOverloads constructor(
                     3 -> {
                         // The embedded newline puts the year/month/day and the weekday name on
                         // separate lines.
-                        dateClock.setFormatStr("yyyy/MM/dd\nEEEE")
+                        dateClock.formatStr = "yyyy/MM/dd\nEEEE"
                         dateClock.bindData(data)
                     }
                     4 -> {
                         timeClock.bindData(data)
                     }
                     5 -> {
-                        locationLayout.visibleOrGone(data.markEnable == 1)
+                        llWaterLocation.visibleOrGone(data.markEnable == 1)
                         // The location text comes from one of three sources. With permission and a
                         // known appLocation, a non-empty markValue is used, and appLocationName
                         // only when markValue is empty. Otherwise resolveText(data) supplies it.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
                             if (data.markValue.isNotEmpty())
-                                locationText.text = data.markValue
+                                tvWaterLocation.text = data.markValue
                             else
                                 locationText.text = CameraRepository.instance.appLocationName
                         } else {
-                            locationText.text = resolveText(data)
+                            tvWaterLocation.text = resolveText(data)
                         }
                     }
                     6 -> {
@@ -65,17 +65,17 @@ class CameraMark159Layout @JvmOverloads constructor(
                             // the same gone() path as a disabled entry.
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                weatherRootLayout.visible()
+                                rlWaterWeatherRoot.visible()
                                 val today = weather.today
-                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
-                                weatherText.text = today.condition.toString()
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = today.weather.toString()
                                 // For example, lowTemp 12 and highTemp 20 give "12~20°c".
-                                weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                                tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}\u00b0c"
                             } else {
-                                weatherRootLayout.gone()
+                                rlWaterWeatherRoot.gone()
                             }
                         } else {
-                            weatherRootLayout.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 -> {
@@ -83,22 +83,22 @@ class CameraMark159Layout @JvmOverloads constructor(
                         // coordinates view takes the gone() path.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
                             lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
                     8 -> {
-                        divText.text = resolveText(data)
-                        divText.visibleOrGone(data.markEnable == 1)
+                        tvWaterDivText.text = resolveText(data)
+                        tvWaterDivText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
-                        contentText.text = resolveText(data)
-                        contentText.visibleOrGone(data.markEnable == 1)
+                        tvWaterContentText.text = resolveText(data)
+                        tvWaterContentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
-                        unitText.text = resolveText(data)
-                        unitText.visibleOrGone(data.markEnable == 1)
+                        tvWaterUnitText.text = resolveText(data)
+                        tvWaterUnitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

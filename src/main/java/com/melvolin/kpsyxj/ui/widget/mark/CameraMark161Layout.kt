@@ -40,29 +40,29 @@ class CameraMark161Layout @JvmOverloads constructor(
                 // markType selects the watermark view this entry drives; markEnable == 1 shows it
                 when (data.markType) {
                     2 -> {
-                        titleText.text = resolveText(data)
-                        titleText.visibleOrGone(data.markEnable == 1)
+                        tvWaterTitle.text = resolveText(data)
+                        tvWaterTitle.visibleOrGone(data.markEnable == 1)
                     }
                     3 -> dateClock.bindData(data)
                     4 -> {
                         // The time clock gets 28 mm, converted to pixels for this display, before
                         // its data is bound.
-                        timeClock.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                        timeClock.formatSize = AutoSizeUtils.mm2px(context, 28f)
                         timeClock.bindData(data)
                     }
                     5 -> {
-                        locationLayout.visibleOrGone(data.markEnable == 1)
+                        llWaterLocation.visibleOrGone(data.markEnable == 1)
                         // With permission and a known appLocation, a non-empty markValue overrides
                         // appLocationName. Without either, the text falls back to
                         // resolveText(data). locationLayout visibility follows markEnable on every
                         // path.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
                             if (data.markValue.isNotEmpty())
-                                locationText.text = data.markValue
+                                tvWaterLocation.text = data.markValue
                             else
                                 locationText.text = CameraRepository.instance.appLocationName
                         } else {
-                            locationText.text = resolveText(data)
+                            tvWaterLocation.text = resolveText(data)
                         }
                     }
                     6 -> {
@@ -71,17 +71,17 @@ class CameraMark161Layout @JvmOverloads constructor(
                             // A null answer is handled like a disabled entry, through gone().
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                weatherRootLayout.visible()
+                                rlWaterWeatherRoot.visible()
                                 val today = weather.today
-                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
-                                weatherText.text = today.condition.toString()
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = today.weather.toString()
                                 // The range reads low before high, e.g. 12 and 20 give "12~20°c".
-                                weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                                tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}\u00b0c"
                             } else {
-                                weatherRootLayout.gone()
+                                rlWaterWeatherRoot.gone()
                             }
                         } else {
-                            weatherRootLayout.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 -> {
@@ -89,22 +89,22 @@ class CameraMark161Layout @JvmOverloads constructor(
                         // Either one missing sends lonLatText down the gone() path.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
                             lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
                     8 -> {
-                        divText.text = resolveText(data)
-                        divText.visibleOrGone(data.markEnable == 1)
+                        tvWaterDivText.text = resolveText(data)
+                        tvWaterDivText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
-                        contentText.text = resolveText(data)
-                        contentText.visibleOrGone(data.markEnable == 1)
+                        tvWaterContentText.text = resolveText(data)
+                        tvWaterContentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
-                        unitText.text = resolveText(data)
-                        unitText.visibleOrGone(data.markEnable == 1)
+                        tvWaterUnitText.text = resolveText(data)
+                        tvWaterUnitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

@@ -37,7 +37,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                     // ic_camera_mark_162. Changing waterId later takes effect only on the next
                     // refreshViews.
                     2 -> {
-                        titleText.setBackgroundResource(when (waterId) {
+                        tvWaterTitle.setBackgroundResource(when (waterId) {
                             163 -> R.mipmap.ic_camera_mark_163
                             164 -> R.mipmap.ic_camera_mark_164
                             165 -> R.mipmap.ic_camera_mark_165
@@ -48,17 +48,17 @@ class CameraMark162Layout @JvmOverloads constructor(
                     3 -> dateClock.bindData(data)
                     4 -> timeClock.bindData(data)
                     5 -> {
-                        locationLayout.visibleOrGone(data.markEnable == 1)
+                        llWaterLocation.visibleOrGone(data.markEnable == 1)
                         // The location text prefers a non-empty markValue, then appLocationName,
                         // but only with permission and a known appLocation. Otherwise it comes
                         // from resolveText(data).
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
                             if (data.markValue.isNotEmpty())
-                                locationText.text = data.markValue
+                                tvWaterLocation.text = data.markValue
                             else
                                 locationText.text = CameraRepository.instance.appLocationName
                         } else {
-                            locationText.text = resolveText(data)
+                            tvWaterLocation.text = resolveText(data)
                         }
                     }
                     6 -> {
@@ -67,17 +67,17 @@ class CameraMark162Layout @JvmOverloads constructor(
                             // through gone() like a disabled one.
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                weatherRootLayout.visible()
+                                rlWaterWeatherRoot.visible()
                                 val today = weather.today
-                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
-                                weatherText.text = today.condition.toString()
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = today.weather.toString()
                                 // For example, lowTemp 12 and highTemp 20 give "12~20°c".
-                                weatherTempText.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                                tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}\u00b0c"
                             } else {
-                                weatherRootLayout.gone()
+                                rlWaterWeatherRoot.gone()
                             }
                         } else {
-                            weatherRootLayout.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 -> {
@@ -85,15 +85,15 @@ class CameraMark162Layout @JvmOverloads constructor(
                         // when enabled.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
                             lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
                     // Types 9 and 10 have no branch in this layout, so such entries are ignored.
                     8 -> {
-                        divText.text = resolveText(data)
-                        divText.visibleOrGone(data.markEnable == 1)
+                        tvWaterDivText.text = resolveText(data)
+                        tvWaterDivText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

@@ -37,29 +37,29 @@ class CameraMark16Layout @JvmOverloads constructor(
                 // markType selects the watermark view this entry drives; markEnable == 1 shows it
                 when (data.markType) {
                     2 -> {
-                        title.text = resolveText(data)
-                        title.visibleOrGone(data.markEnable == 1)
+                        tvWaterTitle.text = resolveText(data)
+                        tvWaterTitle.visibleOrGone(data.markEnable == 1)
                     }
-                    3 -> clockDate.bindData(data)
+                    3 -> layoutClockDate.bindData(data)
                     4 -> {
                         // 28 mm is converted to pixels for this display and applied before
                         // clockTime binds its data.
-                        clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
-                        clockTime.bindData(data)
+                        layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 28f)
+                        layoutClockTime.bindData(data)
                     }
                     5 -> {
-                        locationLayout.visibleOrGone(data.markEnable == 1)
+                        llWaterLocation.visibleOrGone(data.markEnable == 1)
                         // Location text order: a non-empty markValue, else appLocationName, both
                         // only with permission and a known appLocation. Otherwise
                         // resolveText(data) is used. locationLayout visibility depends on
                         // markEnable alone.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
                             if (data.markValue.isNotEmpty())
-                                location.text = data.markValue
+                                tvWaterLocation.text = data.markValue
                             else
                                 location.text = CameraRepository.instance.appLocationName
                         } else {
-                            location.text = resolveText(data)
+                            tvWaterLocation.text = resolveText(data)
                         }
                     }
                     6 -> {
@@ -68,17 +68,17 @@ class CameraMark16Layout @JvmOverloads constructor(
                             // shares the gone() path with disabled ones.
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather != null) {
-                                weatherRoot.visible()
+                                rlWaterWeatherRoot.visible()
                                 val today = weather.today
-                                weatherIcon.setImageResource(weatherIconRes(today.iconCode))
-                                weatherText.text = today.condition.toString()
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = today.weather.toString()
                                 // Low temperature first, then high; 12 and 20 give "12~20°c".
-                                weatherTemp.text = "${today.lowTemp}~${today.highTemp}\u00b0c"
+                                tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}\u00b0c"
                             } else {
-                                weatherRoot.gone()
+                                rlWaterWeatherRoot.gone()
                             }
                         } else {
-                            weatherRoot.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 -> {
@@ -86,22 +86,22 @@ class CameraMark16Layout @JvmOverloads constructor(
                         // through gone() even when the entry is enabled.
                         if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
                             lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
                     8 -> {
-                        divText.text = resolveText(data)
-                        divText.visibleOrGone(data.markEnable == 1)
+                        tvWaterDivText.text = resolveText(data)
+                        tvWaterDivText.visibleOrGone(data.markEnable == 1)
                     }
                     9 -> {
-                        contentText.text = resolveText(data)
-                        contentText.visibleOrGone(data.markEnable == 1)
+                        tvWaterContentText.text = resolveText(data)
+                        tvWaterContentText.visibleOrGone(data.markEnable == 1)
                     }
                     10 -> {
-                        unitText.text = resolveText(data)
-                        unitText.visibleOrGone(data.markEnable == 1)
+                        tvWaterUnitText.text = resolveText(data)
+                        tvWaterUnitText.visibleOrGone(data.markEnable == 1)
                     }
                 }
             }

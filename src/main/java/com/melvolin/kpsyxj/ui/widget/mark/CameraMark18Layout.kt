@@ -36,22 +36,22 @@ class CameraMark18Layout @JvmOverloads constructor(
         for (item in configData) {
             val curItem = item
             // Each item type drives one part of the watermark
-            when (curItem.type) {
+            when (curItem.markType) {
                 2 -> {
-                    binding.title.text = resolveText(curItem)
+                    binding.tvWaterTitle.text = resolveText(curItem)
                     // The visibility test is display == 1; any other value, including 0, is passed
                     // as false.
-                    binding.title.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterTitle.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 // date clock
                 3 -> {
-                    binding.clockDate.applyData(curItem)
+                    binding.layoutClockDate.bindData(curItem)
                 }
 
                 // time clock
                 4 -> {
-                    binding.clockTime.applyData(curItem)
+                    binding.layoutClockTime.bindData(curItem)
                 }
 
                 // location: custom text, resolved place name, or fallback text
@@ -63,14 +63,14 @@ class CameraMark18Layout @JvmOverloads constructor(
                         // Custom content wins only when location permission and a fix both exist.
                         // Otherwise resolveText supplies the text, even if content is non-empty.
                         if (isLocationPermission2() && appLocation != null) {
-                            if (curItem.content.isNotEmpty()) {
-                                binding.location.text = curItem.content
+                            if (curItem.markValue.isNotEmpty()) {
+                                binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // An empty content string falls back to the resolved place name.
                                 binding.location.text = appLocationName
                             }
                         } else {
-                            binding.location.text = resolveText(curItem)
+                            binding.tvWaterLocation.text = resolveText(curItem)
                         }
                     }
                 }
@@ -79,55 +79,55 @@ class CameraMark18Layout @JvmOverloads constructor(
                 6 -> {
                     // The weather block needs both display == 1 and non-null weather data. Either
                     // missing takes the same branch as the else below.
-                    if (curItem.display == 1) {
+                    if (curItem.markEnable == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.gone()
+                                binding.rlWaterWeatherRoot.gone()
                             } else {
-                                binding.weatherRoot.visible()
+                                binding.rlWaterWeatherRoot.visible()
                                 with(it.today) {
-                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
-                                    binding.weatherText.text = temperature.toString()
+                                    binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                    binding.tvWaterWeatherText.text = temperature.toString()
                                     // With minTemp 12 and maxTemp 20 this shows "12~20°c".
-                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                    binding.tvWaterWeatherTemp.text = "${minTemp}~${maxTemp}°c"
                                 }
                             }
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 // longitude and latitude
                 7 -> {
                     // Coordinates are shown only when display == 1 and appLocation is non-null.
-                    if (curItem.display != 1) {
-                        binding.lonLatText.gone()
+                    if (curItem.markEnable != 1) {
+                        binding.tvWaterLonAndLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
                             binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.visible()
+                            binding.tvWaterLonAndLatText.visible()
                             // Text is set only in the visible branch, so a hidden view keeps its
                             // last coordinates.
-                            binding.lonLatText.text = lonAndLatStr
+                            binding.tvWaterLonAndLatText.text = lonAndLatStr
                         }
                     }
                 }
 
                 8 -> {
-                    binding.divText.text = resolveText(curItem)
-                    binding.divText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterDivText.text = resolveText(curItem)
+                    binding.tvWaterDivText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 9 -> {
-                    binding.contentText.text = resolveText(curItem)
-                    binding.contentText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterContentText.text = resolveText(curItem)
+                    binding.tvWaterContentText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 10 -> {
-                    binding.unitText.text = resolveText(curItem)
-                    binding.unitText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterUnitText.text = resolveText(curItem)
+                    binding.tvWaterUnitText.visibleOrGone(curItem.markEnable == 1)
                 }
             }
         }

@@ -36,16 +36,16 @@ class CameraMark19Layout @JvmOverloads constructor(
         for (item in configData) {
             val curItem = item
             // Each item type drives one part of the watermark
-            when (curItem.type) {
+            when (curItem.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(curItem)
+                    binding.tvWaterTitle.text = resolveText(curItem)
                     // display == 1 is the only value passed as true.
-                    binding.titleText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterTitle.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 // date clock
                 3 -> {
-                    binding.dateClock.applyData(curItem)
+                    binding.layoutClockDate.bindData(curItem)
                 }
 
                 // time clock
@@ -53,8 +53,8 @@ class CameraMark19Layout @JvmOverloads constructor(
                     // Set before applyData so the clock uses this size when it renders. This is 28
                     // mm converted to pixels for the current screen, and it is reassigned on every
                     // refresh.
-                    binding.timeClock.formatSize = AutoSizeUtils.mm2px(context, 28f)
-                    binding.timeClock.applyData(curItem)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 28f)
+                    binding.layoutClockTime.bindData(curItem)
                 }
 
                 // location: custom text, resolved place name, or fallback text
@@ -66,14 +66,14 @@ class CameraMark19Layout @JvmOverloads constructor(
                         // content is used only with both permission and a location fix. Without
                         // them resolveText decides, whatever content holds.
                         if (isLocationPermission2() && appLocation != null) {
-                            if (curItem.content.isNotEmpty()) {
-                                binding.locationText.text = curItem.content
+                            if (curItem.markValue.isNotEmpty()) {
+                                binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content means the resolved place name is used.
                                 binding.locationText.text = appLocationName
                             }
                         } else {
-                            binding.locationText.text = resolveText(curItem)
+                            binding.tvWaterLocation.text = resolveText(curItem)
                         }
                     }
                 }
@@ -81,55 +81,55 @@ class CameraMark19Layout @JvmOverloads constructor(
                 // weather icon and temperatures
                 6 -> {
                     // The weather view is kept only when display == 1 and weather data is present.
-                    if (curItem.display == 1) {
+                    if (curItem.markEnable == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.gone()
+                                binding.rlWaterWeatherRoot.gone()
                             } else {
-                                binding.weatherRoot.visible()
+                                binding.rlWaterWeatherRoot.visible()
                                 with(it.today) {
-                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
-                                    binding.weatherText.text = temperature.toString()
+                                    binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                    binding.tvWaterWeatherText.text = temperature.toString()
                                     // minTemp 3 and maxTemp 9 render as "3~9°c".
-                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                    binding.tvWaterWeatherTemp.text = "${minTemp}~${maxTemp}°c"
                                 }
                             }
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 // longitude and latitude
                 7 -> {
                     // Hidden unless display == 1 and appLocation is non-null.
-                    if (curItem.display != 1) {
-                        binding.lonLatText.gone()
+                    if (curItem.markEnable != 1) {
+                        binding.tvWaterLonAndLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
                             binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.visible()
+                            binding.tvWaterLonAndLatText.visible()
                             // Only written in the visible branch; a hidden view retains earlier
                             // text.
-                            binding.lonLatText.text = lonAndLatStr
+                            binding.tvWaterLonAndLatText.text = lonAndLatStr
                         }
                     }
                 }
 
                 8 -> {
-                    binding.divText.text = resolveText(curItem)
-                    binding.divText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterDivText.text = resolveText(curItem)
+                    binding.tvWaterDivText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 9 -> {
-                    binding.contentText.text = resolveText(curItem)
-                    binding.contentText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterContentText.text = resolveText(curItem)
+                    binding.tvWaterContentText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 10 -> {
-                    binding.unitText.text = resolveText(curItem)
-                    binding.unitText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterUnitText.text = resolveText(curItem)
+                    binding.tvWaterUnitText.visibleOrGone(curItem.markEnable == 1)
                 }
             }
         }

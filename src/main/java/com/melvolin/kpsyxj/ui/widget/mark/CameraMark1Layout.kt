@@ -36,21 +36,21 @@ class CameraMark1Layout @JvmOverloads constructor(
         for (item in configData) {
             val curItem = item
             // Each item type drives one part of the watermark
-            when (curItem.type) {
+            when (curItem.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(curItem)
+                    binding.tvWaterTitle.text = resolveText(curItem)
                     // Only display == 1 counts as true here.
-                    binding.titleText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterTitle.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 // date clock
                 3 -> {
-                    binding.dateClock.applyData(curItem)
+                    binding.layoutClockData.bindData(curItem)
                 }
 
                 // time clock
                 4 -> {
-                    binding.timeClock.applyData(curItem)
+                    binding.layoutClockTime.bindData(curItem)
                 }
 
                 // location: custom text, resolved place name, or fallback text
@@ -62,14 +62,14 @@ class CameraMark1Layout @JvmOverloads constructor(
                         // User content is honoured only when permission and a location fix both
                         // exist. Otherwise resolveText supplies the text.
                         if (isLocationPermission2() && appLocation != null) {
-                            if (curItem.content.isNotEmpty()) {
-                                binding.locationText.text = curItem.content
+                            if (curItem.markValue.isNotEmpty()) {
+                                binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content falls back to the resolved place name.
                                 binding.locationText.text = appLocationName
                             }
                         } else {
-                            binding.locationText.text = resolveText(curItem)
+                            binding.tvWaterLocation.text = resolveText(curItem)
                         }
                     }
                 }
@@ -78,43 +78,43 @@ class CameraMark1Layout @JvmOverloads constructor(
                 6 -> {
                     // Requires display == 1 and non-null weather data; otherwise the view takes
                     // the same call as the else branch.
-                    if (curItem.display == 1) {
+                    if (curItem.markEnable == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.gone()
+                                binding.rlWaterWeatherRoot.gone()
                             } else {
-                                binding.weatherRoot.visible()
+                                binding.rlWaterWeatherRoot.visible()
                                 with(it.today) {
-                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
-                                    binding.weatherText.text = temperature.toString()
+                                    binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                    binding.tvWaterWeatherText.text = temperature.toString()
                                     // For example, minTemp -2 and maxTemp 5 give "-2~5°c".
-                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                    binding.tvWaterWeatherTemp.text = "${minTemp}~${maxTemp}°c"
                                 }
                             }
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 // longitude and latitude
                 7 -> {
                     // Coordinates need display == 1 and a non-null appLocation.
-                    if (curItem.display != 1) {
-                        binding.lonLatText.gone()
+                    if (curItem.markEnable != 1) {
+                        binding.tvWaterLonAndLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
                             binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.visible()
-                            binding.lonLatText.text = lonAndLatStr
+                            binding.tvWaterLonAndLatText.visible()
+                            binding.tvWaterLonAndLatText.text = lonAndLatStr
                         }
                     }
                 }
 
                 8 -> {
-                    binding.divText.text = resolveText(curItem)
-                    binding.divText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterDivText.text = resolveText(curItem)
+                    binding.tvWaterDivText.visibleOrGone(curItem.markEnable == 1)
                 }
             }
         }

@@ -36,16 +36,16 @@ class CameraMark20Layout @JvmOverloads constructor(
         for (item in configData) {
             val curItem = item
             // Each item type drives one part of the watermark
-            when (curItem.type) {
+            when (curItem.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(curItem)
+                    binding.tvWaterTitle.text = resolveText(curItem)
                     // display == 1 is the only value treated as true.
-                    binding.titleText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterTitle.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 // date clock
                 3 -> {
-                    binding.dateClock.applyData(curItem)
+                    binding.layoutClockDate.bindData(curItem)
                 }
 
                 // time clock, tinted with this layout's color
@@ -53,9 +53,9 @@ class CameraMark20Layout @JvmOverloads constructor(
                     // Both clock texts are tinted before applyData. This layout derives the colour
                     // from R.color.COLOR_FF005ADB and sets it again on every refresh.
                     val formatColor = getColorExt(R.color.COLOR_FF005ADB)
-                    binding.timeClock.mBind.mainText.setTextColor(formatColor)
-                    binding.timeClock.mBind.subText.setTextColor(formatColor)
-                    binding.timeClock.applyData(curItem)
+                    binding.layoutClockTime.mBind.tvWaterClockTime.setTextColor(formatColor)
+                    binding.layoutClockTime.mBind.tcWaterClockTime.setTextColor(formatColor)
+                    binding.layoutClockTime.bindData(curItem)
                 }
 
                 // location: custom text, resolved place name, or fallback text
@@ -66,14 +66,14 @@ class CameraMark20Layout @JvmOverloads constructor(
                         // content is used only with permission and a location fix. Otherwise
                         // resolveText chooses the text, even for non-empty content.
                         if (isLocationPermission2() && appLocation != null) {
-                            if (curItem.content.isNotEmpty()) {
-                                binding.locationText.text = curItem.content
+                            if (curItem.markValue.isNotEmpty()) {
+                                binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content shows the resolved place name instead.
                                 binding.locationText.text = appLocationName
                             }
                         } else {
-                            binding.locationText.text = resolveText(curItem)
+                            binding.tvWaterLocation.text = resolveText(curItem)
                         }
                     }
                 }
@@ -81,54 +81,54 @@ class CameraMark20Layout @JvmOverloads constructor(
                 // weather icon and temperatures
                 6 -> {
                     // The weather view stays only with display == 1 and weather data present.
-                    if (curItem.display == 1) {
+                    if (curItem.markEnable == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.gone()
+                                binding.rlWaterWeatherRoot.gone()
                             } else {
-                                binding.weatherRoot.visible()
+                                binding.rlWaterWeatherRoot.visible()
                                 with(it.today) {
-                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
-                                    binding.weatherText.text = temperature.toString()
+                                    binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                    binding.tvWaterWeatherText.text = temperature.toString()
                                     // minTemp 18 and maxTemp 26 produce "18~26°c".
-                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                    binding.tvWaterWeatherTemp.text = "${minTemp}~${maxTemp}°c"
                                 }
                             }
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 // longitude and latitude
                 7 -> {
                     // Both display == 1 and a non-null appLocation are needed to show coordinates.
-                    if (curItem.display != 1) {
-                        binding.lonLatText.gone()
+                    if (curItem.markEnable != 1) {
+                        binding.tvWaterLonAndLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
                             binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.visible()
+                            binding.tvWaterLonAndLatText.visible()
                             // Written only when visible; a hidden view keeps its old coordinates.
-                            binding.lonLatText.text = lonAndLatStr
+                            binding.tvWaterLonAndLatText.text = lonAndLatStr
                         }
                     }
                 }
 
                 8 -> {
-                    binding.divText.text = resolveText(curItem)
-                    binding.divText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterDivText.text = resolveText(curItem)
+                    binding.tvWaterDivText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 9 -> {
-                    binding.contentText.text = resolveText(curItem)
-                    binding.contentText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterContentText.text = resolveText(curItem)
+                    binding.tvWaterContentText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 10 -> {
-                    binding.unitText.text = resolveText(curItem)
-                    binding.unitText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterUnitText.text = resolveText(curItem)
+                    binding.tvWaterUnitText.visibleOrGone(curItem.markEnable == 1)
                 }
             }
         }

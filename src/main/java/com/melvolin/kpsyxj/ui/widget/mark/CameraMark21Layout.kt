@@ -35,24 +35,24 @@ class CameraMark21Layout @JvmOverloads constructor(
         for (item in configData) {
             val curItem = item
             // Each item type drives one part of the watermark
-            when (curItem.type) {
+            when (curItem.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(curItem)
+                    binding.tvWaterTitle.text = resolveText(curItem)
                     // display == 1 is the only value passed as true.
-                    binding.titleText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterTitle.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 // date clock
                 3 -> {
                     // Set before applyData so the clock formats with it. It puts year/month/day on
                     // the first line and the full weekday name on the second.
-                    binding.dateClock.formatStr = "yyyy/MM/dd\nEEEE"
-                    binding.dateClock.applyData(curItem)
+                    binding.layoutClockDate.formatStr = "yyyy/MM/dd\nEEEE"
+                    binding.layoutClockDate.bindData(curItem)
                 }
 
                 // time clock
                 4 -> {
-                    binding.timeClock.applyData(curItem)
+                    binding.layoutClockTime.bindData(curItem)
                 }
 
                 // location: custom text, resolved place name, or fallback text
@@ -63,14 +63,14 @@ class CameraMark21Layout @JvmOverloads constructor(
                         // Custom content applies only with permission and a location fix.
                         // Otherwise resolveText provides the text.
                         if (isLocationPermission2() && appLocation != null) {
-                            if (curItem.content.isNotEmpty()) {
-                                binding.locationText.text = curItem.content
+                            if (curItem.markValue.isNotEmpty()) {
+                                binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content falls back to the resolved place name.
                                 binding.locationText.text = appLocationName
                             }
                         } else {
-                            binding.locationText.text = resolveText(curItem)
+                            binding.tvWaterLocation.text = resolveText(curItem)
                         }
                     }
                 }
@@ -78,53 +78,53 @@ class CameraMark21Layout @JvmOverloads constructor(
                 // weather icon and temperatures
                 6 -> {
                     // Shown only when display == 1 and weather data exists.
-                    if (curItem.display == 1) {
+                    if (curItem.markEnable == 1) {
                         CameraRepository.instance.weatherMark2.let {
                             if (it == null) {
-                                binding.weatherRoot.gone()
+                                binding.rlWaterWeatherRoot.gone()
                             } else {
-                                binding.weatherRoot.visible()
+                                binding.rlWaterWeatherRoot.visible()
                                 with(it.today) {
-                                    binding.weatherIcon.setImageResource(weatherIconRes(iconCode))
-                                    binding.weatherText.text = temperature.toString()
+                                    binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                    binding.tvWaterWeatherText.text = temperature.toString()
                                     // minTemp 10 and maxTemp 15 display as "10~15°c".
-                                    binding.weatherTemp.text = "${minTemp}~${maxTemp}°c"
+                                    binding.tvWaterWeatherTemp.text = "${minTemp}~${maxTemp}°c"
                                 }
                             }
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 // longitude and latitude
                 7 -> {
                     // Requires display == 1 and a non-null appLocation to show coordinates.
-                    if (curItem.display != 1) {
-                        binding.lonLatText.gone()
+                    if (curItem.markEnable != 1) {
+                        binding.tvWaterLonAndLatText.gone()
                     } else {
                         if (CameraRepository.instance.appLocation == null) {
                             binding.lonLatText.gone()
                         } else {
-                            binding.lonLatText.visible()
-                            binding.lonLatText.text = lonAndLatStr
+                            binding.tvWaterLonAndLatText.visible()
+                            binding.tvWaterLonAndLatText.text = lonAndLatStr
                         }
                     }
                 }
 
                 8 -> {
-                    binding.divText.text = resolveText(curItem)
-                    binding.divText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterDivText.text = resolveText(curItem)
+                    binding.tvWaterDivText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 9 -> {
-                    binding.contentText.text = resolveText(curItem)
-                    binding.contentText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterContentText.text = resolveText(curItem)
+                    binding.tvWaterContentText.visibleOrGone(curItem.markEnable == 1)
                 }
 
                 10 -> {
-                    binding.unitText.text = resolveText(curItem)
-                    binding.unitText.visibleOrGone(curItem.display == 1)
+                    binding.tvWaterUnitText.text = resolveText(curItem)
+                    binding.tvWaterUnitText.visibleOrGone(curItem.markEnable == 1)
                 }
             }
         }

@@ -42,38 +42,38 @@ class CameraMark22Layout @JvmOverloads constructor(
 
     override fun refreshViews() {
         // If two entries share a markType, the later one overwrites what the earlier one wrote.
-        getConfigData().forEach {
+        configData.forEach {
             when(it.markType) {
                 //标题
                 2 -> {
-                    binding.titleText.text = resolveText(it)
-                    binding.titleText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterTitle.text = resolveText(it)
+                    binding.tvWaterTitle.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
                     // Four-digit year/month/day on the first line, full weekday name on the
                     // second.
-                    binding.clockDate.formatStr = "yyyy/MM/dd\nEEEE"
-                    binding.clockDate.bindData(it)
+                    binding.layoutClockDate.formatStr = "yyyy/MM/dd\nEEEE"
+                    binding.layoutClockDate.bindData(it)
                 }
                 //时间
                 4 -> {
-                    binding.clockTime.bindData(it)
+                    binding.layoutClockTime.bindData(it)
                 }
                 //定位信息
                 5 -> {
-                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
+                    binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // A non-empty markValue beats the resolved place name, but only while
                     // permission is granted and a location exists; otherwise resolveText supplies
                     // the text.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
                         if (it.markValue.isNotEmpty()) {
-                            binding.locationText.text = it.markValue
+                            binding.tvWaterLocation.text = it.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = resolveText(it)
+                        binding.tvWaterLocation.text = resolveText(it)
                     }
                 }
                 //天气
@@ -83,17 +83,17 @@ class CameraMark22Layout @JvmOverloads constructor(
                         // The same call is made when weather is disabled and when no data is
                         // available.
                         if (data == null) {
-                            binding.weatherRoot.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRoot.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = data.today
-                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherText.text = today.temperature.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherText.text = today.temperature.toString()
                             // Low 12 and high 20 render as "12~20°c".
-                            binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                            binding.tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 //经纬度信息
@@ -101,25 +101,25 @@ class CameraMark22Layout @JvmOverloads constructor(
                     // getLonAndLatStr is reached only when a location exists.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
-                    binding.divText.text = resolveText(it)
-                    binding.divText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterDivText.text = resolveText(it)
+                    binding.tvWaterDivText.visibleOrGone(it.markEnable == 1)
                 }
                 //文字（内容）
                 9 -> {
-                    binding.contentText.text = resolveText(it)
-                    binding.contentText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterContentText.text = resolveText(it)
+                    binding.tvWaterContentText.visibleOrGone(it.markEnable == 1)
                 }
                 //单位
                 10 -> {
-                    binding.unitText.text = resolveText(it)
-                    binding.unitText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterUnitText.text = resolveText(it)
+                    binding.tvWaterUnitText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

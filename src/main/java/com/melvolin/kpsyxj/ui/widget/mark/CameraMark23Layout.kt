@@ -39,37 +39,37 @@ class CameraMark23Layout @JvmOverloads constructor(
 
     override fun refreshViews() {
         // Duplicate markType entries are applied in order, so the last one decides the text.
-        getConfigData().forEach {
+        configData.forEach {
             when(it.markType) {
                 //标题
                 2 -> {
-                    binding.titleText.text = resolveText(it)
-                    binding.titleText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterTitle.text = resolveText(it)
+                    binding.tvWaterTitle.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
-                    binding.clockDate.bindData(it)
+                    binding.layoutClockDate.bindData(it)
                 }
                 //时间
                 4 -> {
                     // 28 mm is converted to pixels through AutoSize, and the size is set again on
                     // every refresh before bindData.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28F))
-                    binding.clockTime.bindData(it)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 28F)
+                    binding.layoutClockTime.bindData(it)
                 }
                 //定位信息
                 5 -> {
-                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
+                    binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // markValue overrides the place name only when permission and a location are
                     // both present; without them resolveText is used.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
                         if (it.markValue.isNotEmpty()) {
-                            binding.locationText.text = it.markValue
+                            binding.tvWaterLocation.text = it.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = resolveText(it)
+                        binding.tvWaterLocation.text = resolveText(it)
                     }
                 }
                 //天气
@@ -79,17 +79,17 @@ class CameraMark23Layout @JvmOverloads constructor(
                         // Same call as the disabled branch, so missing data looks like weather
                         // turned off.
                         if (data == null) {
-                            binding.weatherRoot.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRoot.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = data.today
-                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherText.text = today.temperature.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherText.text = today.temperature.toString()
                             // Range text, e.g. low 3 and high 11 become "3~11°c".
-                            binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                            binding.tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 //经纬度信息
@@ -97,25 +97,25 @@ class CameraMark23Layout @JvmOverloads constructor(
                     // Coordinates need both the enabled flag and a non-null location.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
-                    binding.divText.text = resolveText(it)
-                    binding.divText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterDivText.text = resolveText(it)
+                    binding.tvWaterDivText.visibleOrGone(it.markEnable == 1)
                 }
                 //文字（内容）
                 9 -> {
-                    binding.contentText.text = resolveText(it)
-                    binding.contentText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterContentText.text = resolveText(it)
+                    binding.tvWaterContentText.visibleOrGone(it.markEnable == 1)
                 }
                 //单位
                 10 -> {
-                    binding.unitText.text = resolveText(it)
-                    binding.unitText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterUnitText.text = resolveText(it)
+                    binding.tvWaterUnitText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

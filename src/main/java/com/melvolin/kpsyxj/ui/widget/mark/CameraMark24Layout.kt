@@ -40,37 +40,37 @@ class CameraMark24Layout @JvmOverloads constructor(
 
     override fun refreshViews() {
         // Later entries with the same markType overwrite earlier ones.
-        getConfigData().forEach {
+        configData.forEach {
             when(it.markType) {
                 //标题
                 2 -> {
-                    binding.titleText.text = resolveText(it)
-                    binding.titleText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterTitle.text = resolveText(it)
+                    binding.tvWaterTitle.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
-                    binding.clockDate.bindData(it)
+                    binding.layoutClockDate.bindData(it)
                 }
                 //时间
                 4 -> {
                     // Converts 28 mm to pixels with AutoSize's conversion and sets it on every
                     // refresh before bindData.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28F))
-                    binding.clockTime.bindData(it)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 28F)
+                    binding.layoutClockTime.bindData(it)
                 }
                 //定位信息
                 5 -> {
-                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
+                    binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // With permission and a location, a non-empty markValue takes priority over
                     // the place name; otherwise resolveText decides.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
                         if (it.markValue.isNotEmpty()) {
-                            binding.locationText.text = it.markValue
+                            binding.tvWaterLocation.text = it.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = resolveText(it)
+                        binding.tvWaterLocation.text = resolveText(it)
                     }
                 }
                 //天气
@@ -80,17 +80,17 @@ class CameraMark24Layout @JvmOverloads constructor(
                         // The disabled path makes the same call, so no weather data looks the same
                         // as weather switched off.
                         if (data == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = data.today
-                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherText.text = today.temperature.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherText.text = today.temperature.toString()
                             // Shows low~high, e.g. -2 and 5 give "-2~5°c".
-                            binding.weatherTemp.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                            binding.tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 //经纬度信息
@@ -98,25 +98,25 @@ class CameraMark24Layout @JvmOverloads constructor(
                     // A non-null location is required before getLonAndLatStr is called.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
                         binding.lonAndLatText.visible()
-                        binding.lonAndLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonAndLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
-                    binding.divText.text = resolveText(it)
-                    binding.divText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterDivText.text = resolveText(it)
+                    binding.tvWaterDivText.visibleOrGone(it.markEnable == 1)
                 }
                 //文字（内容）
                 9 -> {
-                    binding.contentText.text = resolveText(it)
-                    binding.contentText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterContentText.text = resolveText(it)
+                    binding.tvWaterContentText.visibleOrGone(it.markEnable == 1)
                 }
                 //单位
                 10 -> {
-                    binding.unitText.text = resolveText(it)
-                    binding.unitText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterUnitText.text = resolveText(it)
+                    binding.tvWaterUnitText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

@@ -35,35 +35,35 @@ class CameraMark250Layout @JvmOverloads constructor(
 
     override fun refreshViews() {
         // Reads waterId on every refresh, so a new waterId shows after the next refreshViews.
-        binding.waterIcon.setImageResource(getIconRes(waterId))
-        getConfigData().forEach {
+        binding.ivWaterIcon.setImageResource(getIconRes(waterId))
+        configData.forEach {
             when(it.markType) {
                 //标题
                 2 -> {
-                    binding.titleText.text = resolveText(it)
-                    binding.titleText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterTitle.text = resolveText(it)
+                    binding.tvWaterTitle.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
-                    binding.clockDate.bindData(it)
+                    binding.layoutClockDate.bindData(it)
                 }
                 //时间
                 4 -> {
-                    binding.clockTime.bindData(it)
+                    binding.layoutClockTime.bindData(it)
                 }
                 //定位信息
                 5 -> {
-                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
+                    binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // markValue is used only with permission, a location and non-empty text;
                     // otherwise the place name or resolveText fills in.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
                         if (it.markValue.isNotEmpty()) {
-                            binding.locationText.text = it.markValue
+                            binding.tvWaterLocation.text = it.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = resolveText(it)
+                        binding.tvWaterLocation.text = resolveText(it)
                     }
                 }
                 //天气
@@ -73,16 +73,16 @@ class CameraMark250Layout @JvmOverloads constructor(
                         // The same call is made for disabled weather, so missing data cannot be
                         // told apart from disabled.
                         if (data == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = data.today
-                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherTemp.text = today.temperature.toString()
-                            binding.weatherText.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherTemp.text = today.temperature.toString()
+                            binding.tvWaterWeatherText.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 //经纬度信息
@@ -90,15 +90,15 @@ class CameraMark250Layout @JvmOverloads constructor(
                     // Coordinates appear only when enabled and a location exists.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
                         binding.lonAndLatText.visible()
-                        binding.lonAndLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonAndLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
-                    binding.divText.text = resolveText(it)
-                    binding.divText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterDivText.text = resolveText(it)
+                    binding.tvWaterDivText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

@@ -42,37 +42,37 @@ class CameraMark253Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // Re-resolved on each refresh, so an updated waterId takes effect on the next
         // refreshViews.
-        binding.waterIcon.setImageResource(getIconRes(waterId))
-        getConfigData().forEach {
+        binding.ivWaterIcon.setImageResource(getIconRes(waterId))
+        configData.forEach {
             when(it.markType) {
                 //标题
                 2 -> {
-                    binding.titleText.text = resolveText(it)
-                    binding.titleText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterTitle.text = resolveText(it)
+                    binding.tvWaterTitle.visibleOrGone(it.markEnable == 1)
                 }
                 //日期
                 3 -> {
-                    binding.clockDate.bindData(it)
+                    binding.layoutClockDate.bindData(it)
                 }
                 //时间
                 4 -> {
                     // 18 mm, converted to pixels via AutoSize and set before every bindData.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18F))
-                    binding.clockTime.bindData(it)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18F)
+                    binding.layoutClockTime.bindData(it)
                 }
                 //定位信息
                 5 -> {
-                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
+                    binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // Permission plus a location lets a non-empty markValue override the place
                     // name; otherwise resolveText supplies the text.
                     if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
                         if (it.markValue.isNotEmpty()) {
-                            binding.locationText.text = it.markValue
+                            binding.tvWaterLocation.text = it.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = resolveText(it)
+                        binding.tvWaterLocation.text = resolveText(it)
                     }
                 }
                 //天气
@@ -82,16 +82,16 @@ class CameraMark253Layout @JvmOverloads constructor(
                         // The disabled branch makes the same call, so no data and disabled look
                         // identical.
                         if (data == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = data.today
-                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            binding.weatherTemp.text = today.temperature.toString()
-                            binding.weatherText.text = "${today.lowTemperature}~${today.highTemperature}°c"
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherTemp.text = today.temperature.toString()
+                            binding.tvWaterWeatherText.text = "${today.minTemp}~${today.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 //经纬度信息
@@ -99,15 +99,15 @@ class CameraMark253Layout @JvmOverloads constructor(
                     // getLonAndLatStr runs only when a location exists.
                     if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
                         binding.lonAndLatText.visible()
-                        binding.lonAndLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonAndLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 //备注
                 8 -> {
-                    binding.divText.text = resolveText(it)
-                    binding.divText.visibleOrGone(it.markEnable == 1)
+                    binding.tvWaterDivText.text = resolveText(it)
+                    binding.tvWaterDivText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

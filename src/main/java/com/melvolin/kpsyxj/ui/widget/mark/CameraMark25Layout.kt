@@ -36,11 +36,11 @@ class CameraMark25Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // The type of each config entry selects which watermark element it drives
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 // Types not listed, such as 1, are ignored by this layout.
                 2 -> {
-                    binding.titleText.text = getTextString(data)
-                    binding.titleText.visibleOrGone(data.state == 1)
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -48,25 +48,25 @@ class CameraMark25Layout @JvmOverloads constructor(
                 4 -> {
                     // The size is set before bindData so the first render uses it. 28 mm is
                     // converted to pixels for the current screen.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                    binding.clockTime.formatSize = AutoSizeUtils.mm2px(context, 28f)
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     // A custom text replaces the resolved place name only when permission is
                     // granted and a location exists. Otherwise the entry's own text is used.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
-                        if (data.customText.isNotEmpty()) {
-                            binding.locationText.text = data.customText
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = getTextString(data)
+                        binding.locationText.text = resolveText(data)
                     }
                 }
                 6 -> {
-                    if (data.state == 1) {
+                    if (data.markEnable == 1) {
                         val weatherBean = CameraRepository.weatherMark2
                         // Weather that has not been fetched yet takes the same branch as a
                         // disabled entry.
@@ -75,7 +75,7 @@ class CameraMark25Layout @JvmOverloads constructor(
                         } else {
                             binding.weatherRoot.visible()
                             val today = weatherBean.today
-                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.currentTemp.text = today.temperature.toString()
                             // Renders as "min~max°c", e.g. minTemp 12 and maxTemp 20 give
                             // "12~20°c".
@@ -96,16 +96,16 @@ class CameraMark25Layout @JvmOverloads constructor(
                     }
                 }
                 8 -> {
-                    binding.subtitleText.text = getTextString(data)
-                    binding.subtitleText.visibleOrGone(data.state == 1)
+                    binding.subtitleText.text = resolveText(data)
+                    binding.subtitleText.visibleOrGone(data.markEnable == 1)
                 }
                 9 -> {
-                    binding.noteText.text = getTextString(data)
-                    binding.noteText.visibleOrGone(data.state == 1)
+                    binding.noteText.text = resolveText(data)
+                    binding.noteText.visibleOrGone(data.markEnable == 1)
                 }
                 10 -> {
-                    binding.footerText.text = getTextString(data)
-                    binding.footerText.visibleOrGone(data.state == 1)
+                    binding.footerText.text = resolveText(data)
+                    binding.footerText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -32,31 +32,31 @@ class CameraMark26Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // The type of each config entry selects which watermark element it drives
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = getTextString(data)
-                    binding.titleText.visibleOrGone(data.state == 1)
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                 }
                 // This layout has no handler for type 4, so time entries are ignored here.
                 3 -> {
                     binding.clockDate.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     // The custom text is shown only with permission and a known location.
                     // Otherwise getTextString(data) supplies the text.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
-                        if (data.customText.isNotEmpty()) {
-                            binding.locationText.text = data.customText
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = getTextString(data)
+                        binding.locationText.text = resolveText(data)
                     }
                 }
                 6 -> {
-                    if (data.state == 1) {
+                    if (data.markEnable == 1) {
                         val weatherBean = CameraRepository.weatherMark2
                         // A missing weatherMark2 goes to the same branch as state != 1, so stale
                         // weather values are never refreshed.
@@ -65,10 +65,10 @@ class CameraMark26Layout @JvmOverloads constructor(
                         } else {
                             binding.weatherRoot.visible()
                             val today = weatherBean.today
-                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             // dayHigh is printed before dayLow, e.g. 25 and 18 give "25~18".
-                            binding.dayRange.text = "${today.dayHigh}~${today.dayLow}"
-                            binding.tempText.text = "${today.nowTemp}°c"
+                            binding.dayRange.text = "${today.maxTemp}~${today.minTemp}"
+                            binding.tempText.text = "${today.temperature}°c"
                             // maxTemp is printed first here, e.g. 20 and 12 give "20~12°c".
                             binding.nightRange.text = "${today.maxTemp}~${today.minTemp}°c"
                         }
@@ -86,8 +86,8 @@ class CameraMark26Layout @JvmOverloads constructor(
                     }
                 }
                 8 -> {
-                    binding.divText.text = getTextString(data)
-                    binding.divText.visibleOrGone(data.state == 1)
+                    binding.divText.text = resolveText(data)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -32,10 +32,10 @@ class CameraMark27Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // The type of each config entry selects which watermark element it drives
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = getTextString(data)
-                    binding.titleText.visibleOrGone(data.state == 1)
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -46,21 +46,21 @@ class CameraMark27Layout @JvmOverloads constructor(
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     // The location text depends on permission and a known location. Without both,
                     // the entry's own text is used even if customText is set.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
-                        if (data.customText.isNotEmpty()) {
-                            binding.locationText.text = data.customText
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = getTextString(data)
+                        binding.locationText.text = resolveText(data)
                     }
                 }
                 6 -> {
-                    if (data.state == 1) {
+                    if (data.markEnable == 1) {
                         val weatherBean = CameraRepository.weatherMark2
                         // Null weather takes the same branch as a disabled entry.
                         if (weatherBean == null) {
@@ -68,7 +68,7 @@ class CameraMark27Layout @JvmOverloads constructor(
                         } else {
                             binding.weatherRoot.visible()
                             val today = weatherBean.today
-                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.currentTemp.text = today.temperature.toString()
                             // Gives "min~max°c", e.g. 12 and 20 give "12~20°c".
                             binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
@@ -78,8 +78,8 @@ class CameraMark27Layout @JvmOverloads constructor(
                     }
                 }
                 8 -> {
-                    binding.divText.text = getTextString(data)
-                    binding.divText.visibleOrGone(data.state == 1)
+                    binding.divText.text = resolveText(data)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

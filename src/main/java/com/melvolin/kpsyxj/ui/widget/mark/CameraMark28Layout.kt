@@ -33,10 +33,10 @@ class CameraMark28Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // The type of each config entry selects which watermark element it drives
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = getTextString(data)
-                    binding.titleText.visibleOrGone(data.state == 1)
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -44,25 +44,25 @@ class CameraMark28Layout @JvmOverloads constructor(
                 4 -> {
                     // Uses 20 mm, converted to pixels, instead of the 28 mm used by sibling
                     // layouts. It is set before bindData so the first draw uses it.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 20f))
+                    binding.clockTime.formatSize = AutoSizeUtils.mm2px(context, 20f)
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     // customText applies only when permission is granted and appLocation is
                     // non-null. Otherwise getTextString(data) is shown.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
-                        if (data.customText.isNotEmpty()) {
-                            binding.locationText.text = data.customText
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = getTextString(data)
+                        binding.locationText.text = resolveText(data)
                     }
                 }
                 6 -> {
-                    if (data.state == 1) {
+                    if (data.markEnable == 1) {
                         val weatherBean = CameraRepository.weatherMark2
                         // A disabled entry and missing weather data go to the same branch.
                         if (weatherBean == null) {
@@ -70,7 +70,7 @@ class CameraMark28Layout @JvmOverloads constructor(
                         } else {
                             binding.weatherRoot.visible()
                             val today = weatherBean.today
-                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             binding.currentTemp.text = today.temperature.toString()
                             // e.g. minTemp 12 and maxTemp 20 give "12~20°c".
                             binding.weatherRange.text = "${today.minTemp}~${today.maxTemp}°c"
@@ -80,8 +80,8 @@ class CameraMark28Layout @JvmOverloads constructor(
                     }
                 }
                 8 -> {
-                    binding.divText.text = getTextString(data)
-                    binding.divText.visibleOrGone(data.state == 1)
+                    binding.divText.text = resolveText(data)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -34,10 +34,10 @@ class CameraMark29Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // The type of each config entry selects which watermark element it drives
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = getTextString(data)
-                    binding.titleText.visibleOrGone(data.state == 1)
+                    binding.titleText.text = resolveText(data)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
                     binding.clockDate.bindData(data)
@@ -45,25 +45,25 @@ class CameraMark29Layout @JvmOverloads constructor(
                 4 -> {
                     // 28 mm is converted to screen pixels and applied before bindData so the first
                     // draw uses that size.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
+                    binding.clockTime.formatSize = AutoSizeUtils.mm2px(context, 28f)
                     binding.clockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.state == 1)
+                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
                     // customText overrides the place name only with permission and a known
                     // location. Otherwise the entry's own text is shown.
                     if (CameraRepository.isLocationPermission2 && CameraRepository.appLocation != null) {
-                        if (data.customText.isNotEmpty()) {
-                            binding.locationText.text = data.customText
+                        if (data.markValue.isNotEmpty()) {
+                            binding.locationText.text = data.markValue
                         } else {
                             binding.locationText.text = CameraRepository.appLocationName
                         }
                     } else {
-                        binding.locationText.text = getTextString(data)
+                        binding.locationText.text = resolveText(data)
                     }
                 }
                 6 -> {
-                    if (data.state == 1) {
+                    if (data.markEnable == 1) {
                         val weatherBean = CameraRepository.weatherMark2
                         // Missing weather data takes the same branch as a disabled entry.
                         if (weatherBean == null) {
@@ -71,7 +71,7 @@ class CameraMark29Layout @JvmOverloads constructor(
                         } else {
                             binding.weatherRoot.visible()
                             val today = weatherBean.today
-                            binding.waterWeatherIcon.setImageResource(getWeatherIconId(today.weatherCode))
+                            binding.waterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
                             // In this layout the temperature goes into weatherText and the range
                             // into weatherTemp.
                             binding.weatherText.text = today.temperature.toString()
@@ -92,8 +92,8 @@ class CameraMark29Layout @JvmOverloads constructor(
                     }
                 }
                 8 -> {
-                    binding.divText.text = getTextString(data)
-                    binding.divText.visibleOrGone(data.state == 1)
+                    binding.divText.text = resolveText(data)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -30,74 +30,74 @@ class CameraMark2Layout @JvmOverloads constructor(
             // Each entry drives one view, so a type that appears twice is applied twice and the
             // later entry wins.
             configData.onEach {
-                when(it.type){
+                when(it.markType){
                     2 -> {
-                        tvTitle.text = resolveText(it)
-                        tvTitle.visibleOrGone(it.visible == 1)
+                        titleText.text = resolveText(it)
+                        titleText.visibleOrGone(it.markEnable == 1)
                     }
                     3 -> {
-                        clockDate.setData(it)
+                        clockDate.bindData(it)
                     }
                     4 -> {
-                        clockTime.setData(it)
+                        clockTime.bindData(it)
                     }
                     5 -> {
                         // Visibility is set before the text, so the row still shows the template
                         // text when no location fix exists.
-                        layoutLocation.visibleOrGone(it.visible == 1)
+                        locationLayout.visibleOrGone(it.markEnable == 1)
                         //判断位置信息是否取得
                         if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
                             //取得位置信息
-                            if (it.text.isNotEmpty()){
+                            if (it.markValue.isNotEmpty()){
                                 // Text set on the entry takes priority over the resolved place
                                 // name, but only while permission and a location are both present.
-                                tvLocation.text = it.text
+                                locationText.text = it.markValue
                             } else {
                                 tvLocation.text = CameraRepository.getInstance().getAppLocationName()
                             }
                         } else {
                             // Without permission or a location, the entry's resolved text is shown
                             // instead of a place name.
-                            tvLocation.text = resolveText(it)
+                            locationText.text = resolveText(it)
                         }
                     }
                     6 -> {
                         //判断天气
-                        if (it.visible == 1){
+                        if (it.markEnable == 1){
                             val data = CameraRepository.getInstance().getWeatherMark2()
                             if (data == null){
                                 // With no weather data cached, the whole block is hidden rather
                                 // than left showing stale values.
-                                llWeather.gone()
+                                weatherRoot.gone()
                             }else{
-                                llWeather.visible()
+                                weatherRoot.visible()
                                 with(data.today) {
-                                    ivWeather.setImageResource(weatherIconRes(this.weatherCode))
-                                    tvTemp.text = "${this.temp}"
+                                    waterWeatherIcon.setImageResource(weatherIconRes(this.weatherCode))
+                                    weatherText.text = "${this.temperature}"
                                     // Example: min 12 and max 20 give "12~20°c".
-                                    tvTempDes.text = "${this.minTemp}~${this.maxTemp}°c"
+                                    weatherTemp.text = "${this.minTemp}~${this.maxTemp}°c"
                                 }
                             }
                         } else{
-                            llWeather.gone()
+                            weatherRoot.gone()
                         }
                     }
                     7 -> {
                         //经纬度
                         if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
-                            tvLoc.visible()
+                            lonLatText.visible()
                             // Shown only when the entry is enabled and a location exists;
                             // otherwise the view is hidden.
-                            tvLoc.text = getLonAndLatStr()
+                            lonLatText.text = lonAndLatStr
                         } else{
                             //未取得位置信息 隐藏
-                            tvLoc.gone()
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         //补充文字
-                        tvDesp.text = resolveText(it)
-                        tvDesp.visibleOrGone(it.visible == 1)
+                        divText.text = resolveText(it)
+                        divText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

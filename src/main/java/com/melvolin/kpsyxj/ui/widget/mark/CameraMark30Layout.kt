@@ -31,81 +31,81 @@ class CameraMark30Layout @JvmOverloads constructor(
             // A type code that appears more than once is applied once per entry, so the last entry
             // wins.
             configData.onEach {
-                when(it.type){
+                when(it.markType){
                     2 -> {
-                        tvTitle.text = resolveText(it)
-                        tvTitle.visibleOrGone(it.visible == 1)
+                        titleText.text = resolveText(it)
+                        titleText.visibleOrGone(it.markEnable == 1)
                     }
                     3 -> {
-                        clockDate.setData(it)
+                        clockDate.bindData(it)
                     }
                     4 -> {
                         // The size is set before setData, so the data is rendered at 28mm
                         // converted to pixels for this screen.
-                        clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 28f))
-                        clockTime.setData(it)
+                        clockTime.formatSize = AutoSizeUtils.mm2px(context, 28f)
+                        clockTime.bindData(it)
                     }
                     5 -> {
                         // Row visibility depends only on the flag; the text below is still filled
                         // when it is hidden.
-                        layoutLocation.visibleOrGone(it.visible == 1)
+                        locationLayout.visibleOrGone(it.markEnable == 1)
                         //判断位置信息是否取得
                         if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
                             //取得位置信息
-                            if (it.text.isNotEmpty()){
+                            if (it.markValue.isNotEmpty()){
                                 // A user-entered text replaces the place name, but only when
                                 // permission and a location are both available.
-                                tvLocation.text = it.text
+                                locationText.text = it.markValue
                             } else {
                                 tvLocation.text = CameraRepository.getInstance().getAppLocationName()
                             }
                         } else {
                             // Falls back to the resolved entry text when location is unavailable.
-                            tvLocation.text = resolveText(it)
+                            locationText.text = resolveText(it)
                         }
                     }
                     6 -> {
                         //判断天气
-                        if (it.visible == 1){
+                        if (it.markEnable == 1){
                             val data = CameraRepository.getInstance().getWeatherMark2()
                             if (data == null){
                                 // Missing weather data hides the block even if the entry is
                                 // enabled.
-                                llWeather.gone()
+                                weatherRoot.gone()
                             }else{
-                                llWeather.visible()
+                                weatherRoot.visible()
                                 with(data.today) {
                                 waterWeatherIcon.setImageResource(weatherIconRes(this.weatherCode))
                                     val minTemp = this.minTemp
                                     val maxTemp = this.maxTemp
-                                    val temp = this.temp
-                                    tvTemp.text = "${temp}"
+                                    val temp = this.temperature
+                                    weatherText.text = "${temp}"
                                     // Example: min 3 and max 9 yield "3~9°c"; the current
                                     // temperature appears on its own without a unit.
-                                    tvTempDes.text = "${minTemp}~${maxTemp}°c"
+                                    weatherTemp.text = "${minTemp}~${maxTemp}°c"
 
                                 }
                             }
                         } else{
-                            llWeather.gone()
+                            weatherRoot.gone()
                         }
                     }
                     7 -> {
                         //经纬度
                         if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
-                            tvLoc.visible()
+                            lonLatText.visible()
                             // Coordinates are written only when a location exists; otherwise the
                             // view is hidden.
-                            tvLoc.text = getLonAndLatStr()
+                            lonLatText.text = lonAndLatStr
                         } else{
                             //未取得位置信息 隐藏
-                            tvLoc.gone()
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         //补充文字
-                        tvDesp.text = resolveText(it)
-                        tvDesp.visibleOrGone(it.visible == 1)
+                        divText.text = resolveText(it)
+                        divText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

@@ -28,78 +28,78 @@ class CameraMark31Layout @JvmOverloads constructor(
         with(binding){
             // Entries are applied in list order, so duplicate type codes overwrite earlier ones.
             configData.onEach {
-                when(it.type){
+                when(it.markType){
                     2 -> {
-                        tvTitle.text = resolveText(it)
-                        tvTitle.visibleOrGone(it.visible == 1)
+                        titleText.text = resolveText(it)
+                        titleText.visibleOrGone(it.markEnable == 1)
                     }
                     3 -> {
-                        clockDate.setData(it)
+                        clockDate.bindData(it)
                     }
                     4 -> {
-                        clockTime.setData(it)
+                        clockTime.bindData(it)
                     }
                     5 -> {
                         // Row visibility comes from the flag alone, independent of whether a
                         // location was obtained.
-                        layoutLocation.visibleOrGone(it.visible == 1)
+                        locationLayout.visibleOrGone(it.markEnable == 1)
                         //判断位置信息是否取得
                         if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
                             //取得位置信息
-                            if (it.text.isNotEmpty()){
+                            if (it.markValue.isNotEmpty()){
                                 // Custom text overrides the repository place name only while a
                                 // location is available.
-                                tvLocation.text = it.text
+                                locationText.text = it.markValue
                             } else {
                                 tvLocation.text = CameraRepository.getInstance().getAppLocationName()
                             }
                         } else {
                             // With no permission or location, the resolved entry text fills the
                             // row.
-                            tvLocation.text = resolveText(it)
+                            locationText.text = resolveText(it)
                         }
                     }
                     6 -> {
                         //判断天气
-                        if (it.visible == 1){
+                        if (it.markEnable == 1){
                             val data = CameraRepository.getInstance().getWeatherMark2()
                             if (data == null){
                                 // Null weather data hides the block rather than showing empty
                                 // fields.
-                                llWeather.gone()
+                                weatherRoot.gone()
                             }else{
-                                llWeather.visible()
+                                weatherRoot.visible()
                                 with(data.today) {
                                     waterWeatherIcon.setImageResource(weatherIconRes(this.weatherCode))
                                     val minTemp = this.minTemp
                                     val maxTemp = this.maxTemp
-                                    val temp = this.temp
-                                    tvTemp.text = "${temp}"
+                                    val temp = this.temperature
+                                    weatherText.text = "${temp}"
                                     // Example: min -2 and max 5 give "-2~5°c".
-                                    tvTempDes.text = "${minTemp}~${maxTemp}°c"
+                                    weatherTemp.text = "${minTemp}~${maxTemp}°c"
 
                                 }
                             }
                         } else{
-                            llWeather.gone()
+                            weatherRoot.gone()
                         }
                     }
                     7 -> {
                         //经纬度
                         if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
-                            tvLoc.visible()
+                            lonLatText.visible()
                             // Requires both the enabled flag and a known location, else the view
                             // is hidden.
-                            tvLoc.text = getLonAndLatStr()
+                            lonLatText.text = lonAndLatStr
                         } else{
                             //未取得位置信息 隐藏
-                            tvLoc.gone()
+                            lonLatText.gone()
                         }
                     }
                     8 -> {
                         //补充文字
-                        tvDesp.text = resolveText(it)
-                        tvDesp.visibleOrGone(it.visible == 1)
+                        divText.text = resolveText(it)
+                        divText.visibleOrGone(it.markEnable == 1)
                     }
                 }
 

@@ -33,60 +33,60 @@ class CameraMark32Layout @JvmOverloads constructor(
     override fun refreshViews() {
         with(binding){
             configData.onEach {
-                when(it.type){
+                when(it.markType){
                     1 -> {
                         // The image is fixed; the entry controls only whether it is shown.
-                        genderIcon.setImageResource(R.mipmap.ic_camera_mark_32)
-                        genderIcon.visibleOrGone(it.visible == 1)
+                        ivWaterGender.setImageResource(R.mipmap.ic_camera_mark_32)
+                        ivWaterGender.visibleOrGone(it.markEnable == 1)
                     }
                     2 -> {
-                        titleText.text = resolveText(it)
-                        titleText.visibleOrGone(it.visible == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
                     3 -> {
-                        clockDateLayout.setData(it)
+                        layoutClockDate.bindData(it)
                     }
                     4 -> {
-                        clockTimeLayout.setData(it)
+                        layoutClockTime.bindData(it)
                     }
                     5 ->{
                         // Visibility follows the flag alone; the text is filled even when the row
                         // is hidden.
-                        layoutLocation.visibleOrGone(it.visible == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         //判断位置信息是否取得
                         if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
                             //取得位置信息
-                            if (it.text.isNotEmpty()){
+                            if (it.markValue.isNotEmpty()){
                                 // Entry text wins over the place name only when permission and a
                                 // location are both present.
-                                locationText.text = it.text
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 locationText.text = CameraRepository.getInstance().getAppLocationName()
                             }
                         } else {
                             // Without location access, the entry's resolved text is used.
-                            locationText.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
                     6 ->{
                         //判断天气
-                        if (it.visible == 1){
+                        if (it.markEnable == 1){
                             val data = CameraRepository.getInstance().getWeatherMark2()
                             if (data == null){
                                 // Hidden when no weather data exists, even if the entry is
                                 // enabled.
-                                weatherRootLayout.gone()
+                                rlWaterWeatherRoot.gone()
                             }else{
-                                weatherRootLayout.visible()
+                                rlWaterWeatherRoot.visible()
                                 with(data.today) {
-                                    weatherIcon.setImageResource(weatherIconRes(this.weatherCode))
-                                    weatherText.text = "${this.temp}"
+                                    ivWaterWeatherIcon.setImageResource(weatherIconRes(this.weatherCode))
+                                    tvWaterWeatherText.text = "${this.temperature}"
                                     // Example: min 15 and max 22 render as "15~22°c".
-                                    tempText.text = "${this.minTemp}~${this.maxTemp}°c"
+                                    tvWaterWeatherTemp.text = "${this.minTemp}~${this.maxTemp}°c"
                                 }
                             }
                         } else{
-                            weatherRootLayout.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 ->{ //经纬度
@@ -94,17 +94,17 @@ class CameraMark32Layout @JvmOverloads constructor(
                         // Both the flag and a non-null location are needed before coordinates are
                         // shown.
                         if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
-                            lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.visible()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else{
                             //未取得位置信息 隐藏
-                           lonLatText.gone()
+                           tvWaterLonAndLatText.gone()
                         }
                     }
                     8 ->{
                         //补充文字
-                        divText.text = resolveText(it)
-                        divText.visibleOrGone(it.visible == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

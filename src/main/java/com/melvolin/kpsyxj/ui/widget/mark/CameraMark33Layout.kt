@@ -28,75 +28,75 @@ class CameraMark33Layout @JvmOverloads constructor(
     override fun refreshViews() {
         with(binding){
             configData.onEach {
-                when(it.type){
+                when(it.markType){
                     2 -> {
-                        titleText.text = resolveText(it)
-                        titleText.visibleOrGone(it.visible == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
                     3 -> {
-                        clockDateLayout.setData(it)
+                        layoutClockDate.bindData(it)
                     }
                     4 -> {
                         // The size must be set before setData, so the time is drawn at 18mm
                         // converted to pixels.
-                        clockTimeLayout.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                        clockTimeLayout.setData(it)
+                        layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                        layoutClockTime.bindData(it)
                     }
                     5 ->{
                         // Row visibility is decided by the flag only, not by location
                         // availability.
-                        layoutLocation.visibleOrGone(it.visible == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         //判断位置信息是否取得
                         if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
                             //取得位置信息
-                            if (it.text.isNotEmpty()){
+                            if (it.markValue.isNotEmpty()){
                                 // The user's text replaces the place name only while a location is
                                 // available.
-                                locationText.text = it.text
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 locationText.text = CameraRepository.getInstance().getAppLocationName()
                             }
                         } else {
                             // Falls back to the resolved entry text when permission or location is
                             // missing.
-                            locationText.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
                     6 ->{
                         //判断天气
-                        if (it.visible == 1){
+                        if (it.markEnable == 1){
                             val data = CameraRepository.getInstance().getWeatherMark2()
                             if (data == null){
                                 // No weather data hides the whole block.
-                                weatherRootLayout.gone()
+                                rlWaterWeatherRoot.gone()
                             }else{
-                                weatherRootLayout.visible()
+                                rlWaterWeatherRoot.visible()
                                 with(data.today) {
-                                    weatherIcon.setImageResource(weatherIconRes(this.weatherCode))
-                                    weatherText.text = "${this.temp}"
+                                    ivWaterWeatherIcon.setImageResource(weatherIconRes(this.weatherCode))
+                                    tvWaterWeatherText.text = "${this.temperature}"
                                     // Example: min 0 and max 7 produce "0~7°c".
-                                    tempText.text = "${this.minTemp}~${this.maxTemp}°c"
+                                    tvWaterWeatherTemp.text = "${this.minTemp}~${this.maxTemp}°c"
                                 }
                             }
                         } else{
-                            weatherRootLayout.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
                     7 ->{ //经纬度
 
                         // Coordinates are shown only when enabled and a location exists.
                         if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
-                            lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.visible()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else{
                             //未取得位置信息 隐藏
-                           lonLatText.gone()
+                           tvWaterLonAndLatText.gone()
                         }
                     }
                     8 ->{
                         //补充文字
-                        divText.text = resolveText(it)
-                        divText.visibleOrGone(it.visible == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

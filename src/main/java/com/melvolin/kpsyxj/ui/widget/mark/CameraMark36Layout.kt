@@ -38,77 +38,77 @@ class CameraMark36Layout @JvmOverloads constructor(
         // item in configData wins.
         configData.forEach {
 
-            when (it.type) {
+            when (it.markType) {
 
                 2 -> {
-                    binding.tvTime.text = resolveText(it)
-                    binding.tvTime.visibleOrGone(it.display == 1)
+                    binding.tvWaterTitle.text = resolveText(it)
+                    binding.tvWaterTitle.visibleOrGone(it.markEnable == 1)
                 }
 
                 3 -> {
-                    binding.compassView.bindData(it)
+                    binding.layoutClockDate.bindData(it)
                 }
 
                 4 -> {
-                    binding.sunriseView.bindData(it)
+                    binding.layoutClockTime.bindData(it)
                 }
 
                 5 -> {
-                    binding.llLocation.visibleOrGone(it.display == 1)
+                    binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
 
                     val locationRepository = CameraRepository.instance
                     // Falls back to the configured text when permission is missing or no location
                     // is known. customText is used only when a real location exists.
                     if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
-                        binding.tvLocation.text = resolveText(it)
+                        binding.tvWaterLocation.text = resolveText(it)
                     } else {
-                        if (it.customText.isNotEmpty()) {
-                            binding.tvLocation.text = it.customText
+                        if (it.markValue.isNotEmpty()) {
+                            binding.tvWaterLocation.text = it.markValue
                         } else {
-                            binding.tvLocation.text = locationRepository.getAppLocationName()
+                            binding.tvWaterLocation.text = locationRepository.getAppLocationName()
                         }
                     }
                 }
 
                 6 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
 
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // Missing weather data is treated the same as display off.
                         if (weatherMark == null) {
-                            binding.llWeather.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.llWeather.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val today = weatherMark.today
-                            binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
-                            binding.tvTemperature.text = today.temperature.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.tvWaterWeatherText.text = today.temperature.toString()
                             // For example, minTemp 3 and maxTemp 9 renders as "3~9°c".
-                            binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
+                            binding.tvWaterWeatherTemp.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 7 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
                         val locationRepository = CameraRepository.instance
                         // Only the presence of a location is checked here. Permission is not
                         // checked for coordinates.
                         if (locationRepository.getAppLocation() == null) {
                             binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.visible()
-                            binding.tvLonLat.text = getLonAndLatStr()
+                            binding.tvWaterLonAndLatText.visible()
+                            binding.tvWaterLonAndLatText.text = lonAndLatStr
                         }
                     } else {
-                        binding.tvLonLat.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
 
                 8 -> {
-                    binding.tvNote.text = resolveText(it)
-                    binding.tvNote.visibleOrGone(it.display == 1)
+                    binding.tvWaterDivText.text = resolveText(it)
+                    binding.tvWaterDivText.visibleOrGone(it.markEnable == 1)
                 }
             }
 

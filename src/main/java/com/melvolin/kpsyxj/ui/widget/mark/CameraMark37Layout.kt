@@ -35,72 +35,72 @@ class CameraMark37Layout @JvmOverloads constructor(
         // the view's state.
         configData.forEach {
 
-            when (it.type) {
+            when (it.markType) {
                 2 -> {
-                    binding.tvTime.text = resolveText(it)
-                    binding.tvTime.visibleOrGone(it.display == 1)
+                    binding.titleText.text = resolveText(it)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 3 -> {
-                    binding.compassView.bindData(it)
+                    binding.dateClock.bindData(it)
                 }
                 4 -> {
-                    binding.sunriseView.bindData(it)
+                    binding.timeClock.bindData(it)
                 }
                 5 -> {
-                    binding.llLocation.visibleOrGone(it.display == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
 
                     val locationRepository = CameraRepository.instance
                     // With no permission or no location, the configured text is used. Only with a
                     // location does customText, if non-empty, replace the location name.
                     if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
-                        binding.tvLocation.text = resolveText(it)
+                        binding.locationText.text = resolveText(it)
                     } else {
-                        if (it.customText.isNotEmpty()) {
-                            binding.tvLocation.text = it.customText
+                        if (it.markValue.isNotEmpty()) {
+                            binding.locationText.text = it.markValue
                         } else {
-                            binding.tvLocation.text = locationRepository.getAppLocationName()
+                            binding.locationText.text = locationRepository.getAppLocationName()
                         }
                     }
                 }
                 6 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
 
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // A null weather result is handled like display off.
                         if (weatherMark == null) {
-                            binding.llWeather.gone()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.llWeather.visible()
+                            binding.weatherRootLayout.visible()
                             val today = weatherMark.today
-                            binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
-                            binding.tvTemperature.text = today.temperature.toString()
+                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temperature.toString()
                             // For example, minTemp -2 and maxTemp 5 produces "-2~5°c".
-                            binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
+                            binding.weatherTempText.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.gone()
+                        binding.weatherRootLayout.gone()
                     }
                 }
 
                 7 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
                         val locationRepository = CameraRepository.instance
                         // Coordinates depend only on a location being present. Permission is not
                         // checked.
                         if (locationRepository.getAppLocation() == null) {
                             binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.visible()
-                            binding.tvLonLat.text = getLonAndLatStr()
+                            binding.lonLatText.visible()
+                            binding.lonLatText.text = lonAndLatStr
                         }
                     } else {
-                        binding.tvLonLat.gone()
+                        binding.lonLatText.gone()
                     }
                 }
 
                 8 -> {
-                    binding.tvNote.text = resolveText(it)
-                    binding.tvNote.visibleOrGone(it.display == 1)
+                    binding.divText.text = resolveText(it)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
             }
 

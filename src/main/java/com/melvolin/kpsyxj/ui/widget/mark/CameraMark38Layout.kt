@@ -34,76 +34,76 @@ class CameraMark38Layout @JvmOverloads constructor(
         // Types outside 2 to 8 are skipped. For duplicate types, the last item wins.
         configData.forEach {
 
-            when (it.type) {
+            when (it.markType) {
                 2 -> {
-                    binding.tvTime.text = resolveText(it)
-                    binding.tvTime.visibleOrGone(it.display == 1)
+                    binding.titleText.text = resolveText(it)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 3 -> {
-                    binding.compassView.bindData(it)
+                    binding.dateClock.bindData(it)
                 }
                 4 -> {
                     // The format size is set before bindData so the data is bound with it. 18 is
                     // converted from mm to px for the current screen by AutoSize.
-                    binding.sunriseView.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                    binding.sunriseView.bindData(it)
+                    binding.timeClock.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                    binding.timeClock.bindData(it)
                 }
                 5 -> {
-                    binding.llLocation.visibleOrGone(it.display == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
 
                     val locationRepository = CameraRepository.instance
                     // Without permission or a known location, the configured text is shown.
                     // customText takes priority over the location name only when a location
                     // exists.
                     if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
-                        binding.tvLocation.text = resolveText(it)
+                        binding.locationText.text = resolveText(it)
                     } else {
-                        if (it.customText.isNotEmpty()) {
-                            binding.tvLocation.text = it.customText
+                        if (it.markValue.isNotEmpty()) {
+                            binding.locationText.text = it.markValue
                         } else {
-                            binding.tvLocation.text = locationRepository.getAppLocationName()
+                            binding.locationText.text = locationRepository.getAppLocationName()
                         }
                     }
                 }
                 6 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
 
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // Null weather is treated like display off.
                         if (weatherMark == null) {
-                            binding.llWeather.gone()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.llWeather.visible()
+                            binding.weatherRootLayout.visible()
                             val today = weatherMark.today
-                            binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
-                            binding.tvTemperature.text = today.temperature.toString()
+                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temperature.toString()
                             // For example, minTemp 12 and maxTemp 20 gives "12~20°c".
-                            binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
+                            binding.weatherTempText.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.gone()
+                        binding.weatherRootLayout.gone()
                     }
                 }
 
                 7 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
                         val locationRepository = CameraRepository.instance
                         // Only a present location is required here. Permission is not checked,
                         // unlike type 5.
                         if (locationRepository.getAppLocation() == null) {
                             binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.visible()
-                            binding.tvLonLat.text = getLonAndLatStr()
+                            binding.lonLatText.visible()
+                            binding.lonLatText.text = lonAndLatStr
                         }
                     } else {
-                        binding.tvLonLat.gone()
+                        binding.lonLatText.gone()
                     }
                 }
 
                 8 -> {
-                    binding.tvNote.text = resolveText(it)
-                    binding.tvNote.visibleOrGone(it.display == 1)
+                    binding.divText.text = resolveText(it)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
             }
         }

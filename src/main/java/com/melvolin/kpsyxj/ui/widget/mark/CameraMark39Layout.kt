@@ -34,71 +34,71 @@ class CameraMark39Layout @JvmOverloads constructor(
         // one.
         configData.forEach {
 
-            when (it.type) {
+            when (it.markType) {
                 2 -> {
-                    binding.tvTime.text = resolveText(it)
-                    binding.tvTime.visibleOrGone(it.display == 1)
+                    binding.titleText.text = resolveText(it)
+                    binding.titleText.visibleOrGone(it.markEnable == 1)
                 }
                 3 -> {
-                    binding.compassView.bindData(it)
+                    binding.dateClock.bindData(it)
                 }
                 4 -> {
-                    binding.sunriseView.bindData(it)
+                    binding.timeClock.bindData(it)
                 }
                 5 -> {
-                    binding.llLocation.visibleOrGone(it.display == 1)
+                    binding.locationLayout.visibleOrGone(it.markEnable == 1)
 
                     val locationRepository = CameraRepository.instance
                     // If permission is missing or there is no location, the configured text is
                     // used. customText replaces the location name only when a location is known.
                     if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
-                        binding.tvLocation.text = resolveText(it)
+                        binding.locationText.text = resolveText(it)
                     } else {
-                        if (it.customText.isNotEmpty()) {
-                            binding.tvLocation.text = it.customText
+                        if (it.markValue.isNotEmpty()) {
+                            binding.locationText.text = it.markValue
                         } else {
-                            binding.tvLocation.text = locationRepository.getAppLocationName()
+                            binding.locationText.text = locationRepository.getAppLocationName()
                         }
                     }
                 }
                 6 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
 
                         val weatherMark = CameraRepository.instance.getWeatherMark2()
                         // No weather data is handled the same as display off.
                         if (weatherMark == null) {
-                            binding.llWeather.gone()
+                            binding.weatherRootLayout.gone()
                         } else {
-                            binding.llWeather.visible()
+                            binding.weatherRootLayout.visible()
                             val today = weatherMark.today
-                            binding.ivWeather.setImageResource(weatherIcon(today.weatherCode))
-                            binding.tvTemperature.text = today.temperature.toString()
+                            binding.weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            binding.weatherText.text = today.temperature.toString()
                             // For example, minTemp 0 and maxTemp 8 shows "0~8°c".
-                            binding.tvTemperatureRange.text = "${today.minTemp}~" + "${today.maxTemp}°c"
+                            binding.weatherTempText.text = "${today.minTemp}~" + "${today.maxTemp}°c"
                         }
                     } else {
-                        binding.llWeather.gone()
+                        binding.weatherRootLayout.gone()
                     }
                 }
                 7 -> {
-                    if (it.display == 1) {
+                    if (it.markEnable == 1) {
                         val locationRepository = CameraRepository.instance
                         // Requires only that a location exists. Permission is not consulted for
                         // coordinates.
                         if (locationRepository.getAppLocation() == null) {
                             binding.tvLonLat.gone()
                         } else {
-                            binding.tvLonLat.visible()
-                            binding.tvLonLat.text = getLonAndLatStr()
+                            binding.lonLatText.visible()
+                            binding.lonLatText.text = lonAndLatStr
                         }
                     } else {
-                        binding.tvLonLat.gone()
+                        binding.lonLatText.gone()
                     }
                 }
 
                 8 -> {
-                    binding.tvNote.text = resolveText(it)
-                    binding.tvNote.visibleOrGone(it.display == 1)
+                    binding.divText.text = resolveText(it)
+                    binding.divText.visibleOrGone(it.markEnable == 1)
                 }
             }
 

@@ -30,10 +30,10 @@ class CameraMark3Layout @JvmOverloads constructor(
         // If two entries share a type, the one later in the list wins, because it writes to the
         // same views last.
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
                     binding.titleText.text = resolveText(data)
-                    binding.titleText.visibleOrGone(data.status == 1)
+                    binding.titleText.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
                     binding.dateClock.bindData(data)
@@ -49,14 +49,14 @@ class CameraMark3Layout @JvmOverloads constructor(
                     // location name.
                     if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
                         binding.locationText.text = resolveText(data)
-                    } else if (data.text.isNotEmpty()) {
-                        binding.locationText.text = data.text
+                    } else if (data.markValue.isNotEmpty()) {
+                        binding.locationText.text = data.markValue
                     } else {
                         binding.locationText.text = repo.getAppLocationName()
                     }
                 }
                 6 -> {
-                    if (data.status == 1) {
+                    if (data.markEnable == 1) {
                         // Weather needs both status 1 and a non-null repository value. Both
                         // failing paths call the same view helper.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
@@ -65,7 +65,7 @@ class CameraMark3Layout @JvmOverloads constructor(
                         } else {
                             binding.weatherRootLayout.visible()
                             weather.today.run {
-                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
+                                binding.weatherIcon.setImageResource(weatherIconRes(weatherCode))
                                 binding.weatherText.text = temperature.toString()
                                 // The range shows as, for example, minTemp 3 and maxTemp 12 giving
                                 // "3~12°c".
@@ -81,14 +81,14 @@ class CameraMark3Layout @JvmOverloads constructor(
                     // here is looser than the one for type 5.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.lonLatText.text = lonAndLatStr
                     } else {
                         binding.lonLatText.gone()
                     }
                 }
                 8 -> {
                     binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.status == 1)
+                    binding.divText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -30,16 +30,16 @@ class CameraMark40Layout @JvmOverloads constructor(
         // Entries are applied in list order, so a later entry with a repeated type overwrites the
         // views of an earlier one. Unknown types are skipped.
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(data)
-                    binding.titleText.visibleOrGone(data.status == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.bindData(data)
+                    binding.layoutClockDate.bindData(data)
                 }
                 4 -> {
-                    binding.clockTime.bindData(data)
+                    binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
                     binding.locationLayout.visibleOrGone(data.status == 1)
@@ -47,31 +47,31 @@ class CameraMark40Layout @JvmOverloads constructor(
                     // Without permission or a location fix, the resolved config text is shown.
                     // With both, a non-empty data.text wins over the repository's location name.
                     if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
-                        binding.locationText.text = resolveText(data)
-                    } else if (data.text.isNotEmpty()) {
-                        binding.locationText.text = data.text
+                        binding.tvWaterLocation.text = resolveText(data)
+                    } else if (data.markValue.isNotEmpty()) {
+                        binding.tvWaterLocation.text = data.markValue
                     } else {
-                        binding.locationText.text = repo.getAppLocationName()
+                        binding.tvWaterLocation.text = repo.getAppLocationName()
                     }
                 }
                 6 -> {
-                    if (data.status == 1) {
+                    if (data.markEnable == 1) {
                         // Weather needs status 1 and a non-null result. Either failure leads to
                         // the same view call.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             weather.today.run {
-                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
-                                binding.weatherText.text = temperature.toString()
+                                binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                binding.tvWaterWeatherText.text = temperature.toString()
                                 // Min and max join with "~", so 3 and 12 give "3~12°c".
-                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                                binding.tvWaterWeatherTemp.text = "$minTemp~${maxTemp}°c"
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 7 -> {
@@ -79,14 +79,14 @@ class CameraMark40Layout @JvmOverloads constructor(
                     // the permission flag that type 5 checks.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 8 -> {
-                    binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.status == 1)
+                    binding.tvWaterDivText.text = resolveText(data)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -30,16 +30,16 @@ class CameraMark41Layout @JvmOverloads constructor(
         // List order decides the result. A later entry of the same type overwrites an earlier one,
         // and types other than 2 to 8 do nothing.
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(data)
-                    binding.titleText.visibleOrGone(data.status == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.bindData(data)
+                    binding.layoutClockDate.bindData(data)
                 }
                 4 -> {
-                    binding.clockTime.bindData(data)
+                    binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
                     binding.locationLayout.visibleOrGone(data.status == 1)
@@ -47,45 +47,45 @@ class CameraMark41Layout @JvmOverloads constructor(
                     // Fallback order: resolved config text when permission or location is missing,
                     // then a non-empty custom text, then the repository's location name.
                     if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
-                        binding.locationText.text = resolveText(data)
-                    } else if (data.text.isNotEmpty()) {
-                        binding.locationText.text = data.text
+                        binding.tvWaterLocation.text = resolveText(data)
+                    } else if (data.markValue.isNotEmpty()) {
+                        binding.tvWaterLocation.text = data.markValue
                     } else {
-                        binding.locationText.text = repo.getAppLocationName()
+                        binding.tvWaterLocation.text = repo.getAppLocationName()
                     }
                 }
                 6 -> {
-                    if (data.status == 1) {
+                    if (data.markEnable == 1) {
                         // Both a disabled status and absent weather data take the same view path.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             weather.today.run {
-                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
-                                binding.weatherText.text = temperature.toString()
+                                binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                binding.tvWaterWeatherText.text = temperature.toString()
                                 // The range reads, for example, "3~12°c" for minTemp 3 and maxTemp
                                 // 12.
-                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                                binding.tvWaterWeatherTemp.text = "$minTemp~${maxTemp}°c"
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 7 -> {
                     // Requires a stored location but not the permission check used by type 5.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 8 -> {
-                    binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.status == 1)
+                    binding.tvWaterDivText.text = resolveText(data)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -31,20 +31,20 @@ class CameraMark42Layout @JvmOverloads constructor(
         // Applied in list order, so a duplicate type overwrites the earlier one. Types outside 2
         // to 8 are ignored.
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(data)
-                    binding.titleText.visibleOrGone(data.status == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.bindData(data)
+                    binding.layoutClockDate.bindData(data)
                 }
                 4 -> {
                     // The size is set before bindData so the values are in place when the data is
                     // bound. 18 mm is converted to pixels for the current screen through
                     // AutoSizeUtils.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context,18f))
-                    binding.clockTime.bindData(data)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context,18f)
+                    binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
                     binding.locationLayout.visibleOrGone(data.status == 1)
@@ -52,45 +52,45 @@ class CameraMark42Layout @JvmOverloads constructor(
                     // Without permission or a location, the resolved config text is shown.
                     // Otherwise a non-empty data.text beats the repository name.
                     if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
-                        binding.locationText.text = resolveText(data)
-                    } else if (data.text.isNotEmpty()) {
-                        binding.locationText.text = data.text
+                        binding.tvWaterLocation.text = resolveText(data)
+                    } else if (data.markValue.isNotEmpty()) {
+                        binding.tvWaterLocation.text = data.markValue
                     } else {
-                        binding.locationText.text = repo.getAppLocationName()
+                        binding.tvWaterLocation.text = repo.getAppLocationName()
                     }
                 }
                 6 -> {
-                    if (data.status == 1) {
+                    if (data.markEnable == 1) {
                         // Weather needs both status 1 and non-null data. Otherwise the same view
                         // call as the disabled case is made.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             weather.today.run {
-                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
-                                binding.weatherText.text = temperature.toString()
+                                binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                binding.tvWaterWeatherText.text = temperature.toString()
                                 // For example, minTemp 3 and maxTemp 12 render as "3~12°c".
-                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                                binding.tvWaterWeatherTemp.text = "$minTemp~${maxTemp}°c"
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 7 -> {
                     // Checks for a stored location only, not the permission flag used by type 5.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 8 -> {
-                    binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.status == 1)
+                    binding.tvWaterDivText.text = resolveText(data)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

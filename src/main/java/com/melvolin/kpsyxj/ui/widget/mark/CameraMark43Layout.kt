@@ -30,19 +30,19 @@ class CameraMark43Layout @JvmOverloads constructor(
         // Later entries overwrite earlier ones of the same type. Unlisted type numbers fall
         // through silently.
         configData.forEach { data ->
-            when (data.type) {
+            when (data.markType) {
                 2 -> {
-                    binding.titleText.text = resolveText(data)
-                    binding.titleText.visibleOrGone(data.status == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.bindData(data)
+                    binding.layoutClockDate.bindData(data)
                 }
                 4 -> {
                     // Applied before bindData so the data is bound with this size. 18 mm converts
                     // to pixels via AutoSizeUtils for the current display.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context,18f))
-                    binding.clockTime.bindData(data)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context,18f)
+                    binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
                     binding.locationLayout.visibleOrGone(data.status == 1)
@@ -50,30 +50,30 @@ class CameraMark43Layout @JvmOverloads constructor(
                     // Order of choice: resolved config text when permission or location is
                     // missing, then a non-empty data.text, then the repository's location name.
                     if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
-                        binding.locationText.text = resolveText(data)
-                    } else if (data.text.isNotEmpty()) {
-                        binding.locationText.text = data.text
+                        binding.tvWaterLocation.text = resolveText(data)
+                    } else if (data.markValue.isNotEmpty()) {
+                        binding.tvWaterLocation.text = data.markValue
                     } else {
-                        binding.locationText.text = repo.getAppLocationName()
+                        binding.tvWaterLocation.text = repo.getAppLocationName()
                     }
                 }
                 6 -> {
-                    if (data.status == 1) {
+                    if (data.markEnable == 1) {
                         // A disabled status and null weather both end in the same view call.
                         val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
                         if (weather == null) {
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             weather.today.run {
-                                binding.weatherIcon.setImageResource(weatherIconRes(weatherIconCode))
-                                binding.weatherText.text = temperature.toString()
+                                binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(weatherCode))
+                                binding.tvWaterWeatherText.text = temperature.toString()
                                 // minTemp 3 and maxTemp 12 produce "3~12°c".
-                                binding.weatherTempText.text = "$minTemp~${maxTemp}°c"
+                                binding.tvWaterWeatherTemp.text = "$minTemp~${maxTemp}°c"
                             }
                         }
                     } else {
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
                 7 -> {
@@ -81,14 +81,14 @@ class CameraMark43Layout @JvmOverloads constructor(
                     // checked here.
                     if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
                 8 -> {
-                    binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.status == 1)
+                    binding.tvWaterDivText.text = resolveText(data)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -38,21 +38,21 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
             // Entries are handled in list order. If two entries share a type, the later one
             // overwrites the earlier one's text and state. Types with no branch here are skipped.
             configData.forEach {
-                when (it.type) {
+                when (it.markType) {
                     2 -> {
-                        tvWaterTitle.text = it.resolveText()
-                        tvWaterTitle.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        layoutClockDate.bind(it)
+                        layoutClockDate.bindData(it)
                     }
 
                     4 -> {
                         // Set before bind on every refresh, so bind always sees the 18 mm size
                         // converted to pixels for this screen's density.
                         layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
-                        layoutClockTime.bind(it)
+                        layoutClockTime.bindData(it)
                     }
                     5 -> {
                         // Visibility follows state alone, so the text below is still updated while
@@ -63,25 +63,25 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // is granted and a location exists. Otherwise it falls back to
                         // resolveText.
                         if (instance.isLocationPermission2 && instance.appLocation != null) {
-                            if (it.content.isNotEmpty()) {
-                                tvWaterLocation.text = it.content
+                            if (it.markValue.isNotEmpty()) {
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 tvWaterLocation.text = instance.appLocationName
                             }
                         } else {
-                            tvWaterLocation.text = it.resolveText()
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
                     6 -> {
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on the root.
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val waterWeather = CameraRepository.instance.weatherMark2
                             waterWeather?.let { w ->
                                 rlWaterWeatherRoot.visible()
                                 val today = w.today
-                                ivWaterWeatherIcon.setImageResource(iconRes(today.weatherCode))
-                                tvWaterWeatherText.text = "${today.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = "${today.temperature}"
                                 // For example, min 12 and max 20 gives "12~20°c".
                                 tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                             } ?: run {
@@ -92,13 +92,13 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         }
                     }
                     7 -> {
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             // Coordinates are shown only when appLocation is non-null, even if
                             // state is 1.
                             val appLocation = CameraRepository.instance.appLocation
                             if (appLocation != null) {
                                 tvWaterLonAndLatText.visible()
-                                tvWaterLonAndLatText.text = getLonAndLatStr()
+                                tvWaterLonAndLatText.text = lonAndLatStr
                             } else {
                                 tvWaterLonAndLatText.gone()
                             }
@@ -108,8 +108,8 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     }
 
                     8 -> {
-                        tvWaterDivText.text = it.resolveText()
-                        tvWaterDivText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

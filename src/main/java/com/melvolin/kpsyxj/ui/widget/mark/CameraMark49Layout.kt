@@ -37,14 +37,14 @@ class CameraMark49Layout @JvmOverloads constructor(context: Context, attrs: Attr
             // This style has no branch for type 7, so longitude and latitude entries are ignored.
             // A later entry of the same type overwrites an earlier one.
             configData.forEach {
-                when (it.type) {
+                when (it.markType) {
                     2 -> {
-                        tvWaterTitle.text = it.resolveText()
-                        tvWaterTitle.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        layoutClockDate.bind(it)
+                        layoutClockDate.bindData(it)
                     }
 
 
@@ -52,7 +52,7 @@ class CameraMark49Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // This style uses 20 mm rather than 18 mm, converted to pixels before each
                         // bind.
                         layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 20f)
-                        layoutClockTime.bind(it)
+                        layoutClockTime.bindData(it)
                     }
                     5 -> {
                         // Visibility follows state alone, so the text below is still updated while
@@ -62,25 +62,25 @@ class CameraMark49Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Custom content or the device location name is used only with permission
                         // and a known location. Otherwise it falls back to resolveText.
                         if (instance.isLocationPermission2 && instance.appLocation != null) {
-                            if (it.content.isNotEmpty()) {
-                                tvWaterLocation.text = it.content
+                            if (it.markValue.isNotEmpty()) {
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 tvWaterLocation.text = instance.appLocationName
                             }
                         } else {
-                            tvWaterLocation.text = it.resolveText()
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
                     6 -> {
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on the root.
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val waterWeather = CameraRepository.instance.weatherMark2
                             waterWeather?.let { w ->
                                 rlWaterWeatherRoot.visible()
                                 val today = w.today
-                                ivWaterWeatherIcon.setImageResource(iconRes(today.weatherCode))
-                                tvWaterWeatherText.text = "${today.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = "${today.temperature}"
                                 // For example, min 12 and max 20 gives "12~20°c".
                                 tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                             } ?: run {
@@ -91,8 +91,8 @@ class CameraMark49Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         }
                     }
                     8 -> {
-                        tvWaterDivText.text = it.resolveText()
-                        tvWaterDivText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

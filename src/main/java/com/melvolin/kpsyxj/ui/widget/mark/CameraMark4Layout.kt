@@ -41,33 +41,33 @@ class CameraMark4Layout @JvmOverloads constructor(
             // Entries are handled in list order. If two entries share a type, the later one
             // overwrites the earlier one. Types with no branch here are skipped.
             configData.forEach {
-                when (it.type) {
+                when (it.markType) {
                     1 -> {
                         // Only the exact content "0" selects the m icon. Any other value,
                         // including empty content, selects the w icon.
-                        genderIcon.setImageResource(
-                            if (it.content == "0") {
+                        ivWaterGender.setImageResource(
+                            if (it.markValue == "0") {
                                 R.mipmap.ic_water_gender_m
                             } else {
                                 R.mipmap.ic_water_gender_w
                             }
                         )
-                        genderIcon.visibleOrGone(it.state == 1)
+                        ivWaterGender.visibleOrGone(it.markEnable == 1)
                     }
 
                     2 -> {
-                        title.text = it.resolveText()
-                        title.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        clockDate.bind(it)
+                        layoutClockDate.bindData(it)
                     }
 
                     4 -> {
                         // Unlike the other styles, no formatSize is set here, so clockTime keeps
                         // whatever size it already has.
-                        clockTime.bind(it)
+                        layoutClockTime.bindData(it)
                     }
 
                     5 -> {
@@ -79,55 +79,55 @@ class CameraMark4Layout @JvmOverloads constructor(
                         // is granted and a location exists. Otherwise it falls back to
                         // resolveText.
                         if (instance.isLocationPermission2 && instance.appLocation != null) {
-                            if (it.content.isNotEmpty()) {
-                                location.text = it.content
+                            if (it.markValue.isNotEmpty()) {
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 location.text = instance.appLocationName
                             }
                         } else {
-                            location.text = it.resolveText()
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
 
                     6 -> {
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on weatherRoot.
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val weather = CameraRepository.instance.weatherMark2
                             weather?.let { w ->
-                                weatherRoot.visible()
+                                rlWaterWeatherRoot.visible()
                                 val today = w.today
-                                weatherIcon.setImageResource(iconRes(today.weatherCode))
-                                weatherText.text = "${today.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                                tvWaterWeatherText.text = "${today.temperature}"
                                 // For example, min 12 and max 20 gives "12~20°c".
-                                weatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
+                                tvWaterWeatherTemp.text = "${today.minTemp}~${today.maxTemp}°c"
                             } ?: run {
-                                weatherRoot.gone()
+                                rlWaterWeatherRoot.gone()
                             }
                         } else {
-                            weatherRoot.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
 
                     7 -> {
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             // Coordinates are shown only when appLocation is non-null, even if
                             // state is 1.
                             val appLocation = CameraRepository.instance.appLocation
                             if (appLocation != null) {
-                                lonLatText.visible()
-                                lonLatText.text = getLonAndLatStr()
+                                tvWaterLonAndLatText.visible()
+                                tvWaterLonAndLatText.text = lonAndLatStr
                             } else {
-                                lonLatText.gone()
+                                tvWaterLonAndLatText.gone()
                             }
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
 
                     8 -> {
-                        divText.text = it.resolveText()
-                        divText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

@@ -41,68 +41,68 @@ class CameraMark58Layout @JvmOverloads constructor(
         val binding = binding
         // Entries are applied in list order. A repeated type overwrites the earlier one, and types
         // outside 2..8 are ignored.
-        getConfigData().forEach { data ->
+        configData.forEach { data ->
             val settingData: MarkChildSettingData = data
 
-            when(settingData.type){
+            when(settingData.markType){
                 2 -> {
-                    binding.titleText.text = resolveText(settingData)
-                    binding.titleText.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterTitle.text = resolveText(settingData)
+                    binding.tvWaterTitle.visibleOrGone(settingData.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDateLayout.c(settingData)
+                    binding.layoutClockDate.bindData(settingData)
                 }
                 4 -> {
                     // The format size is set before the settings are applied. 18 mm is converted
                     // to pixels for the device's density.
-                    binding.clockTimeLayout.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                    binding.clockTimeLayout.c(settingData)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                    binding.layoutClockTime.bindData(settingData)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(settingData.show == 1)
+                    binding.llWaterLocation.visibleOrGone(settingData.markEnable == 1)
                     val repository = CameraRepository
                     // Custom content wins only when the permission and a location fix both exist.
                     // Otherwise the resolved configured text is shown.
                     if(repository.isLocationPermission2 && repository.appLocation != null){
-                        if(settingData.content.isNotEmpty()){
-                            binding.locationText.text = settingData.content
+                        if(settingData.markValue.isNotEmpty()){
+                            binding.tvWaterLocation.text = settingData.markValue
                         }else
                             binding.locationText.text = repository.appLocationName
                     }else{
-                        binding.locationText.text = resolveText(settingData)
+                        binding.tvWaterLocation.text = resolveText(settingData)
                     }
                 }
 
                 6 -> {
-                    if(settingData.show == 1){
+                    if(settingData.markEnable == 1){
                         val weatherData = CameraRepository.weatherMark2
                         // With show == 1 but no weather loaded yet, the weather block takes the
                         // same path as show != 1.
                         if(weatherData == null){
-                            binding.weatherRootLayout.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         }else{
-                            binding.weatherRootLayout.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val data = weatherData.today
-                            binding.weatherIconView.setImageResource(weatherIconRes(data.weatherCode))
-                            binding.weatherText.text = data.weather.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.tvWaterWeatherText.text = data.weather.toString()
                             // For example, lowTemp 12 and highTemp 20 give "12~20°c".
-                            binding.weatherTempText.text = "${data.lowTemp}~${data.highTemp}°c"
+                            binding.tvWaterWeatherTemp.text = "${data.minTemp}~${data.maxTemp}°c"
                         }
                     }else
-                        binding.weatherRootLayout.gone()
+                        binding.rlWaterWeatherRoot.gone()
                 }
                 7 -> {
                     // Coordinates need both show == 1 and a known location. Without a location, a
                     // stale value is never displayed.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
                         binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                 }
                 8 -> {
-                    binding.divText.text = resolveText(settingData)
-                    binding.divText.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterDivText.text = resolveText(settingData)
+                    binding.tvWaterDivText.visibleOrGone(settingData.markEnable == 1)
                 }
 
             }

@@ -41,68 +41,68 @@ class CameraMark59Layout @JvmOverloads constructor(
         val binding = binding
         // Each entry is applied in order. When a type repeats, the last entry wins, and unknown
         // types change nothing.
-        getConfigData().forEach { data ->
+        configData.forEach { data ->
             val settingData: MarkChildSettingData = data
 
-            when(settingData.type){
+            when(settingData.markType){
                 2 -> {
-                    binding.waterTitle.text = resolveText(settingData)
-                    binding.waterTitle.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterTitle.text = resolveText(settingData)
+                    binding.tvWaterTitle.visibleOrGone(settingData.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.c(settingData)
+                    binding.layoutClockDate.bindData(settingData)
                 }
                 4 -> {
                     // The size is set before c(settingData), so the format it applies uses 18 mm
                     // converted to pixels for this screen.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                    binding.clockTime.c(settingData)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                    binding.layoutClockTime.bindData(settingData)
                 }
                 5 -> {
-                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
+                    binding.llWaterLocation.visibleOrGone(settingData.markEnable == 1)
                     val repository = CameraRepository
                     // A non-empty custom content is used only with permission and a location fix.
                     // Without either, resolveText supplies the text.
                     if(repository.isLocationPermission2 && repository.appLocation != null){
-                        if(settingData.content.isNotEmpty()){
-                            binding.waterLocation.text = settingData.content
+                        if(settingData.markValue.isNotEmpty()){
+                            binding.tvWaterLocation.text = settingData.markValue
                         }else
                             binding.waterLocation.text = repository.appLocationName
                     }else{
-                        binding.waterLocation.text = resolveText(settingData)
+                        binding.tvWaterLocation.text = resolveText(settingData)
                     }
                 }
 
                 6 -> {
-                    if(settingData.show == 1){
+                    if(settingData.markEnable == 1){
                         val weatherData = CameraRepository.weatherMark2
                         // Missing weather data is handled like show != 1, so the block is never
                         // filled with stale values.
                         if(weatherData == null){
-                            binding.waterWeatherRoot.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         }else{
-                            binding.waterWeatherRoot.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val data = weatherData.today
-                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
-                            binding.waterWeatherText.text = data.weather.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.tvWaterWeatherText.text = data.weather.toString()
                             // lowTemp 12 and highTemp 20 render as "12~20°c".
-                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                            binding.tvWaterWeatherTemp.text = "${data.minTemp}~${data.maxTemp}°c"
                         }
                     }else
-                        binding.waterWeatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                 }
                 7 -> {
                     // Both show == 1 and a non-null location are required before getLonAndLatStr()
                     // is called.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
                         binding.waterLonLatText.visible()
-                        binding.waterLonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
-                        binding.waterLonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                 }
                 8 -> {
-                    binding.waterDivText.text = resolveText(settingData)
-                    binding.waterDivText.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterDivText.text = resolveText(settingData)
+                    binding.tvWaterDivText.visibleOrGone(settingData.markEnable == 1)
                 }
 
             }

@@ -40,66 +40,66 @@ class CameraMark5Layout @JvmOverloads constructor(
 
         // Entries are applied sequentially. A later entry of the same type overrides an earlier
         // one, and types outside 2..8 are skipped.
-        getConfigData().forEach { data ->
+        configData.forEach { data ->
             val settingData: MarkChildSettingData = data
 
-            when(settingData.type){
+            when(settingData.markType){
                 2 -> {
-                    binding.waterTitle.text = resolveText(settingData)
-                    binding.waterTitle.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterTitle.text = resolveText(settingData)
+                    binding.tvWaterTitle.visibleOrGone(settingData.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.c(settingData)
+                    binding.layoutClockDate.bindData(settingData)
                 }
                 4 -> {
                     // No format size is set here, so the time view keeps its own size.
-                    binding.clockTime.c(settingData)
+                    binding.layoutClockTime.bindData(settingData)
                 }
                 5 -> {
-                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
+                    binding.llWaterLocation.visibleOrGone(settingData.markEnable == 1)
                     val repository = CameraRepository
                     // The configured content is preferred over appLocationName only when there is
                     // permission and a location fix. Otherwise the resolved text is used.
                     if(repository.isLocationPermission2 && repository.appLocation != null){
-                        if(settingData.content.isNotEmpty()){
-                            binding.waterLocation.text = settingData.content
+                        if(settingData.markValue.isNotEmpty()){
+                            binding.tvWaterLocation.text = settingData.markValue
                         }else
                             binding.waterLocation.text = repository.appLocationName
                     }else{
-                        binding.waterLocation.text = resolveText(settingData)
+                        binding.tvWaterLocation.text = resolveText(settingData)
                     }
                 }
 
                 6 -> {
-                    if(settingData.show == 1){
+                    if(settingData.markEnable == 1){
                         val weatherData = CameraRepository.weatherMark2
                         // Weather that has not been loaded takes the hidden path, just like show
                         // != 1.
                         if(weatherData == null){
-                            binding.waterWeatherRoot.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         }else{
-                            binding.waterWeatherRoot.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val data = weatherData.today
-                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
-                            binding.waterWeatherText.text = data.weather.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.tvWaterWeatherText.text = data.weather.toString()
                             // For example, lows of 12 and highs of 20 give "12~20°c".
-                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                            binding.tvWaterWeatherTemp.text = "${data.minTemp}~${data.maxTemp}°c"
                         }
                     }else
-                        binding.waterWeatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                 }
                 7 -> {
                     // The show flag alone is not enough: a null location also takes the else
                     // branch.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
                         binding.waterLonLatText.visible()
-                        binding.waterLonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
-                        binding.waterLonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                 }
                 8 -> {
-                    binding.waterDivText.text = resolveText(settingData)
-                    binding.waterDivText.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterDivText.text = resolveText(settingData)
+                    binding.tvWaterDivText.visibleOrGone(settingData.markEnable == 1)
                 }
 
             }

@@ -39,67 +39,67 @@ class CameraMark60Layout @JvmOverloads constructor(
         val binding = binding
         // Entries are applied in list order. The last entry of a repeated type wins, and unknown
         // types are ignored.
-        getConfigData().forEach { data ->
+        configData.forEach { data ->
             val settingData: MarkChildSettingData = data
 
-            when(settingData.type){
+            when(settingData.markType){
                 2 -> {
-                    binding.waterTitle.text = resolveText(settingData)
-                    binding.waterTitle.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterTitle.text = resolveText(settingData)
+                    binding.tvWaterTitle.visibleOrGone(settingData.markEnable == 1)
                 }
                 3 -> {
-                    binding.clockDate.c(settingData)
+                    binding.layoutClockDate.bindData(settingData)
                 }
                 4 -> {
                     // The size is set before c(settingData). 18 mm is converted to device pixels
                     // so the size tracks screen density.
-                    binding.clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                    binding.clockTime.c(settingData)
+                    binding.layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                    binding.layoutClockTime.bindData(settingData)
                 }
                 5 -> {
-                    binding.waterLocationLayout.visibleOrGone(settingData.show == 1)
+                    binding.llWaterLocation.visibleOrGone(settingData.markEnable == 1)
                     val repository = CameraRepository
                     // Non-empty content overrides appLocationName only with permission and a fix.
                     // Otherwise resolveText provides the text.
                     if(repository.isLocationPermission2 && repository.appLocation != null){
-                        if(settingData.content.isNotEmpty()){
-                            binding.waterLocation.text = settingData.content
+                        if(settingData.markValue.isNotEmpty()){
+                            binding.tvWaterLocation.text = settingData.markValue
                         }else
                             binding.waterLocation.text = repository.appLocationName
                     }else{
-                        binding.waterLocation.text = resolveText(settingData)
+                        binding.tvWaterLocation.text = resolveText(settingData)
                     }
                 }
 
                 6 -> {
-                    if(settingData.show == 1){
+                    if(settingData.markEnable == 1){
                         val weatherData = CameraRepository.weatherMark2
                         // With no weather loaded, this path matches show != 1 even when show == 1.
                         if(weatherData == null){
-                            binding.waterWeatherRoot.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         }else{
-                            binding.waterWeatherRoot.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val data = weatherData.today
-                            binding.waterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
-                            binding.waterWeatherText.text = data.weather.toString()
+                            binding.ivWaterWeatherIcon.setImageResource(weatherIconRes(data.weatherCode))
+                            binding.tvWaterWeatherText.text = data.weather.toString()
                             // lowTemp 12 and highTemp 20 produce "12~20°c".
-                            binding.waterWeatherTemp.text = "${data.lowTemp}~${data.highTemp}°c"
+                            binding.tvWaterWeatherTemp.text = "${data.minTemp}~${data.maxTemp}°c"
                         }
                     }else
-                        binding.waterWeatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                 }
                 7 -> {
                     // Coordinates are filled only when show == 1 and a location exists, so
                     // getLonAndLatStr() is not reached without a fix.
                     if(settingData.show == 1 && CameraRepository.appLocation != null){
                         binding.waterLonLatText.visible()
-                        binding.waterLonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
-                        binding.waterLonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                 }
                 8 -> {
-                    binding.waterDivText.text = resolveText(settingData)
-                    binding.waterDivText.visibleOrGone(settingData.show == 1)
+                    binding.tvWaterDivText.text = resolveText(settingData)
+                    binding.tvWaterDivText.visibleOrGone(settingData.markEnable == 1)
                 }
 
             }

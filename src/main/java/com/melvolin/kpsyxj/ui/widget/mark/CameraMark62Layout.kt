@@ -33,60 +33,60 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun refreshViews() {
         with(binding) {
-            getConfigData().forEach {
-                when (it.type) {
+            configData.forEach {
+                when (it.markType) {
                     2 -> {
-                        waterTitle.text = resolveText(it)
-                        waterTitle.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        clockDate.bindSettingData(it)
+                        layoutClockDate.bindData(it)
                     }
 
                     4 -> {
                         // The 18 mm size is converted to pixels for this device and set before
                         // bindSettingData on every refresh.
-                        clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                        clockTime.bindSettingData(it)
+                        layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                        layoutClockTime.bindData(it)
                     }
 
                     5 -> {
-                        waterLocationLayout.visibleOrGone(it.state == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // The stored text or app location name is used only when both the
                         // permission check passes and a location exists; otherwise resolveText
                         // decides.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
-                            if (it.text.isNotEmpty()) {
+                            if (it.markValue.isNotEmpty()) {
                                 // An empty edited text does not count, so it falls back to the app
                                 // location name.
-                                waterLocationText.text = it.text
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 waterLocationText.text = CameraRepository.instance.getAppLocationName()
                             }
                         } else {
-                            waterLocationText.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
 
                     6 -> {
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // With no weather data the weather block gets the same call as
                                 // when the item is turned off.
-                                waterWeatherRoot.gone()
+                                rlWaterWeatherRoot.gone()
                             } else {
-                                waterWeatherRoot.visible()
+                                rlWaterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
-                                waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
-                                waterWeatherText.text = "${todayWeatherBean.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.weatherCode))
+                                tvWaterWeatherText.text = "${todayWeatherBean.temperature}"
                                 // Example: minTemp 12 and maxTemp 20 give "12~20°c".
-                                waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
+                                tvWaterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            waterWeatherRoot.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
 
@@ -95,15 +95,15 @@ class CameraMark62Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // permission.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
                             waterLonLatText.visible()
-                            waterLonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            waterLonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
 
                     8 -> {
-                        waterDivText.text = resolveText(it)
-                        waterDivText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

@@ -33,58 +33,58 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun refreshViews() {
         with(binding) {
-            getConfigData().forEach {
-                when (it.type) {
+            configData.forEach {
+                when (it.markType) {
                     2 -> {
-                        waterTitle.text = resolveText(it)
-                        waterTitle.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        clockDate.bindSettingData(it)
+                        layoutClockDate.bindData(it)
                     }
 
                     4 -> {
                         // Sets an 18 mm size, converted to device pixels, before the item is bound
                         // on each refresh.
-                        clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 18f))
-                        clockTime.bindSettingData(it)
+                        layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 18f)
+                        layoutClockTime.bindData(it)
                     }
 
                     5 -> {
-                        waterLocationLayout.visibleOrGone(it.state == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // Permission and a non-null location are both required before the edited
                         // text or app location name can be used.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
-                            if (it.text.isNotEmpty()) {
+                            if (it.markValue.isNotEmpty()) {
                                 // An empty string counts as not edited and falls through to the
                                 // app location name.
-                                waterLocationText.text = it.text
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 waterLocationText.text = CameraRepository.instance.getAppLocationName()
                             }
                         } else {
-                            waterLocationText.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
 
                     6 -> {
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // Missing weather data is handled the same way as a disabled item.
-                                waterWeatherRoot.gone()
+                                rlWaterWeatherRoot.gone()
                             } else {
-                                waterWeatherRoot.visible()
+                                rlWaterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
-                                waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
-                                waterWeatherText.text = "${todayWeatherBean.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.weatherCode))
+                                tvWaterWeatherText.text = "${todayWeatherBean.temperature}"
                                 // Example: a range of -3 to 5 renders as "-3~5°c".
-                                waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
+                                tvWaterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            waterWeatherRoot.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
 
@@ -93,15 +93,15 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // type 5 is not applied here.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
                             waterLonLatText.visible()
-                            waterLonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            waterLonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
 
                     8 -> {
-                        waterDivText.text = resolveText(it)
-                        waterDivText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

@@ -33,58 +33,58 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun refreshViews() {
         with(binding) {
-            getConfigData().forEach {
-                when (it.type) {
+            configData.forEach {
+                when (it.markType) {
                     2 -> {
-                        waterTitle.text = resolveText(it)
-                        waterTitle.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        clockDate.bindSettingData(it)
+                        layoutClockDate.bindData(it)
                     }
 
                     4 -> {
                         // Uses 24 mm, converted to device pixels, and sets it before
                         // bindSettingData.
-                        clockTime.setFormatSize(AutoSizeUtils.mm2px(context, 24f))
-                        clockTime.bindSettingData(it)
+                        layoutClockTime.formatSize = AutoSizeUtils.mm2px(context, 24f)
+                        layoutClockTime.bindData(it)
                     }
 
                     5 -> {
-                        waterLocationLayout.visibleOrGone(it.state == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // The edited or app location text is used only with the permission and a
                         // known location. Otherwise resolveText supplies it.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
-                            if (it.text.isNotEmpty()) {
+                            if (it.markValue.isNotEmpty()) {
                                 // isNotEmpty means an empty edit falls back to the app location
                                 // name.
-                                waterLocationText.text = it.text
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 waterLocationText.text = CameraRepository.instance.getAppLocationName()
                             }
                         } else {
-                            waterLocationText.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
 
                     6 -> {
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // A null weather mark takes the same path as a disabled item.
-                                waterWeatherRoot.gone()
+                                rlWaterWeatherRoot.gone()
                             } else {
-                                waterWeatherRoot.visible()
+                                rlWaterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
-                                waterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
-                                waterWeatherText.text = "${todayWeatherBean.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.weatherCode))
+                                tvWaterWeatherText.text = "${todayWeatherBean.temperature}"
                                 // Example: minTemp 8 and maxTemp 15 produce "8~15°c".
-                                waterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
+                                tvWaterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            waterWeatherRoot.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
 
@@ -92,15 +92,15 @@ class CameraMark64Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Only the location's presence is checked here, not the permission.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
                             waterLonLatText.visible()
-                            waterLonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            waterLonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
 
                     8 -> {
-                        waterDivText.text = resolveText(it)
-                        waterDivText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

@@ -31,55 +31,55 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun refreshViews() {
         with(binding) {
-            getConfigData().forEach {
-                when (it.type) {
+            configData.forEach {
+                when (it.markType) {
                     2 -> {
-                        titleText.text = resolveText(it)
-                        titleText.visibleOrGone(it.state == 1)
+                        tvWaterTitle.text = resolveText(it)
+                        tvWaterTitle.visibleOrGone(it.markEnable == 1)
                     }
 
                     3 -> {
-                        dateClock.bindSettingData(it)
+                        layoutClockDate.bindData(it)
                     }
 
                     4 -> {
                         // Unlike the 62–64 layouts, no format size is set before binding.
-                        timeClock.bindSettingData(it)
+                        layoutClockTime.bindData(it)
                     }
 
                     5 -> {
-                        locationLayout.visibleOrGone(it.state == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // Edited or app location text applies only with the permission and a known
                         // location; otherwise resolveText is used.
                         if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
-                            if (it.text.isNotEmpty()) {
+                            if (it.markValue.isNotEmpty()) {
                                 // An empty string does not count as edited.
-                                locationText.text = it.text
+                                tvWaterLocation.text = it.markValue
                             } else {
                                 locationText.text = CameraRepository.instance.getAppLocationName()
                             }
                         } else {
-                            locationText.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         }
                     }
 
                     6 -> {
-                        if (it.state == 1) {
+                        if (it.markEnable == 1) {
                             val weatherMark = CameraRepository.instance.getWeatherMark2()
                             if (weatherMark == null) {
                                 // No weather data is handled like a disabled item.
-                                weatherRootLayout.gone()
+                                rlWaterWeatherRoot.gone()
                             } else {
-                                weatherRootLayout.visible()
+                                rlWaterWeatherRoot.visible()
                                 val todayWeatherBean = weatherMark.today
-                                weatherIcon.setImageResource(weatherIconRes(todayWeatherBean.iconCode))
-                                weatherText.text = "${todayWeatherBean.currentTemp}"
+                                ivWaterWeatherIcon.setImageResource(weatherIconRes(todayWeatherBean.weatherCode))
+                                tvWaterWeatherText.text = "${todayWeatherBean.temperature}"
                                 // Example: minTemp 21 and maxTemp 30 yield "21~30°c".
-                                tempText.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
+                                tvWaterWeatherTemp.text = "${todayWeatherBean.minTemp}~${todayWeatherBean.maxTemp}°c"
                             }
                         } else {
-                            weatherRootLayout.gone()
+                            rlWaterWeatherRoot.gone()
                         }
                     }
 
@@ -87,15 +87,15 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Checks location presence but not the permission, unlike type 5.
                         if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
                             lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
                     }
 
                     8 -> {
-                        divText.text = resolveText(it)
-                        divText.visibleOrGone(it.state == 1)
+                        tvWaterDivText.text = resolveText(it)
+                        tvWaterDivText.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

@@ -33,88 +33,88 @@ class CameraMark7Layout @JvmOverloads constructor(
     override fun refreshViews() {
         // Types with no branch are ignored. If two items share a type, the later one overwrites
         // the earlier one's view.
-        for (data in getConfigData()) {
-            when (data.type) {
+        for (data in configData) {
+            when (data.markType) {
                 2 -> {
-                    binding.title.text = resolveText(data)
-                    binding.title.visibleOrGone(data.showState == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
                 }
 
                 3 -> {
-                    binding.dateClock.bindData(data)
+                    binding.layoutClockDate.bindData(data)
                 }
 
                 4 -> {
                     // The size is given as 18 in AutoSize mm units, converted to pixels, and
                     // applied before bindData so the bound time uses it.
-                    binding.timeClock.setFormatSize(
+                    binding.layoutClockTime.formatSize = (
                         AutoSizeUtils.mm2px(
                             context,
                             18f
                         )
                     )
-                    binding.timeClock.bindData(data)
+                    binding.layoutClockTime.bindData(data)
                 }
 
                 5 -> {
                     // Visibility follows showState alone. The text below is set even when the
                     // layout is hidden.
-                    binding.locationLayout.visibleOrGone(data.showState == 1)
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
                     val repository = CameraRepository
                     // With permission and a known location, non-empty item content wins over the
                     // looked-up location name. Otherwise resolveText supplies the text.
                     if (repository.isLocationPermission2() && repository.getAppLocation() != null) {
-                        if (data.content.isNotEmpty()) {
-                            binding.location.text = data.content
+                        if (data.markValue.isNotEmpty()) {
+                            binding.tvWaterLocation.text = data.markValue
                         } else {
-                            binding.location.text = repository.getAppLocationName()
+                            binding.tvWaterLocation.text = repository.getAppLocationName()
                         }
                     } else {
-                        binding.location.text = resolveText(data)
+                        binding.tvWaterLocation.text = resolveText(data)
                     }
                 }
 
                 6 -> {
                     // The block is hidden both when the item is switched off and when no weather
                     // data is available.
-                    if (data.showState == 1) {
+                    if (data.markEnable == 1) {
                         val weatherMark2 = CameraRepository.getWeatherMark2()
                         if (weatherMark2 == null) {
-                            binding.weatherRoot.gone()
+                            binding.rlWaterWeatherRoot.gone()
                         } else {
-                            binding.weatherRoot.visible()
+                            binding.rlWaterWeatherRoot.visible()
                             val weatherToday = weatherMark2.today
-                            binding.weatherIcon.setImageResource(
+                            binding.ivWaterWeatherIcon.setImageResource(
                                 weatherIconRes(
                                     weatherToday.weatherCode
                                 )
                             )
                             // In this layout the current temperature goes to weatherText, and the
                             // low~high range goes to temperature.
-                            binding.weatherText.text = weatherToday.temperature.toString()
+                            binding.tvWaterWeatherText.text = weatherToday.temperature.toString()
                             // For example, tempLow 12 and tempHigh 25 show as "12~25°c".
-                            binding.temperature.text = "${weatherToday.tempLow}~${weatherToday.tempHigh}°c"
+                            binding.tvWaterWeatherTemp.text = "${weatherToday.minTemp}~${weatherToday.maxTemp}°c"
                         }
                     } else {
-                        binding.weatherRoot.gone()
+                        binding.rlWaterWeatherRoot.gone()
                     }
                 }
 
                 7 -> {
                     // Coordinates stay hidden without a location, even when showState is 1.
-                    if (data.showState == 1 && CameraRepository
+                    if (data.markEnable == 1 && CameraRepository
                             .getAppLocation() != null
                     ) {
-                        binding.lonLatText.visible()
-                        binding.lonLatText.text = getLonAndLatStr()
+                        binding.tvWaterLonAndLatText.visible()
+                        binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
-                        binding.lonLatText.gone()
+                        binding.tvWaterLonAndLatText.gone()
                     }
                 }
 
                 8 -> {
-                    binding.divText.text = resolveText(data)
-                    binding.divText.visibleOrGone(data.showState == 1)
+                    binding.tvWaterDivText.text = resolveText(data)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

@@ -39,49 +39,49 @@ class CameraMark9Layout @JvmOverloads constructor(
         binding.run {
             configData.forEach {
                 // 按配置项类型刷新对应的子View
-                when (it.type) {
+                when (it.markType) {
                     3 -> {
                         // Two-line pattern: date on the first line, weekday name on the second.
-                        dateClock.setFormatStr("yyyy/MM/dd\nEEEE")
-                        dateClock.bindConfig(it)
+                        layoutClockDate.formatStr = "yyyy/MM/dd\nEEEE"
+                        layoutClockDate.bindData(it)
 
                     }
 
                     4 -> {
-                        timeClock.bindConfig(it)
+                        layoutClockTime.bindData(it)
                     }
 
                     5 -> {
-                        locationLayout.visibleOrGone(it.show == 1)
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // Without location permission or a known location, the configured or
                         // fallback text from resolveText is shown instead of the device location
                         // name.
                         if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
-                            location.text = resolveText(it)
+                            tvWaterLocation.text = resolveText(it)
                         } else {
                             val cl = CameraRepository.instance
                             // A non-empty configured content takes priority over the device
                             // location name.
-                            if (it.content.isNotEmpty()) {
-                                location.text = it.content
+                            if (it.markValue.isNotEmpty()) {
+                                tvWaterLocation.text = it.markValue
                             } else {
-                                location.text = cl.getAppLocationName()
+                                tvWaterLocation.text = cl.getAppLocationName()
                             }
                         }
 
                     }
 
                     2 -> {
-                        title.run {
+                        tvWaterTitle.run {
                             text = resolveText(it)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
                     }
 
                     8 -> {
-                        divText.run {
+                        tvWaterDivText.run {
                             text = resolveText(it)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
 
                     }
@@ -91,31 +91,31 @@ class CameraMark9Layout @JvmOverloads constructor(
                         // exists; otherwise the view is hidden.
                         if (it.show == 1 && CameraRepository.instance.getAppLocation() != null) {
                             lonLatText.visible()
-                            lonLatText.text = getLonAndLatStr()
+                            tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
-                            lonLatText.gone()
+                            tvWaterLonAndLatText.gone()
                         }
 
                     }
 
                     6 -> {
-                        if (it.show == 1) {
+                        if (it.markEnable == 1) {
                             val weather = CameraRepository.instance.getWeatherMark2()
                             if (weather == null) {
-                                weatherRoot.gone()
+                                rlWaterWeatherRoot.gone()
                                 // Skips only this item's remaining work; later config items are
                                 // still processed.
                                 return@forEach
                             }
-                            weatherRoot.visible()
+                            rlWaterWeatherRoot.visible()
                             val today: Today = weather.today
-                            weatherIcon.setImageResource(weatherIconRes(today.weatherCode))
-                            weatherText.text = today.weatherDesc.toString()
+                            ivWaterWeatherIcon.setImageResource(weatherIconRes(today.weatherCode))
+                            tvWaterWeatherText.text = today.weather.toString()
                             // For example, a low of 12 and a high of 20 give "12~20°c".
-                            temperature.text =
-                                today.lowTemp + "~" + today.highTemp + "°c"
+                            tvWaterWeatherTemp.text =
+                                today.minTemp + "~" + today.maxTemp + "°c"
                         } else {
-                            weatherRoot.gone()
+                            rlWaterWeatherRoot.gone()
                         }
 
                     }

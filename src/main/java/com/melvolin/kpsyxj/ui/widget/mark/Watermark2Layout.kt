@@ -29,39 +29,39 @@ class Watermark2Layout @JvmOverloads constructor(
         binding.run {
             configData.forEach {
                 // 按配置项类型刷新对应的子View
-                when (it.type) {
+                when (it.markType) {
                     1 -> {
                         genderImage.run {
                             // A content of "0" selects the male icon; any other value, including
                             // empty, selects the other icon.
-                            val isMale: Boolean = it.content == "0"
+                            val isMale: Boolean = it.markValue == "0"
                             setImageResource(if (isMale) R.mipmap.ic_water_gender_m else R.mipmap.ic_water_gender_w)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
                     }
 
                     2 -> {
                         titleText.run {
                             text = resolveText(it)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
                     }
 
                     7 -> {
                         divText.run {
                             text = resolveText(it)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
                     }
 
                     4 -> {
                         timeClock.run {
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                             // A non-empty content is treated as a fixed timestamp and shown as
                             // static text; when empty, the clock keeps running with the same
                             // pattern in both 12- and 24-hour modes.
-                            if (it.content.isNotEmpty()) {
-                                text = formatTimestamp(it.content, "HH:mm")
+                            if (it.markValue.isNotEmpty()) {
+                                text = formatTimestamp(it.markValue, "HH:mm")
                             } else {
                                 // Setting both formats keeps "HH:mm" even when the device uses
                                 // 12-hour time.
@@ -73,15 +73,15 @@ class Watermark2Layout @JvmOverloads constructor(
 
                     3 -> {
                         dateClock.run {
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                             // The weekday view follows the date item's visibility, since it has no
                             // config type of its own.
-                            weekClock.visibleOrGone(it.show == 1)
-                            if (it.content.isNotEmpty()) {
+                            weekClock.visibleOrGone(it.markEnable == 1)
+                            if (it.markValue.isNotEmpty()) {
                                 // Both views format the same timestamp, so date and weekday always
                                 // agree.
-                                text = formatTimestamp(it.content, "yyyy/MM/dd")
-                                weekClock.text = formatTimestamp(it.content, "EEEE")
+                                text = formatTimestamp(it.markValue, "yyyy/MM/dd")
+                                weekClock.text = formatTimestamp(it.markValue, "EEEE")
                             } else {
                                 setFormat12Hour("yyyy/MM/dd")
                                 setFormat24Hour("yyyy/MM/dd")
@@ -95,7 +95,7 @@ class Watermark2Layout @JvmOverloads constructor(
                     }
 
                     5 -> {
-                        locationRoot.visibleOrGone(it.show == 1)
+                        locationLayout.visibleOrGone(it.markEnable == 1)
                         locationText.run {
                             // Without permission or a known location, falls back to resolveText;
                             // otherwise a non-empty configured content wins over the device
@@ -104,8 +104,8 @@ class Watermark2Layout @JvmOverloads constructor(
                                 text = resolveText(it)
                             } else {
                                 val cl = CameraRepository.instance
-                                if (it.content.isNotEmpty()) {
-                                    text = it.content
+                                if (it.markValue.isNotEmpty()) {
+                                    text = it.markValue
                                 } else {
                                     text = cl.getAppLocationName()
                                 }
@@ -115,7 +115,7 @@ class Watermark2Layout @JvmOverloads constructor(
 
                     6 -> {
                         // Type 6 only toggles locationLayout visibility and sets no content.
-                        locationLayout.visibleOrGone(it.show == 1)
+                        locationLayout.visibleOrGone(it.markEnable == 1)
                     }
                 }
             }

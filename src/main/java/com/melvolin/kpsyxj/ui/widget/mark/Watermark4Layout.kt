@@ -29,21 +29,21 @@ class Watermark4Layout @JvmOverloads constructor(
         binding.run {
             configData.forEach {
                 // 按配置项类型刷新对应的子View
-                when (it.type) {
+                when (it.markType) {
                     2 -> {
-                        titleText.run {
+                        tvWaterTitle.run {
                             text = resolveText(it)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
                     }
 
                     4 -> {
-                        clockTime.run {
-                            visibleOrGone(it.show == 1)
+                        tvWaterClockTime.run {
+                            visibleOrGone(it.markEnable == 1)
                             // A non-empty content freezes the view at that timestamp; when empty,
                             // it runs as a live clock.
-                            if (it.content.isNotEmpty()) {
-                                text = formatTimestamp(it.content, "HH:mm")
+                            if (it.markValue.isNotEmpty()) {
+                                text = formatTimestamp(it.markValue, "HH:mm")
                             } else {
                                 // Both formats are set so the 24-hour pattern applies regardless
                                 // of the device setting.
@@ -54,38 +54,38 @@ class Watermark4Layout @JvmOverloads constructor(
                     }
 
                     3 -> {
-                        clockDate.run {
-                            visibleOrGone(it.show == 1)
+                        tvWaterClockDate.run {
+                            visibleOrGone(it.markEnable == 1)
                             // The weekday shares the date item's visibility and timestamp, so the
                             // two stay consistent.
-                            clockWeek.visibleOrGone(it.show == 1)
-                            if (it.content.isNotEmpty()) {
-                                text = formatTimestamp(it.content, "yyyy/MM/dd")
-                                clockWeek.text = formatTimestamp(it.content, "EEEE")
+                            tvWaterClockWeek.visibleOrGone(it.markEnable == 1)
+                            if (it.markValue.isNotEmpty()) {
+                                text = formatTimestamp(it.markValue, "yyyy/MM/dd")
+                                tvWaterClockWeek.text = formatTimestamp(it.markValue, "EEEE")
                             } else {
                                 setFormat12Hour("yyyy/MM/dd")
                                 setFormat24Hour("yyyy/MM/dd")
-                                clockWeek.setFormat12Hour("EEEE")
-                                clockWeek.setFormat24Hour("EEEE")
+                                tvWaterClockWeek.setFormat12Hour("EEEE")
+                                tvWaterClockWeek.setFormat24Hour("EEEE")
                             }
                         }
                     }
 
                     5 -> {
-                        locationLayout.run {
-                            visibleOrGone(it.show == 1)
+                        llWaterLocation.run {
+                            visibleOrGone(it.markEnable == 1)
                             // Falls back to resolveText when location permission is missing or no
                             // location is known.
                             if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
-                                locationText.text = resolveText(it)
+                                tvWaterLocation.text = resolveText(it)
                             } else {
                                 val cl = CameraRepository.instance
                                 // A configured content overrides the device location name.
-                                if (it.content.isNotEmpty()) {
-                                    locationText.text = it.content
+                                if (it.markValue.isNotEmpty()) {
+                                    tvWaterLocation.text = it.markValue
                                 } else {
                                     cl.getAppLocationName()
-                                    locationText.text = cl.getAppLocationName()
+                                    tvWaterLocation.text = cl.getAppLocationName()
                                 }
                             }
                         }
@@ -94,14 +94,14 @@ class Watermark4Layout @JvmOverloads constructor(
                     6 -> {
                         // Only visibility is controlled here; the weather views' content is not
                         // set by this layout.
-                        weatherRootLayout.visibleOrGone(it.show == 1)
+                        rlWaterWeatherRoot.visibleOrGone(it.markEnable == 1)
                     }
 
                     7 -> {
                         // Type 7 text is written into weatherText in this layout.
-                        weatherText.run {
+                        tvWaterWeatherText.run {
                             text = resolveText(it)
-                            visibleOrGone(it.show == 1)
+                            visibleOrGone(it.markEnable == 1)
                         }
                     }
                 }

@@ -25,57 +25,57 @@ class Watermark7Layout @JvmOverloads constructor(
             // markType selects which part of the watermark the setting controls
             when (data.markType) {
                 2 -> {
-                    binding.titleText.visibleOrGone(data.markEnable == 1)
-                    binding.titleText.text = resolveText(data)
+                    binding.tvWaterTitle.visibleOrGone(data.markEnable == 1)
+                    binding.tvWaterTitle.text = resolveText(data)
                 }
                 3 -> {
-                    binding.dateClock.visibleOrGone(data.markEnable == 1)
-                    binding.weekClock.visibleOrGone(data.markEnable == 1)
+                    binding.tvWaterClockDate.visibleOrGone(data.markEnable == 1)
+                    binding.tvWaterClockWeek.visibleOrGone(data.markEnable == 1)
                     // A non-empty markValue must parse as epoch milliseconds. Empty gives both
                     // hour formats the same pattern, so 12- and 24-hour devices show identical
                     // text.
                     if (data.markValue.isNotEmpty()) {
-                        binding.dateClock.text = formatTimestamp(data.markValue, "yyyy/MM/dd")
-                        binding.weekClock.text = formatTimestamp(data.markValue, "EEEE")
+                        binding.tvWaterClockDate.text = formatTimestamp(data.markValue, "yyyy/MM/dd")
+                        binding.tvWaterClockWeek.text = formatTimestamp(data.markValue, "EEEE")
                     } else {
-                        binding.dateClock.format12Hour = "yyyy/MM/dd"
-                        binding.dateClock.format24Hour = "yyyy/MM/dd"
-                        binding.weekClock.format12Hour = "EEEE"
-                        binding.weekClock.format24Hour = "EEEE"
+                        binding.tvWaterClockDate.format12Hour = "yyyy/MM/dd"
+                        binding.tvWaterClockDate.format24Hour = "yyyy/MM/dd"
+                        binding.tvWaterClockWeek.format12Hour = "EEEE"
+                        binding.tvWaterClockWeek.format24Hour = "EEEE"
                     }
                 }
                 4 -> {
-                    binding.timeClock.visibleOrGone(data.markEnable == 1)
+                    binding.tvWaterClockTime.visibleOrGone(data.markEnable == 1)
                     if (data.markValue.isNotEmpty()) {
-                        binding.timeClock.text = formatTimestamp(data.markValue, "HH:mm")
+                        binding.tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
                     } else {
-                        binding.timeClock.format12Hour = "HH:mm"
-                        binding.timeClock.format24Hour = "HH:mm"
+                        binding.tvWaterClockTime.format12Hour = "HH:mm"
+                        binding.tvWaterClockTime.format24Hour = "HH:mm"
                     }
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.markEnable == 1)
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
                     val r = CameraRepository
                     // With permission and a known location, a non-empty markValue beats the
                     // repository name. Without both, resolveText supplies the text whatever
                     // markValue holds.
                     if (r.isLocationPermission2 && r.appLocation != null) {
                         if (data.markValue.isNotEmpty()) {
-                            binding.locationText.text = data.markValue
+                            binding.tvWaterLocation.text = data.markValue
                         } else {
                             binding.locationText.text = r.appLocationName
                         }
                     } else {
-                        binding.locationText.text = resolveText(data)
+                        binding.tvWaterLocation.text = resolveText(data)
                     }
                 }
                 7 -> {
-                    binding.divText.visibleOrGone(data.markEnable == 1)
-                    binding.divText.text = resolveText(data)
+                    binding.tvWaterDivText.visibleOrGone(data.markEnable == 1)
+                    binding.tvWaterDivText.text = resolveText(data)
                 }
                 6 -> {
                     // Weather reacts only to markEnable; its content is not set from this entry.
-                    binding.weatherRootLayout.visibleOrGone(data.markEnable == 1)
+                    binding.rlWaterWeatherRoot.visibleOrGone(data.markEnable == 1)
                 }
             }
         }

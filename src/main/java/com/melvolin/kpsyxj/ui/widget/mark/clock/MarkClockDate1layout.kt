@@ -23,14 +23,14 @@ class MarkClockDate1layout @JvmOverloads constructor(
         // dateText and dateClock get opposite calls in the two branches, so exactly one carries
         // the date. The pattern is whatever formatStr holds at bind time.
         if (data.markValue.isNotEmpty()) {
-            binding.dateText.visible()
-            binding.dateText.text = formatTimestamp(data.markValue)
-            binding.dateClock.gone()
+            binding.tvWaterClockDate.visible()
+            binding.tvWaterClockDate.text = formatTimestamp(data.markValue)
+            binding.tcWaterClockDate.gone()
         } else {
-            binding.dateText.gone()
-            binding.dateClock.visible()
-            binding.dateClock.format12Hour = formatStr
-            binding.dateClock.format24Hour = formatStr
+            binding.tvWaterClockDate.gone()
+            binding.tcWaterClockDate.visible()
+            binding.tcWaterClockDate.format12Hour = formatStr
+            binding.tcWaterClockDate.format24Hour = formatStr
         }
     }
 }

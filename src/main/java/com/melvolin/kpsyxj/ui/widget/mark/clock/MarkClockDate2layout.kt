@@ -21,14 +21,14 @@ class MarkClockDate2layout @JvmOverloads constructor(
         // This reuses the Date1 layout, so behaviour matches it. The text view and clock get
         // opposite calls, and formatStr is read at bind time.
         if (data.markValue.isNotEmpty()) {
-            binding.dateText.visible()
-            binding.dateText.text = formatTimestamp(data.markValue)
-            binding.dateClock.gone()
+            binding.tvWaterClockDate.visible()
+            binding.tvWaterClockDate.text = formatTimestamp(data.markValue)
+            binding.tcWaterClockDate.gone()
         } else {
-            binding.dateText.gone()
-            binding.dateClock.visible()
-            binding.dateClock.format12Hour = formatStr
-            binding.dateClock.format24Hour = formatStr
+            binding.tvWaterClockDate.gone()
+            binding.tcWaterClockDate.visible()
+            binding.tcWaterClockDate.format12Hour = formatStr
+            binding.tcWaterClockDate.format24Hour = formatStr
         }
     }
 }

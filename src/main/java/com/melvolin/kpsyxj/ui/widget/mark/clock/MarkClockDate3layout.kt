@@ -21,14 +21,14 @@ class MarkClockDate3layout @JvmOverloads constructor(
         // Non-empty markValue pins a formatted timestamp into dateText. Empty hands formatStr, by
         // default "yyyy/MM/dd EEEE", to dateClock's hour formats.
         if (data.markValue.isNotEmpty()) {
-            binding.dateText.visible()
-            binding.dateText.text = formatTimestamp(data.markValue)
-            binding.dateClock.gone()
+            binding.tvWaterClockDate.visible()
+            binding.tvWaterClockDate.text = formatTimestamp(data.markValue)
+            binding.tcWaterClockDate.gone()
         } else {
-            binding.dateText.gone()
-            binding.dateClock.visible()
-            binding.dateClock.format12Hour = formatStr
-            binding.dateClock.format24Hour = formatStr
+            binding.tvWaterClockDate.gone()
+            binding.tcWaterClockDate.visible()
+            binding.tcWaterClockDate.format12Hour = formatStr
+            binding.tcWaterClockDate.format24Hour = formatStr
         }
     }
 }

@@ -21,15 +21,15 @@ class MarkClockTime1layout @JvmOverloads constructor(
         // Time uses a fixed "HH:mm" rather than formatStr, so changing formatStr does not affect
         // this layout.
         if (data.markValue.isNotEmpty()) {
-            binding.timeText.visible()
-            binding.timeText.text = formatTimestamp(data.markValue, "HH:mm")
-            binding.clock.gone()
+            binding.tvWaterClockTime.visible()
+            binding.tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+            binding.tcWaterClockTime.gone()
         } else {
-            binding.timeText.gone()
+            binding.tvWaterClockTime.gone()
             // Both hour formats get "HH:mm", so 14:05 shows as 14:05 even on 12-hour devices.
-            binding.clock.visible()
-            binding.clock.format12Hour = "HH:mm"
-            binding.clock.format24Hour = "HH:mm"
+            binding.tcWaterClockTime.visible()
+            binding.tcWaterClockTime.format12Hour = "HH:mm"
+            binding.tcWaterClockTime.format24Hour = "HH:mm"
         }
     }
 }

@@ -31,14 +31,14 @@ class MarkClockTime2layout @JvmOverloads constructor(
         // A non-empty markValue must be epoch milliseconds; an unparsable value falls back to the
         // current time. Empty uses "HH:mm" for both hour formats.
         if (data.markValue.isNotEmpty()) {
-            binding.timeText.visible()
-            binding.timeText.text = formatTimestamp(data.markValue, "HH:mm")
-            binding.clock.gone()
+            binding.tvWaterClockTime.visible()
+            binding.tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+            binding.tcWaterClockTime.gone()
         } else {
-            binding.timeText.gone()
-            binding.clock.visible()
-            binding.clock.format12Hour = "HH:mm"
-            binding.clock.format24Hour = "HH:mm"
+            binding.tvWaterClockTime.gone()
+            binding.tcWaterClockTime.visible()
+            binding.tcWaterClockTime.format12Hour = "HH:mm"
+            binding.tcWaterClockTime.format24Hour = "HH:mm"
         }
     }
 }

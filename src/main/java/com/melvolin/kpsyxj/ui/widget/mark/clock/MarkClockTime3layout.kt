@@ -23,19 +23,19 @@ class MarkClockTime3layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime3Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time3, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.visibleOrGone(data.state == 1)
+        root.visibleOrGone(data.markEnable == 1)
         // A non-empty time is shown as fixed text; an empty one falls back to the live clock.
-        if (data.time.isNotEmpty()) {
-            timeText.visible()
-            timeText.text = data.time.formatTime("HH:mm")
-            clock.gone()
+        if (data.markValue.isNotEmpty()) {
+            tvWaterClockTime.visible()
+            tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+            tcWaterClockTime.gone()
         } else {
-            timeText.gone()
-            clock.visible()
+            tvWaterClockTime.gone()
+            tcWaterClockTime.visible()
             // Both formats are set alike so the device 12/24-hour setting never changes the
             // display; HH keeps 24-hour hours.
-            clock.format12Hour = "HH:mm"
-            clock.format24Hour = "HH:mm"
+            tcWaterClockTime.format12Hour = "HH:mm"
+            tcWaterClockTime.format24Hour = "HH:mm"
         }
     }
 }

@@ -24,22 +24,22 @@ class MarkClockTime4layout @JvmOverloads constructor(
      * render at the same pixel size.
      */
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.visibleOrGone(data.state == 1)
-        if (data.time.isNotEmpty()) {
-            timeText.visible()
-            timeText.text = data.time.formatTime("HH:mm")
+        root.visibleOrGone(data.markEnable == 1)
+        if (data.markValue.isNotEmpty()) {
+            tvWaterClockTime.visible()
+            tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
             // The size is given as COMPLEX_UNIT_PX, so formatSize is taken as raw pixels and is
             // not scaled again.
-            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
-            clock.gone()
+            tvWaterClockTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize.toFloat())
+            tcWaterClockTime.gone()
         } else {
-            timeText.gone()
-            clock.visible()
-            clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
+            tvWaterClockTime.gone()
+            tcWaterClockTime.visible()
+            tcWaterClockTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize.toFloat())
             // The same pattern for both modes keeps 24-hour output, e.g. 21:05, whatever the
             // device setting.
-            clock.format12Hour = "HH:mm"
-            clock.format24Hour = "HH:mm"
+            tcWaterClockTime.format12Hour = "HH:mm"
+            tcWaterClockTime.format24Hour = "HH:mm"
         }
     }
 }

@@ -19,20 +19,20 @@ class MarkClockTime5layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime5Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time5, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.visibleOrGone(data.state == 1)
+        root.visibleOrGone(data.markEnable == 1)
         // An empty time string selects the live clock; any other value is formatted once and stays
         // fixed.
-        if (data.time.isNotEmpty()) {
-            timeText.visible()
-            timeText.text = data.time.formatTime("HH:mm")
-            clock.gone()
+        if (data.markValue.isNotEmpty()) {
+            tvWaterClockTime.visible()
+            tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+            tcWaterClockTime.gone()
         } else {
-            timeText.gone()
-            clock.visible()
+            tvWaterClockTime.gone()
+            tcWaterClockTime.visible()
             // Setting only one format would let the device 12/24-hour preference pick the other
             // pattern.
-            clock.format12Hour = "HH:mm"
-            clock.format24Hour = "HH:mm"
+            tcWaterClockTime.format12Hour = "HH:mm"
+            tcWaterClockTime.format24Hour = "HH:mm"
         }
     }
 }

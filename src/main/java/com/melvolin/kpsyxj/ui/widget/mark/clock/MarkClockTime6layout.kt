@@ -20,24 +20,24 @@ class MarkClockTime6layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime6Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time6, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.visibleOrGone(data.state == 1)
-        if (data.time.isNotEmpty()) {
-            timeText.visible()
+        root.visibleOrGone(data.markEnable == 1)
+        if (data.markValue.isNotEmpty()) {
+            tvWaterClockTime.visible()
             // The spaced pattern with seconds must match the clock branch, e.g. "21 : 05 : 09", so
             // both modes look the same.
-            timeText.text = data.time.formatTime("HH : mm : ss")
-            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
-            clock.gone()
+            tvWaterClockTime.text = formatTimestamp(data.markValue, "HH : mm : ss")
+            tvWaterClockTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize.toFloat())
+            tcWaterClockTime.gone()
         } else {
-            timeText.gone()
-            clock.visible()
+            tvWaterClockTime.gone()
+            tcWaterClockTime.visible()
             // The pixel size is set before the formats so the clock uses formatSize like the
             // fixed-text branch.
-            clock.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize)
-            clock.format12Hour = "HH : mm : ss"
+            tcWaterClockTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, formatSize.toFloat())
+            tcWaterClockTime.format12Hour = "HH : mm : ss"
             // Both formats are identical so the device 12/24-hour setting has no effect on the
             // output.
-            clock.format24Hour = "HH : mm : ss"
+            tcWaterClockTime.format24Hour = "HH : mm : ss"
         }
     }
 }

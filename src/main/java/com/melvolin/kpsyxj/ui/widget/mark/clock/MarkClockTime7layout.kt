@@ -19,19 +19,19 @@ class MarkClockTime7layout @JvmOverloads constructor(
     private val binding = LayoutMarkClockTime7Binding.bind(FrameLayout.inflate(context, R.layout.layout_mark_clock_time7, this))
 
     override fun bindData(data: MarkChildSettingData) = with(binding) {
-        root.visibleOrGone(data.state == 1)
+        root.visibleOrGone(data.markEnable == 1)
         // A non-empty time is frozen as text; an empty one uses the live clock instead.
-        if (data.time.isNotEmpty()) {
-            timeText.visible()
-            timeText.text = data.time.formatTime("HH:mm")
-            clock.gone()
+        if (data.markValue.isNotEmpty()) {
+            tvWaterClockTime.visible()
+            tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+            tcWaterClockTime.gone()
         } else {
-            timeText.gone()
-            clock.visible()
+            tvWaterClockTime.gone()
+            tcWaterClockTime.visible()
             // Both patterns use HH so the display stays 24-hour, e.g. 21:05, whatever the device
             // setting.
-            clock.format12Hour = "HH:mm"
-            clock.format24Hour = "HH:mm"
+            tcWaterClockTime.format12Hour = "HH:mm"
+            tcWaterClockTime.format24Hour = "HH:mm"
         }
     }
 }
