@@ -8,8 +8,8 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.melvolin.kpsyxj.R
 import kotlin.math.abs
-import kotlin.math.ceil
 import kotlin.math.cos
+import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /**
@@ -61,8 +61,8 @@ class RotateLayout @JvmOverloads constructor(
         val rad = Math.toRadians(angle.toDouble())
         val w = child.measuredWidth
         val h = child.measuredHeight
-        val boundW = ceil(abs(w * cos(rad)) + abs(h * sin(rad))).toInt()
-        val boundH = ceil(abs(w * sin(rad)) + abs(h * cos(rad))).toInt()
+        val boundW = (abs(w * cos(rad)) + abs(h * sin(rad))).roundToInt()
+        val boundH = (abs(w * sin(rad)) + abs(h * cos(rad))).roundToInt()
         setMeasuredDimension(resolveSize(boundW, widthMeasureSpec), resolveSize(boundH, heightMeasureSpec))
     }
 

@@ -3,6 +3,7 @@ package com.melvolin.kpsyxj.ui.widget
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextClock
 import android.widget.TextView
 import com.melvolin.kpsyxj.R
@@ -52,5 +53,18 @@ class WatermarkViewsTest {
         assertTrue(!shown(R.id.ll_puzzle_type2_layout3) && !shown(R.id.ll_puzzle_type1) && !shown(R.id.ll_puzzle_type3))
         val full = (1..5).map { n -> var f = false; puzzle.addFile(File("shot$n.jpg")) { f = it }; f }
         assertEquals(listOf(false, false, false, true, false), full)
+    }
+
+    @Test
+    fun rotateLayoutTakesTheSizeOfItsTurnedChild() {
+        val rotate = RotateLayout(context)
+        rotate.addView(View(context), FrameLayout.LayoutParams(100, 50))
+        val any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        rotate.setAngle(270)
+        rotate.measure(any, any)
+        assertEquals(50 to 100, rotate.measuredWidth to rotate.measuredHeight)
+        rotate.setAngle(-180)
+        rotate.measure(any, any)
+        assertEquals(100 to 50, rotate.measuredWidth to rotate.measuredHeight)
     }
 }
