@@ -83,10 +83,10 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                     when (data.markType) {
                         // These are the same types that go through checkUnlockAndRun on tap.
                         3, 4, 5 -> {
-                            if (!SettingsRepository.getConfigData2()!!.isVipEnabled) {
+                            if (!SettingsRepository.configData!!.isVipEnabled) {
                                 binding.unlockImage.gone()
                             } else {
-                                when (SettingsRepository.getConfigData2()!!.editUnlockType) {
+                                when (SettingsRepository.configData!!.isEditUnlockType) {
                                     0 -> {
                                         binding.unlockImage.gone()
                                     }
@@ -143,7 +143,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                         .asConfirm("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
                                             PermissionHelper.requestLocationPermission(this@WatermarkEditActivity) {
                                                 if (it) {
-                                                    CameraRepository.setLocationPermission(true)
+                                                    CameraRepository.isLocationPermission = true
                                                     AppEventStore.postLocationUpdate()
                                                     data.markEnable = 1
                                                     notifyItemChanged(bindingAdapterPosition)
@@ -188,7 +188,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
                                 .asConfirm("权限提示", "位置功能需要系统定位权限后才能使用，是否申请定位权限") {
                                     PermissionHelper.requestLocationPermission(this@WatermarkEditActivity) {
                                         if (it) {
-                                            CameraRepository.setLocationPermission(true)
+                                            CameraRepository.isLocationPermission = true
                                             AppEventStore.postLocationUpdate()
                                             data.markEnable = 1
                                             notifyItemChanged(bindingAdapterPosition)
@@ -213,20 +213,20 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         }
         // The adapter holds the view model's own objects, so the edits above change them in place
         // before saveSetting.
-        mBind.rlvEditView.models = viewModel.settingsForMode
+        mBind.rlvEditView.models = viewModel.getSettingsForMode()
     }
 
     // 按配置决定直接执行、跳转会员页或看广告解锁
     private fun checkUnlockAndRun(action: () -> Unit) {
         // Throws if config data is not loaded yet. The same holds for the list binding above.
-        val config = SettingsRepository.getConfigData2()!!
+        val config = SettingsRepository.configData!!
         if (!config.isVipEnabled) {
             action.invoke()
         } else {
             if (config.isVipActive) {
                 action.invoke()
             } else {
-                when (config.editUnlockType) {
+                when (config.isEditUnlockType) {
                     1 -> {
                         // The action is not run here, so the user has to tap the row again after
                         // returning.
@@ -330,7 +330,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
         AppEventStore.latestTimeResult.observe(this) {
             // Reassigning the models rebinds every row, so the toggle and unlock states are
             // re-read.
-            mBind.rlvEditView.models = viewModel.settingsForMode
+            mBind.rlvEditView.models = viewModel.getSettingsForMode()
             mBind.layoutWater.c()
 
         }
@@ -339,7 +339,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // Mode 2 is used when the caller passes no "waterId".
-        viewModel.setMode(intent.getIntExtra("waterId", 2))
+        viewModel.mode = intent.getIntExtra("waterId", 2)
         initWatermarkList()
         // Runs after setMode, so viewModel.mode holds the value from the intent.
         mBind.layoutWater.setWaterUI(viewModel.mode)

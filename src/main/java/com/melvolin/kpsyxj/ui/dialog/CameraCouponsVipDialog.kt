@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.databinding.DialogCameraVipCouponsBinding
-import util.PriceUtils
+import calc.CalcUtils
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -33,17 +33,17 @@ class CameraCouponsVipDialog(
         }
 
         // With no coupon set, the price and coupon text views keep the values from the layout.
-        SettingsRepository.payCoupon?.let { coupon ->
+        SettingsRepository.mCameraPayCoupon?.let { coupon ->
             SpanUtils.with(_binding.tvCouponPrice)
                 .append("¥")
-                .append(PriceUtils.divide(coupon.price.toString(), "100", 0))
+                .append(CalcUtils.divide(coupon.money.toString(), "100", 0))
                 .setFontSize(mm72, false)
                 .create()
             // Both text lines and the hint come from the same coupon, so they always describe the
             // coupon whose price is shown.
-            _binding.tvCoupon1.text = coupon.detail.text1
-            _binding.tvCoupon2.text = coupon.detail.text2
-            _binding.tvCouponHint.text = coupon.detail.hint
+            _binding.tvCoupon1.text = coupon.configJson.title
+            _binding.tvCoupon2.text = coupon.configJson.intro
+            _binding.tvCouponHint.text = coupon.configJson.remark
         }
     }
 

@@ -7,7 +7,7 @@ import com.melvolin.kpsyxj.databinding.DialogCameraSplashBinding
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.toJsonStr
 import model.SplashData
-import analytics.EventTracker
+import app.common.EventTracker
 import com.bumptech.glide.Glide
 
 class CameraSplashDialog(
@@ -26,7 +26,7 @@ class CameraSplashDialog(
             data.toJsonStr()
             tvSplashTitle.text = data.title
             // When content is null, the content text is set to null.
-            tvSplashContent.text = data.content?.let { EventTracker.formatText(it) }
+            tvSplashContent.text = data.content?.let { EventTracker.fromHtml(it) }
             Glide.with(ivSplashImg)
                 .load(data.imageUrl)
                 .into(ivSplashImg)

@@ -50,11 +50,11 @@ class CameraMark159Layout @JvmOverloads constructor(
                         // The location text comes from one of three sources. With permission and a
                         // known appLocation, a non-empty markValue is used, and appLocationName
                         // only when markValue is empty. Otherwise resolveText(data) supplies it.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 tvWaterLocation.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                tvWaterLocation.text = CameraRepository.getAppLocationName()
                         } else {
                             tvWaterLocation.text = resolveText(data)
                         }
@@ -63,7 +63,7 @@ class CameraMark159Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is looked up only for an enabled entry. A null result takes
                             // the same gone() path as a disabled entry.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 rlWaterWeatherRoot.visible()
                                 val today = weather.today
@@ -81,8 +81,8 @@ class CameraMark159Layout @JvmOverloads constructor(
                     7 -> {
                         // Being enabled is not enough here. Without an appLocation, the
                         // coordinates view takes the gone() path.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            lonLatText.visible()
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                            tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
                             tvWaterLonAndLatText.gone()

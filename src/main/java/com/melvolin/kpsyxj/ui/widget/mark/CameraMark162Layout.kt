@@ -52,11 +52,11 @@ class CameraMark162Layout @JvmOverloads constructor(
                         // The location text prefers a non-empty markValue, then appLocationName,
                         // but only with permission and a known appLocation. Otherwise it comes
                         // from resolveText(data).
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 tvWaterLocation.text = data.markValue
                             else
-                                locationText.text = CameraRepository.instance.appLocationName
+                                tvWaterLocation.text = CameraRepository.getAppLocationName()
                         } else {
                             tvWaterLocation.text = resolveText(data)
                         }
@@ -65,7 +65,7 @@ class CameraMark162Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is fetched only for an enabled entry. A null result goes
                             // through gone() like a disabled one.
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 rlWaterWeatherRoot.visible()
                                 val today = weather.today
@@ -83,8 +83,8 @@ class CameraMark162Layout @JvmOverloads constructor(
                     7 -> {
                         // Without an appLocation, the coordinates view takes the gone() path even
                         // when enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            lonLatText.visible()
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                            tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
                             tvWaterLonAndLatText.gone()

@@ -53,11 +53,11 @@ class CameraMark17Layout @JvmOverloads constructor(
                         // With permission and a known appLocation, a non-empty markValue takes
                         // priority over appLocationName. Otherwise the text comes from
                         // resolveText(data). Visibility follows markEnable in every case.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.appLocation != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             if (data.markValue.isNotEmpty())
                                 tvWaterLocation.text = data.markValue
                             else
-                                location.text = CameraRepository.instance.appLocationName
+                                tvWaterLocation.text = CameraRepository.getAppLocationName()
                         } else {
                             tvWaterLocation.text = resolveText(data)
                         }
@@ -66,7 +66,7 @@ class CameraMark17Layout @JvmOverloads constructor(
                         if (data.markEnable == 1) {
                             // Weather is queried only for an enabled entry. A null answer is
                             // treated like a disabled entry via gone().
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather != null) {
                                 rlWaterWeatherRoot.visible()
                                 val today = weather.today
@@ -84,8 +84,8 @@ class CameraMark17Layout @JvmOverloads constructor(
                     7 -> {
                         // Without an appLocation, the coordinates view takes the gone() path even
                         // when the entry is enabled.
-                        if (data.markEnable == 1 && CameraRepository.instance.appLocation != null) {
-                            lonLatText.visible()
+                        if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                            tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
                             tvWaterLonAndLatText.gone()

@@ -58,16 +58,16 @@ class CameraMark18Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is set before the text, so the text is still updated while
                     // display != 1.
-                    binding.locationLayout.visibleOrGone(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    binding.llWaterLocation.visibleOrGone(curItem.markEnable == 1)
+                    with(CameraRepository) {
                         // Custom content wins only when location permission and a fix both exist.
                         // Otherwise resolveText supplies the text, even if content is non-empty.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.markValue.isNotEmpty()) {
                                 binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // An empty content string falls back to the resolved place name.
-                                binding.location.text = appLocationName
+                                binding.tvWaterLocation.text = getAppLocationName()
                             }
                         } else {
                             binding.tvWaterLocation.text = resolveText(curItem)
@@ -80,7 +80,7 @@ class CameraMark18Layout @JvmOverloads constructor(
                     // The weather block needs both display == 1 and non-null weather data. Either
                     // missing takes the same branch as the else below.
                     if (curItem.markEnable == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.rlWaterWeatherRoot.gone()
                             } else {
@@ -104,8 +104,8 @@ class CameraMark18Layout @JvmOverloads constructor(
                     if (curItem.markEnable != 1) {
                         binding.tvWaterLonAndLatText.gone()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.gone()
+                        if (CameraRepository.mAppLocation == null) {
+                            binding.tvWaterLonAndLatText.gone()
                         } else {
                             binding.tvWaterLonAndLatText.visible()
                             // Text is set only in the visible branch, so a hidden view keeps its

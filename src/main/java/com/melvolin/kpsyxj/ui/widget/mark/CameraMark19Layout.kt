@@ -61,16 +61,16 @@ class CameraMark19Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is set first, so the location text still changes while display !=
                     // 1.
-                    binding.locationLayout.visibleOrGone(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    binding.llWaterLocation.visibleOrGone(curItem.markEnable == 1)
+                    with(CameraRepository) {
                         // content is used only with both permission and a location fix. Without
                         // them resolveText decides, whatever content holds.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.markValue.isNotEmpty()) {
                                 binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content means the resolved place name is used.
-                                binding.locationText.text = appLocationName
+                                binding.tvWaterLocation.text = getAppLocationName()
                             }
                         } else {
                             binding.tvWaterLocation.text = resolveText(curItem)
@@ -82,7 +82,7 @@ class CameraMark19Layout @JvmOverloads constructor(
                 6 -> {
                     // The weather view is kept only when display == 1 and weather data is present.
                     if (curItem.markEnable == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.rlWaterWeatherRoot.gone()
                             } else {
@@ -106,8 +106,8 @@ class CameraMark19Layout @JvmOverloads constructor(
                     if (curItem.markEnable != 1) {
                         binding.tvWaterLonAndLatText.gone()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.gone()
+                        if (CameraRepository.mAppLocation == null) {
+                            binding.tvWaterLonAndLatText.gone()
                         } else {
                             binding.tvWaterLonAndLatText.visible()
                             // Only written in the visible branch; a hidden view retains earlier

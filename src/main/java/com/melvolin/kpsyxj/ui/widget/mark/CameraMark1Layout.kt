@@ -57,16 +57,16 @@ class CameraMark1Layout @JvmOverloads constructor(
                 5 -> {
                     // Visibility is applied before the text, so the text updates even when display
                     // != 1.
-                    binding.locationLayout.visibleOrGone(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    binding.llWaterLocation.visibleOrGone(curItem.markEnable == 1)
+                    with(CameraRepository) {
                         // User content is honoured only when permission and a location fix both
                         // exist. Otherwise resolveText supplies the text.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.markValue.isNotEmpty()) {
                                 binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content falls back to the resolved place name.
-                                binding.locationText.text = appLocationName
+                                binding.tvWaterLocation.text = getAppLocationName()
                             }
                         } else {
                             binding.tvWaterLocation.text = resolveText(curItem)
@@ -79,7 +79,7 @@ class CameraMark1Layout @JvmOverloads constructor(
                     // Requires display == 1 and non-null weather data; otherwise the view takes
                     // the same call as the else branch.
                     if (curItem.markEnable == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.rlWaterWeatherRoot.gone()
                             } else {
@@ -103,8 +103,8 @@ class CameraMark1Layout @JvmOverloads constructor(
                     if (curItem.markEnable != 1) {
                         binding.tvWaterLonAndLatText.gone()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.gone()
+                        if (CameraRepository.mAppLocation == null) {
+                            binding.tvWaterLonAndLatText.gone()
                         } else {
                             binding.tvWaterLonAndLatText.visible()
                             binding.tvWaterLonAndLatText.text = lonAndLatStr

@@ -61,16 +61,16 @@ class CameraMark20Layout @JvmOverloads constructor(
                 // location: custom text, resolved place name, or fallback text
                 5 -> {
                     // Visibility goes first, and the text is still written when display != 1.
-                    binding.locationLayout.visibleOrGone(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    binding.llWaterLocation.visibleOrGone(curItem.markEnable == 1)
+                    with(CameraRepository) {
                         // content is used only with permission and a location fix. Otherwise
                         // resolveText chooses the text, even for non-empty content.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.markValue.isNotEmpty()) {
                                 binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content shows the resolved place name instead.
-                                binding.locationText.text = appLocationName
+                                binding.tvWaterLocation.text = getAppLocationName()
                             }
                         } else {
                             binding.tvWaterLocation.text = resolveText(curItem)
@@ -82,7 +82,7 @@ class CameraMark20Layout @JvmOverloads constructor(
                 6 -> {
                     // The weather view stays only with display == 1 and weather data present.
                     if (curItem.markEnable == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.rlWaterWeatherRoot.gone()
                             } else {
@@ -106,8 +106,8 @@ class CameraMark20Layout @JvmOverloads constructor(
                     if (curItem.markEnable != 1) {
                         binding.tvWaterLonAndLatText.gone()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.gone()
+                        if (CameraRepository.mAppLocation == null) {
+                            binding.tvWaterLonAndLatText.gone()
                         } else {
                             binding.tvWaterLonAndLatText.visible()
                             // Written only when visible; a hidden view keeps its old coordinates.

@@ -58,16 +58,16 @@ class CameraMark21Layout @JvmOverloads constructor(
                 // location: custom text, resolved place name, or fallback text
                 5 -> {
                     // Visibility is set first; the text below updates either way.
-                    binding.locationLayout.visibleOrGone(curItem.display == 1)
-                    with(CameraRepository.instance) {
+                    binding.llWaterLocation.visibleOrGone(curItem.markEnable == 1)
+                    with(CameraRepository) {
                         // Custom content applies only with permission and a location fix.
                         // Otherwise resolveText provides the text.
-                        if (isLocationPermission2() && appLocation != null) {
+                        if (isLocationPermission && mAppLocation != null) {
                             if (curItem.markValue.isNotEmpty()) {
                                 binding.tvWaterLocation.text = curItem.markValue
                             } else {
                                 // Empty content falls back to the resolved place name.
-                                binding.locationText.text = appLocationName
+                                binding.tvWaterLocation.text = getAppLocationName()
                             }
                         } else {
                             binding.tvWaterLocation.text = resolveText(curItem)
@@ -79,7 +79,7 @@ class CameraMark21Layout @JvmOverloads constructor(
                 6 -> {
                     // Shown only when display == 1 and weather data exists.
                     if (curItem.markEnable == 1) {
-                        CameraRepository.instance.weatherMark2.let {
+                        CameraRepository.weatherMark.let {
                             if (it == null) {
                                 binding.rlWaterWeatherRoot.gone()
                             } else {
@@ -103,8 +103,8 @@ class CameraMark21Layout @JvmOverloads constructor(
                     if (curItem.markEnable != 1) {
                         binding.tvWaterLonAndLatText.gone()
                     } else {
-                        if (CameraRepository.instance.appLocation == null) {
-                            binding.lonLatText.gone()
+                        if (CameraRepository.mAppLocation == null) {
+                            binding.tvWaterLonAndLatText.gone()
                         } else {
                             binding.tvWaterLonAndLatText.visible()
                             binding.tvWaterLonAndLatText.text = lonAndLatStr

@@ -56,11 +56,11 @@ class CameraMark250Layout @JvmOverloads constructor(
                     binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // markValue is used only with permission, a location and non-empty text;
                     // otherwise the place name or resolveText fills in.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.tvWaterLocation.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.tvWaterLocation.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.tvWaterLocation.text = resolveText(it)
@@ -69,7 +69,7 @@ class CameraMark250Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // The same call is made for disabled weather, so missing data cannot be
                         // told apart from disabled.
                         if (data == null) {
@@ -88,8 +88,8 @@ class CameraMark250Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // Coordinates appear only when enabled and a location exists.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
-                        binding.lonAndLatText.visible()
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
                         binding.tvWaterLonAndLatText.gone()

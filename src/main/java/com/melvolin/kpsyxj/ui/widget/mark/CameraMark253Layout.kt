@@ -65,11 +65,11 @@ class CameraMark253Layout @JvmOverloads constructor(
                     binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
                     // Permission plus a location lets a non-empty markValue override the place
                     // name; otherwise resolveText supplies the text.
-                    if (CameraRepository.isLocationPermission2() && CameraRepository.getAppLocation() != null) {
+                    if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                         if (it.markValue.isNotEmpty()) {
                             binding.tvWaterLocation.text = it.markValue
                         } else {
-                            binding.locationText.text = CameraRepository.appLocationName
+                            binding.tvWaterLocation.text = CameraRepository.getAppLocationName()
                         }
                     } else {
                         binding.tvWaterLocation.text = resolveText(it)
@@ -78,7 +78,7 @@ class CameraMark253Layout @JvmOverloads constructor(
                 //天气
                 6 -> {
                     if (it.markEnable == 1) {
-                        val data:WeatherData? = CameraRepository.getWeatherMark2()
+                        val data:WeatherData? = CameraRepository.weatherMark
                         // The disabled branch makes the same call, so no data and disabled look
                         // identical.
                         if (data == null) {
@@ -97,8 +97,8 @@ class CameraMark253Layout @JvmOverloads constructor(
                 //经纬度信息
                 7 -> {
                     // getLonAndLatStr runs only when a location exists.
-                    if (it.markEnable == 1 && CameraRepository.getAppLocation() != null) {
-                        binding.lonAndLatText.visible()
+                    if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
                         binding.tvWaterLonAndLatText.gone()

@@ -47,14 +47,14 @@ class CameraMark33Layout @JvmOverloads constructor(
                         // availability.
                         llWaterLocation.visibleOrGone(it.markEnable == 1)
                         //判断位置信息是否取得
-                        if (CameraRepository.getInstance().isLocationPermission2() && CameraRepository.getInstance().getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             //取得位置信息
                             if (it.markValue.isNotEmpty()){
                                 // The user's text replaces the place name only while a location is
                                 // available.
                                 tvWaterLocation.text = it.markValue
                             } else {
-                                locationText.text = CameraRepository.getInstance().getAppLocationName()
+                                tvWaterLocation.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             // Falls back to the resolved entry text when permission or location is
@@ -65,7 +65,7 @@ class CameraMark33Layout @JvmOverloads constructor(
                     6 ->{
                         //判断天气
                         if (it.markEnable == 1){
-                            val data = CameraRepository.getInstance().getWeatherMark2()
+                            val data = CameraRepository.weatherMark
                             if (data == null){
                                 // No weather data hides the whole block.
                                 rlWaterWeatherRoot.gone()
@@ -85,7 +85,7 @@ class CameraMark33Layout @JvmOverloads constructor(
                     7 ->{ //经纬度
 
                         // Coordinates are shown only when enabled and a location exists.
-                        if (it.visible == 1 && CameraRepository.getInstance().getAppLocation() != null){
+                        if (it.markEnable == 1 && CameraRepository.mAppLocation != null){
                             tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else{

@@ -56,10 +56,10 @@ class CameraMark36Layout @JvmOverloads constructor(
                 5 -> {
                     binding.llWaterLocation.visibleOrGone(it.markEnable == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // Falls back to the configured text when permission is missing or no location
                     // is known. customText is used only when a real location exists.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.tvWaterLocation.text = resolveText(it)
                     } else {
                         if (it.markValue.isNotEmpty()) {
@@ -73,7 +73,7 @@ class CameraMark36Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.markEnable == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // Missing weather data is treated the same as display off.
                         if (weatherMark == null) {
                             binding.rlWaterWeatherRoot.gone()
@@ -92,11 +92,11 @@ class CameraMark36Layout @JvmOverloads constructor(
 
                 7 -> {
                     if (it.markEnable == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Only the presence of a location is checked here. Permission is not
                         // checked for coordinates.
-                        if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.gone()
+                        if (locationRepository.mAppLocation == null) {
+                            binding.tvWaterLonAndLatText.gone()
                         } else {
                             binding.tvWaterLonAndLatText.visible()
                             binding.tvWaterLonAndLatText.text = lonAndLatStr

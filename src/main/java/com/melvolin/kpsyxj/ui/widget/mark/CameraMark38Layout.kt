@@ -51,11 +51,11 @@ class CameraMark38Layout @JvmOverloads constructor(
                 5 -> {
                     binding.locationLayout.visibleOrGone(it.markEnable == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // Without permission or a known location, the configured text is shown.
                     // customText takes priority over the location name only when a location
                     // exists.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.locationText.text = resolveText(it)
                     } else {
                         if (it.markValue.isNotEmpty()) {
@@ -68,7 +68,7 @@ class CameraMark38Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.markEnable == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // Null weather is treated like display off.
                         if (weatherMark == null) {
                             binding.weatherRootLayout.gone()
@@ -87,11 +87,11 @@ class CameraMark38Layout @JvmOverloads constructor(
 
                 7 -> {
                     if (it.markEnable == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Only a present location is required here. Permission is not checked,
                         // unlike type 5.
-                        if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.gone()
+                        if (locationRepository.mAppLocation == null) {
+                            binding.lonLatText.gone()
                         } else {
                             binding.lonLatText.visible()
                             binding.lonLatText.text = lonAndLatStr

@@ -48,10 +48,10 @@ class CameraMark39Layout @JvmOverloads constructor(
                 5 -> {
                     binding.locationLayout.visibleOrGone(it.markEnable == 1)
 
-                    val locationRepository = CameraRepository.instance
+                    val locationRepository = CameraRepository
                     // If permission is missing or there is no location, the configured text is
                     // used. customText replaces the location name only when a location is known.
-                    if (!locationRepository.isLocationPermission2() || locationRepository.getAppLocation() == null) {
+                    if (!locationRepository.isLocationPermission || locationRepository.mAppLocation == null) {
                         binding.locationText.text = resolveText(it)
                     } else {
                         if (it.markValue.isNotEmpty()) {
@@ -64,7 +64,7 @@ class CameraMark39Layout @JvmOverloads constructor(
                 6 -> {
                     if (it.markEnable == 1) {
 
-                        val weatherMark = CameraRepository.instance.getWeatherMark2()
+                        val weatherMark = CameraRepository.weatherMark
                         // No weather data is handled the same as display off.
                         if (weatherMark == null) {
                             binding.weatherRootLayout.gone()
@@ -82,11 +82,11 @@ class CameraMark39Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     if (it.markEnable == 1) {
-                        val locationRepository = CameraRepository.instance
+                        val locationRepository = CameraRepository
                         // Requires only that a location exists. Permission is not consulted for
                         // coordinates.
-                        if (locationRepository.getAppLocation() == null) {
-                            binding.tvLonLat.gone()
+                        if (locationRepository.mAppLocation == null) {
+                            binding.lonLatText.gone()
                         } else {
                             binding.lonLatText.visible()
                             binding.lonLatText.text = lonAndLatStr

@@ -42,11 +42,11 @@ class CameraMark40Layout @JvmOverloads constructor(
                     binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.status == 1)
-                    val repo = CameraRepository.instance
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
+                    val repo = CameraRepository
                     // Without permission or a location fix, the resolved config text is shown.
                     // With both, a non-empty data.text wins over the repository's location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.tvWaterLocation.text = resolveText(data)
                     } else if (data.markValue.isNotEmpty()) {
                         binding.tvWaterLocation.text = data.markValue
@@ -58,7 +58,7 @@ class CameraMark40Layout @JvmOverloads constructor(
                     if (data.markEnable == 1) {
                         // Weather needs status 1 and a non-null result. Either failure leads to
                         // the same view call.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.rlWaterWeatherRoot.gone()
                         } else {
@@ -77,8 +77,8 @@ class CameraMark40Layout @JvmOverloads constructor(
                 7 -> {
                     // The coordinates line depends only on status 1 and a stored location, not on
                     // the permission flag that type 5 checks.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.visible()
+                    if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
                         binding.tvWaterLonAndLatText.gone()

@@ -42,11 +42,11 @@ class CameraMark41Layout @JvmOverloads constructor(
                     binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.status == 1)
-                    val repo = CameraRepository.instance
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
+                    val repo = CameraRepository
                     // Fallback order: resolved config text when permission or location is missing,
                     // then a non-empty custom text, then the repository's location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.tvWaterLocation.text = resolveText(data)
                     } else if (data.markValue.isNotEmpty()) {
                         binding.tvWaterLocation.text = data.markValue
@@ -57,7 +57,7 @@ class CameraMark41Layout @JvmOverloads constructor(
                 6 -> {
                     if (data.markEnable == 1) {
                         // Both a disabled status and absent weather data take the same view path.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.rlWaterWeatherRoot.gone()
                         } else {
@@ -76,8 +76,8 @@ class CameraMark41Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     // Requires a stored location but not the permission check used by type 5.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.visible()
+                    if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
                         binding.tvWaterLonAndLatText.gone()

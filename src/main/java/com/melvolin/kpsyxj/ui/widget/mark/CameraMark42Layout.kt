@@ -47,11 +47,11 @@ class CameraMark42Layout @JvmOverloads constructor(
                     binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.status == 1)
-                    val repo = CameraRepository.instance
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
+                    val repo = CameraRepository
                     // Without permission or a location, the resolved config text is shown.
                     // Otherwise a non-empty data.text beats the repository name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.tvWaterLocation.text = resolveText(data)
                     } else if (data.markValue.isNotEmpty()) {
                         binding.tvWaterLocation.text = data.markValue
@@ -63,7 +63,7 @@ class CameraMark42Layout @JvmOverloads constructor(
                     if (data.markEnable == 1) {
                         // Weather needs both status 1 and non-null data. Otherwise the same view
                         // call as the disabled case is made.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.rlWaterWeatherRoot.gone()
                         } else {
@@ -81,8 +81,8 @@ class CameraMark42Layout @JvmOverloads constructor(
                 }
                 7 -> {
                     // Checks for a stored location only, not the permission flag used by type 5.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.visible()
+                    if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
                         binding.tvWaterLonAndLatText.gone()

@@ -45,11 +45,11 @@ class CameraMark43Layout @JvmOverloads constructor(
                     binding.layoutClockTime.bindData(data)
                 }
                 5 -> {
-                    binding.locationLayout.visibleOrGone(data.status == 1)
-                    val repo = CameraRepository.instance
+                    binding.llWaterLocation.visibleOrGone(data.markEnable == 1)
+                    val repo = CameraRepository
                     // Order of choice: resolved config text when permission or location is
                     // missing, then a non-empty data.text, then the repository's location name.
-                    if (!repo.isLocationPermission2() || repo.getAppLocation() == null) {
+                    if (!repo.isLocationPermission || repo.mAppLocation == null) {
                         binding.tvWaterLocation.text = resolveText(data)
                     } else if (data.markValue.isNotEmpty()) {
                         binding.tvWaterLocation.text = data.markValue
@@ -60,7 +60,7 @@ class CameraMark43Layout @JvmOverloads constructor(
                 6 -> {
                     if (data.markEnable == 1) {
                         // A disabled status and null weather both end in the same view call.
-                        val weather: WeatherData? = CameraRepository.instance.getWeatherMark2()
+                        val weather: WeatherData? = CameraRepository.weatherMark
                         if (weather == null) {
                             binding.rlWaterWeatherRoot.gone()
                         } else {
@@ -79,8 +79,8 @@ class CameraMark43Layout @JvmOverloads constructor(
                 7 -> {
                     // Needs status 1 and a stored location. Unlike type 5, permission is not
                     // checked here.
-                    if (data.status == 1 && CameraRepository.instance.getAppLocation() != null) {
-                        binding.lonLatText.visible()
+                    if (data.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     } else {
                         binding.tvWaterLonAndLatText.gone()

@@ -57,16 +57,16 @@ class CameraMark45Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     5 -> {
                         // Visibility follows state alone, so the text below is still updated while
                         // the row is hidden.
-                        llWaterLocation.visibleOrGone(it.state == 1)
-                        val instance = CameraRepository.instance
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
+                        val instance = CameraRepository
                         // Custom content or the device location name is used only when permission
                         // is granted and a location exists. Otherwise it falls back to
                         // resolveText.
-                        if (instance.isLocationPermission2 && instance.appLocation != null) {
+                        if (instance.isLocationPermission && instance.mAppLocation != null) {
                             if (it.markValue.isNotEmpty()) {
                                 tvWaterLocation.text = it.markValue
                             } else {
-                                tvWaterLocation.text = instance.appLocationName
+                                tvWaterLocation.text = instance.getAppLocationName()
                             }
                         } else {
                             tvWaterLocation.text = resolveText(it)
@@ -76,7 +76,7 @@ class CameraMark45Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on the root.
                         if (it.markEnable == 1) {
-                            val waterWeather = CameraRepository.instance.weatherMark2
+                            val waterWeather = CameraRepository.weatherMark
                             waterWeather?.let { w ->
                                 rlWaterWeatherRoot.visible()
                                 val today = w.today
@@ -95,7 +95,7 @@ class CameraMark45Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         if (it.markEnable == 1) {
                             // Coordinates are shown only when appLocation is non-null, even if
                             // state is 1.
-                            val appLocation = CameraRepository.instance.appLocation
+                            val appLocation = CameraRepository.mAppLocation
                             if (appLocation != null) {
                                 tvWaterLonAndLatText.visible()
                                 tvWaterLonAndLatText.text = lonAndLatStr

@@ -73,16 +73,16 @@ class CameraMark4Layout @JvmOverloads constructor(
                     5 -> {
                         // Visibility follows state alone, so the text below is still updated while
                         // the row is hidden.
-                        locationLayout.visibleOrGone(it.state == 1)
-                        val instance = CameraRepository.instance
+                        llWaterLocation.visibleOrGone(it.markEnable == 1)
+                        val instance = CameraRepository
                         // Custom content or the device location name is used only when permission
                         // is granted and a location exists. Otherwise it falls back to
                         // resolveText.
-                        if (instance.isLocationPermission2 && instance.appLocation != null) {
+                        if (instance.isLocationPermission && instance.mAppLocation != null) {
                             if (it.markValue.isNotEmpty()) {
                                 tvWaterLocation.text = it.markValue
                             } else {
-                                location.text = instance.appLocationName
+                                tvWaterLocation.text = instance.getAppLocationName()
                             }
                         } else {
                             tvWaterLocation.text = resolveText(it)
@@ -93,7 +93,7 @@ class CameraMark4Layout @JvmOverloads constructor(
                         // Weather is filled in only when state is 1 and weatherMark2 is non-null.
                         // Both other paths make the same call on weatherRoot.
                         if (it.markEnable == 1) {
-                            val weather = CameraRepository.instance.weatherMark2
+                            val weather = CameraRepository.weatherMark
                             weather?.let { w ->
                                 rlWaterWeatherRoot.visible()
                                 val today = w.today
@@ -113,7 +113,7 @@ class CameraMark4Layout @JvmOverloads constructor(
                         if (it.markEnable == 1) {
                             // Coordinates are shown only when appLocation is non-null, even if
                             // state is 1.
-                            val appLocation = CameraRepository.instance.appLocation
+                            val appLocation = CameraRepository.mAppLocation
                             if (appLocation != null) {
                                 tvWaterLonAndLatText.visible()
                                 tvWaterLonAndLatText.text = lonAndLatStr

@@ -63,11 +63,11 @@ class CameraMark58Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Custom content wins only when the permission and a location fix both exist.
                     // Otherwise the resolved configured text is shown.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.markValue.isNotEmpty()){
                             binding.tvWaterLocation.text = settingData.markValue
                         }else
-                            binding.locationText.text = repository.appLocationName
+                            binding.tvWaterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.tvWaterLocation.text = resolveText(settingData)
                     }
@@ -75,7 +75,7 @@ class CameraMark58Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.markEnable == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // With show == 1 but no weather loaded yet, the weather block takes the
                         // same path as show != 1.
                         if(weatherData == null){
@@ -94,8 +94,8 @@ class CameraMark58Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates need both show == 1 and a known location. Without a location, a
                     // stale value is never displayed.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        binding.lonLatText.visible()
+                    if(settingData.markEnable == 1 && CameraRepository.mAppLocation != null){
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
                         binding.tvWaterLonAndLatText.gone()

@@ -61,11 +61,11 @@ class CameraMark60Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Non-empty content overrides appLocationName only with permission and a fix.
                     // Otherwise resolveText provides the text.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.markValue.isNotEmpty()){
                             binding.tvWaterLocation.text = settingData.markValue
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.tvWaterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.tvWaterLocation.text = resolveText(settingData)
                     }
@@ -73,7 +73,7 @@ class CameraMark60Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.markEnable == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // With no weather loaded, this path matches show != 1 even when show == 1.
                         if(weatherData == null){
                             binding.rlWaterWeatherRoot.gone()
@@ -91,8 +91,8 @@ class CameraMark60Layout @JvmOverloads constructor(
                 7 -> {
                     // Coordinates are filled only when show == 1 and a location exists, so
                     // getLonAndLatStr() is not reached without a fix.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        binding.waterLonLatText.visible()
+                    if(settingData.markEnable == 1 && CameraRepository.mAppLocation != null){
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
                         binding.tvWaterLonAndLatText.gone()

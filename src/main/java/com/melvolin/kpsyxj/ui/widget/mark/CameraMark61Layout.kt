@@ -62,11 +62,11 @@ class CameraMark61Layout @JvmOverloads constructor(
                     val repository = CameraRepository
                     // Custom content is used only with permission and a fix, otherwise
                     // appLocationName. Without either condition, resolveText supplies the text.
-                    if(repository.isLocationPermission2 && repository.appLocation != null){
+                    if(repository.isLocationPermission && repository.mAppLocation != null){
                         if(settingData.markValue.isNotEmpty()){
                             binding.tvWaterLocation.text = settingData.markValue
                         }else
-                            binding.waterLocation.text = repository.appLocationName
+                            binding.tvWaterLocation.text = repository.getAppLocationName()
                     }else{
                         binding.tvWaterLocation.text = resolveText(settingData)
                     }
@@ -74,7 +74,7 @@ class CameraMark61Layout @JvmOverloads constructor(
 
                 6 -> {
                     if(settingData.markEnable == 1){
-                        val weatherData = CameraRepository.weatherMark2
+                        val weatherData = CameraRepository.weatherMark
                         // Missing weather data follows the same branch as show != 1, so no old
                         // values remain visible.
                         if(weatherData == null){
@@ -93,8 +93,8 @@ class CameraMark61Layout @JvmOverloads constructor(
                 7 -> {
                     // This requires both show == 1 and a non-null location before
                     // getLonAndLatStr() runs.
-                    if(settingData.show == 1 && CameraRepository.appLocation != null){
-                        binding.waterLonLatText.visible()
+                    if(settingData.markEnable == 1 && CameraRepository.mAppLocation != null){
+                        binding.tvWaterLonAndLatText.visible()
                         binding.tvWaterLonAndLatText.text = lonAndLatStr
                     }else
                         binding.tvWaterLonAndLatText.gone()

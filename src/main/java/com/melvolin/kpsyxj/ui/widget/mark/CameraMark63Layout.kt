@@ -55,14 +55,14 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // Permission and a non-null location are both required before the edited
                         // text or app location name can be used.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.markValue.isNotEmpty()) {
                                 // An empty string counts as not edited and falls through to the
                                 // app location name.
                                 tvWaterLocation.text = it.markValue
                             } else {
-                                waterLocationText.text = CameraRepository.instance.getAppLocationName()
+                                tvWaterLocation.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             tvWaterLocation.text = resolveText(it)
@@ -71,7 +71,7 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.markEnable == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // Missing weather data is handled the same way as a disabled item.
                                 rlWaterWeatherRoot.gone()
@@ -91,8 +91,8 @@ class CameraMark63Layout @JvmOverloads constructor(context: Context, attrs: Attr
                     7 -> {
                         // Needs state 1 and a non-null location. The permission check used for
                         // type 5 is not applied here.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            waterLonLatText.visible()
+                        if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                            tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
                             tvWaterLonAndLatText.gone()

@@ -51,13 +51,13 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         llWaterLocation.visibleOrGone(it.markEnable == 1)
                         // Edited or app location text applies only with the permission and a known
                         // location; otherwise resolveText is used.
-                        if (CameraRepository.instance.isLocationPermission2() && CameraRepository.instance.getAppLocation() != null) {
+                        if (CameraRepository.isLocationPermission && CameraRepository.mAppLocation != null) {
                             // 用户编辑的文字优先，若用户没有编辑就用应用内自定义地址
                             if (it.markValue.isNotEmpty()) {
                                 // An empty string does not count as edited.
                                 tvWaterLocation.text = it.markValue
                             } else {
-                                locationText.text = CameraRepository.instance.getAppLocationName()
+                                tvWaterLocation.text = CameraRepository.getAppLocationName()
                             }
                         } else {
                             tvWaterLocation.text = resolveText(it)
@@ -66,7 +66,7 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     6 -> {
                         if (it.markEnable == 1) {
-                            val weatherMark = CameraRepository.instance.getWeatherMark2()
+                            val weatherMark = CameraRepository.weatherMark
                             if (weatherMark == null) {
                                 // No weather data is handled like a disabled item.
                                 rlWaterWeatherRoot.gone()
@@ -85,8 +85,8 @@ class CameraMark66Layout @JvmOverloads constructor(context: Context, attrs: Attr
 
                     7 -> {
                         // Checks location presence but not the permission, unlike type 5.
-                        if (it.state == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            lonLatText.visible()
+                        if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                            tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
                             tvWaterLonAndLatText.gone()

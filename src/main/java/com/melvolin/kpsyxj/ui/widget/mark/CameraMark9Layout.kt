@@ -56,10 +56,10 @@ class CameraMark9Layout @JvmOverloads constructor(
                         // Without location permission or a known location, the configured or
                         // fallback text from resolveText is shown instead of the device location
                         // name.
-                        if (!CameraRepository.instance.isLocationPermission2() || CameraRepository.instance.getAppLocation() == null) {
+                        if (!CameraRepository.isLocationPermission || CameraRepository.mAppLocation == null) {
                             tvWaterLocation.text = resolveText(it)
                         } else {
-                            val cl = CameraRepository.instance
+                            val cl = CameraRepository
                             // A non-empty configured content takes priority over the device
                             // location name.
                             if (it.markValue.isNotEmpty()) {
@@ -89,8 +89,8 @@ class CameraMark9Layout @JvmOverloads constructor(
                     7 -> {
                         // Coordinates are shown only when the item is enabled and a location
                         // exists; otherwise the view is hidden.
-                        if (it.show == 1 && CameraRepository.instance.getAppLocation() != null) {
-                            lonLatText.visible()
+                        if (it.markEnable == 1 && CameraRepository.mAppLocation != null) {
+                            tvWaterLonAndLatText.visible()
                             tvWaterLonAndLatText.text = lonAndLatStr
                         } else {
                             tvWaterLonAndLatText.gone()
@@ -100,7 +100,7 @@ class CameraMark9Layout @JvmOverloads constructor(
 
                     6 -> {
                         if (it.markEnable == 1) {
-                            val weather = CameraRepository.instance.getWeatherMark2()
+                            val weather = CameraRepository.weatherMark
                             if (weather == null) {
                                 rlWaterWeatherRoot.gone()
                                 // Skips only this item's remaining work; later config items are
