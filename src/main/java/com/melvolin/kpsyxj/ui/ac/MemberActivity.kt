@@ -201,7 +201,7 @@ class MemberActivity : BaseActivity<MemberViewModel, ActivityMemberBinding>() {
         repository.mCameraPayCoupon?.apply {
             bindCoupon(this)
         } ?:run {
-            getCouponViewModel().getCoupon()?.observe(this) {
+            getCouponViewModel().getCoupons()?.observe(this) {
                 // 返回时弹出优惠券弹窗
                 couponDialogShown = true
             }

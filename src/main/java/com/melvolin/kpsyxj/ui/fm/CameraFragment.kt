@@ -159,8 +159,8 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // This branch does not return. Control falls through to the permission check below, so
             // without camera permission the toast also appears while this dialog is open.
             if (it == b.btnCameraTake) {
-                if (!CameraRepository.isCameraPermissionAsked()) {
-                    if (!CameraRepository.hasCameraPermission()) {
+                if (CameraRepository.isFirstCameraPermission) {
+                    if (!XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
                         XPopup.Builder(mActivity)
                             .asConfirm("权限提示", "相机预览/拍摄需要相机权限后才能使用，是否申请摄像头权限?", {
                                 PermissionHelper.requestCamera(mActivity) { granted ->
@@ -177,7 +177,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
 
             // Every button handled after this point needs camera permission. The setting and
             // gallery buttons have already returned above.
-            if (!CameraRepository.hasCameraPermission()) {
+            if (!XXPermissions.isGranted(mActivity, "android.permission.CAMERA")) {
                 ToastUtils.showLong("相机/水印相关功能需要摄像头权限才能使用!")
                 return@setOnclickNoRepeat
             }
@@ -474,7 +474,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     // This runs 500 ms later on the main thread, outside the try above. It reads
                     // the location that was just stored.
                     mBind.layoutWaterMark.postDelayed(Runnable {
-                        val fullAddress = CameraRepository.mAppLocation!!.getFullAddress()
+                        val fullAddress = CameraRepository.mAppLocation!!.fullAddress
 
                         mViewModel.getWeatherDate(
                             fullAddress, CameraRepository.mAppLocation!!.city
@@ -821,7 +821,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             (mBind.cameraView).flash = mViewModel.flash
             mBind.btnCameraFlash.setImageResource(mViewModel.flashIcon)
 
-        } else if (CameraRepository.isCameraPermissionAsked()) {
+        } else if (!CameraRepository.isFirstCameraPermission) {
             mBind.rlCameraPermission.setBackgroundResource(R.mipmap.ic_main_camera_permission2_bg)
             mBind.rlCameraPermission.visible()
         }
