@@ -7,7 +7,12 @@ import android.widget.FrameLayout
 import android.widget.TextClock
 import android.widget.TextView
 import com.melvolin.kpsyxj.R
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.d.AppLocationData
 import com.melvolin.kpsyxj.d.MarkChildSettingData
+import com.melvolin.kpsyxj.d.MarkConfigData
+import com.melvolin.kpsyxj.d.Today
+import com.melvolin.kpsyxj.d.WeatherData
 import com.melvolin.kpsyxj.ui.widget.mark.clock.MarkClockDate1layout
 import com.melvolin.kpsyxj.ui.widget.mark.clock.MarkClockTime1layout
 import org.junit.Assert.assertEquals
@@ -28,6 +33,23 @@ class WatermarkViewsTest {
 
     private fun item(type: Int, enable: Int, value: String = "") =
         MarkChildSettingData(markType = type, markEnable = enable, markValue = value, markDefault = "default")
+
+    @Test
+    fun templateShowsLocationWeatherAndEditedTextAndHidesSwitchedOffItems() {
+        CameraRepository.isLocationPermission = true
+        CameraRepository.mAppLocation = AppLocationData("浙江省", "杭州市", "西湖区", "文三路", 30.1, 120.2)
+        CameraRepository.weatherMark = WeatherData(Today(weatherCode = "qing", weather = "晴", minTemp = "12", maxTemp = "25"))
+        CameraRepository.configMark = MarkConfigData(
+            mutableListOf(item(2, 1, "工地巡检"), item(5, 1), item(6, 1), item(8, 0, "备注"))
+        )
+        val layout = CameraWaterLayout(context).apply { setWaterUI(58) }
+        fun text(id: Int) = layout.findViewById<TextView>(id).text.toString()
+        assertEquals("工地巡检", text(R.id.tv_water_title))
+        assertEquals("浙江省杭州市西湖区文三路", text(R.id.tv_water_location))
+        assertEquals("晴", text(R.id.tv_water_weather_text))
+        assertEquals("12~25°c", text(R.id.tv_water_weather_temp))
+        assertEquals(View.GONE, layout.findViewById<View>(R.id.tv_water_div_text).visibility)
+    }
 
     @Test
     fun clocksShowAFixedTimeInTheirFormatOrTickInIt() {
