@@ -41,6 +41,8 @@ object UserSession {
 
     fun loginLayoutId() = loginLayoutId
 
+    fun mobileLoginLayoutId() = mobileLoginLayoutId
+
     fun userInfoLayoutId() = userInfoLayoutId
 
     /** "intro;user agreement;privacy policy", split on ';'. */

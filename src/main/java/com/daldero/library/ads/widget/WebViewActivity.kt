@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.hjq.bar.TitleBar
 
 /** A web page (agreements, privacy policy, membership terms) under its title. */
 class WebViewActivity : AppCompatActivity() {
@@ -25,10 +27,15 @@ class WebViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(intent.getStringExtra(KEY_TITLE))
+        val titleBar = TitleBar(this).setTitle(intent.getStringExtra(KEY_TITLE))
+            .setOnTitleBarListener { finish() }
         val webView = WebView(this)
         webView.webViewClient = WebViewClient()
-        setContentView(webView)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(titleBar)
+            addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        })
         webView.loadUrl(intent.getStringExtra(KEY_URL).orEmpty())
     }
 }

@@ -12,6 +12,7 @@ import com.daldero.module.user.R
 import com.daldero.module.user.viewmodel.LoginMobileViewModel
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import config.UserSession
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 /** Login with a mobile number and the code the server sends to it. */
@@ -25,7 +26,7 @@ class LoginMobileActivity : BaseActivity<LoginMobileViewModel>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_mobile_login
+    override fun getLayoutId(): Int = UserSession.mobileLoginLayoutId()
 
     override fun init(savedInstanceState: Bundle?) {
         findViewById<TitleBar>(R.id.title_app_bar).setOnTitleBarListener(object : OnTitleBarListener {
