@@ -18,7 +18,7 @@ abstract class BaseWatermarkLayout @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     val configData: List<MarkChildSettingData>
-        get() = CameraRepository.configMark.items
+        get() = CameraRepository.configMark.markConfig
 
     val lonAndLatStr: String
         get() {
@@ -47,7 +47,7 @@ abstract class BaseWatermarkLayout @JvmOverloads constructor(
      * An empty text falls back to defaultText, so a cleared entry still shows its default.
      */
     fun resolveText(data: MarkChildSettingData): String {
-        return data.text.ifEmpty { data.defaultText }
+        return data.markValue.ifEmpty { data.markDefault }
     }
 
     /**
