@@ -29,6 +29,7 @@ import com.melvolin.kpsyxj.ui.dialog.CameraCouponsVipDialog
 import com.melvolin.kpsyxj.ui.vm.CouponViewModel
 import com.melvolin.kpsyxj.ui.vm.MainViewModel
 import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.module.user.data.LoginEventData
 import com.lxj.xpopup.interfaces.SimpleCallback
 import config.UserSession
@@ -159,13 +160,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun loadAd() {
-        getViewModel().getAdsConfig("kp_syyxcp")?.observe(this@MainActivity) {
+        getViewModel().getAdsConfig<AdsConfigData>("kp_syyxcp")?.observe(this@MainActivity) {
             AdsManager.loadAdsView(this@MainActivity, it)
         }
     }
 
     private fun loadFullAd(adKey: String) {
-        getViewModel().getAdsConfig(adKey)?.observe(this@MainActivity) {
+        getViewModel().getAdsConfig<AdsConfigData>(adKey)?.observe(this@MainActivity) {
             AdsManager.loadAdsView(this@MainActivity, it)
         }
     }

@@ -116,7 +116,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
             val liveData = if (!AdsManager.isEnableSplashAd()) {
                 null
             } else {
-                mViewModel.getAdsConfig("kp_qdkp")
+                mViewModel.getAdsConfig<AdsConfigData>("kp_qdkp")
             }
             if (liveData == null) {
                 nextActivity()

@@ -252,7 +252,7 @@ class WatermarkEditActivity : BaseActivity<WatermarkEditViewModel, ActivityWater
     private fun loadAds(action: () -> Unit) {
         // A null config ends the flow before the loading dialog is shown, so nothing happens and
         // the action never runs.
-        viewModel.getAdsConfig("kp_jsjlsp")?.observe(this) { config ->
+        viewModel.getAdsConfig<AdsConfigData>("kp_jsjlsp")?.observe(this) { config ->
             if (config == null) {
                 return@observe
             }

@@ -72,6 +72,7 @@ import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.common.AppEventStore
+import com.daldero.library.ads.data.AdsConfigData
 import app.common.EventTracker
 import common.LocationHelper
 import common.PermissionHelper
@@ -863,7 +864,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                 if (it != null && it == 0L) {
                     return@observe
                 }
-                mViewModel.getAdsConfig("kp_jsjlsp")
+                mViewModel.getAdsConfig<AdsConfigData>("kp_jsjlsp")
                     ?.observe(this@CameraFragment) { config ->
                         AppEventStore.adsConfigResult.postValue(config)
                     }
