@@ -29,6 +29,7 @@ import com.melvolin.kpsyxj.ui.dialog.CameraCouponsVipDialog
 import com.melvolin.kpsyxj.ui.vm.CouponViewModel
 import com.melvolin.kpsyxj.ui.vm.MainViewModel
 import com.daldero.library.ads.AdsManager
+import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.module.user.data.LoginEventData
 import com.lxj.xpopup.interfaces.SimpleCallback
 import config.UserSession
@@ -39,7 +40,6 @@ import app.common.PhotoFileManager
 import util.SpUtils
 import java.lang.ref.WeakReference
 import kotlin.system.exitProcess
-import com.daldero.library.ads.data.AdsConfigData
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 

@@ -72,6 +72,7 @@ import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.common.AppEventStore
+import com.daldero.library.ads.data.AdsConfigData
 import app.common.EventTracker
 import common.LocationHelper
 import common.PermissionHelper
@@ -80,7 +81,6 @@ import com.melretia.onlinelibrary.glide.GlideEngine
 import com.otaliastudios.cameraview.markers.DefaultAutoFocusMarker
 import me.hgj.mvvmhelper.net.LoadStatusEntity
 import app.util.FileHelper
-import com.daldero.library.ads.data.AdsConfigData
 
 class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBinding>() {
     companion object {
