@@ -11,6 +11,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
+import com.daldero.library.ads.help.AppUserAnalyzeHelper
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.c.SettingsRepository
 import java.io.File
 import java.time.Duration
 import org.junit.Assume.assumeTrue
@@ -41,7 +45,7 @@ class StartApp {
     fun start() {
         val host = Host()
         host.launch().show("launch")
-        host.tap("同意").show("agreed")
+        if ("同意" in host.texts()) host.tap("同意").show("agreed")
         host.next()?.show("next")
     }
 }
@@ -58,6 +62,9 @@ class Host {
         assumeTrue("the launcher is not in the build yet", launcherBuilt())
         System.setProperty("kpsyxj.baseUrl", ApiServer.start())
         app = RuntimeEnvironment.getApplication()
+        // A new install: Robolectric keeps statics, and the stores they opened, from the tests run before.
+        listOf(SettingsRepository, CameraRepository, AppUserAnalyzeHelper).forEach { it.kv.edit().clear().commit() }
+        listOf(SPUtils.getInstance(), SPUtils.getInstance("user_session")).forEach { it.clear(true) }
     }
 
     /** Starts the manifest's launcher activity, as the home screen does. */
