@@ -1,11 +1,13 @@
-package network
+package com.melvolin.kpsyxj
 
 import android.os.Looper
-import api.ApiService
 import apiserver.ApiServer
 import com.daldero.module.user.data.LoginStatus
 import com.daldero.module.user.viewmodel.LoginMobileViewModel
-import kotlinx.coroutines.runBlocking
+import com.melvolin.kpsyxj.b.BaseViewModel
+import com.melvolin.kpsyxj.c.CameraRepository
+import com.melvolin.kpsyxj.c.SettingsRepository
+import com.melvolin.kpsyxj.ui.vm.MemberViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,7 +23,7 @@ import startup.AppStartup
 import util.SpUtils
 
 @RunWith(RobolectricTestRunner::class)
-class ApiRepositoryTest {
+class DataLayerTest {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -38,26 +40,40 @@ class ApiRepositoryTest {
     }
 
     @Test
-    fun guestSessionThenConfigGatesVipUntilTheOrderIsPaid() = runBlocking {
+    fun firstStartGetsAGuestAndAConfigWhoseVipGateOpensOnlyWhenTheOrderIsPaid() {
         startApp()
-        assertFalse(ApiRepository.getConfig().await().isLoggedIn)
-        val guest = ApiRepository.getUserData().await()
-        SpUtils.put("sessionid", guest.sessionId)
-        var config = ApiRepository.getConfig().await()
+        val start = BaseViewModel().getConfig()!!
+        val config = until { start.value }
         assertTrue(config.isLoggedIn && config.isGuest && config.isVipEnabled)
         assertFalse(config.isVipActive)
         assertTrue(config.isAdsEnabledWithoutVip)
+        assertNotNull(ApiServer.get().userOf(SpUtils.get("sessionid")))
+        assertEquals(config, SettingsRepository.configData)
+        assertTrue(CameraRepository.getCameraStyleConfigItems().isNotEmpty())
 
-        val prices = ApiService.memberList("""{"priceType":1}""").await().payPrices
-        val order = ApiService.createOrder(mapOf("payPriceId" to prices[0].id, "payWayId" to 2)).await()
-        assertEquals(0, ApiService.queryOrder(order.orderNo).await().orderStatus)
-        assertFalse(ApiService.appConfig().await().isVipActive)
+        val member = MemberViewModel()
+        val prices = member.getMemberList()!!
+        val order = member.createMemberOrder(until { prices.value }.payPrices[0].id, 2)!!
+        until { order.value }
+        member.orderPending = true
+        val unpaid = member.queryOrderState()!!
+        assertEquals(0, until { unpaid.value }.orderStatus)
+        assertFalse(SettingsRepository.configData!!.isVipActive)
 
-        ApiServer.get().markPaid(order.orderNo)
-        assertEquals(1, ApiService.queryOrder(order.orderNo).await().orderStatus)
-        config = ApiRepository.getConfig().await()
-        assertTrue(config.isVipActive)
-        assertFalse(config.isAdsEnabledWithoutVip)
+        ApiServer.get().markPaid(order.value!!.orderNo)
+        val paid = member.queryOrderState()!!
+        assertEquals(1, until { paid.value }.orderStatus)
+        assertTrue(SettingsRepository.configData!!.isVipActive)
+        assertFalse(SettingsRepository.configData!!.isAdsEnabledWithoutVip)
+    }
+
+    @Test
+    fun theWeatherRequestStoresTheWeatherMark() {
+        startApp()
+        val vm = BaseViewModel()
+        vm.getWeatherDate("广东省", "广州市")
+        until { vm.lastUpdateTime.value }
+        assertEquals("yu", CameraRepository.weatherMark!!.today.weatherCode)
     }
 
     /** Runs the main looper (where the view models' requests resume) until [done] holds. */
