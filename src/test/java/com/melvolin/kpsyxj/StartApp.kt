@@ -17,7 +17,6 @@ import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.c.SettingsRepository
 import java.io.File
 import java.time.Duration
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,7 +58,6 @@ class Host {
     val screen: Activity get() = started.last().get()
 
     init {
-        assumeTrue("the launcher is not in the build yet", launcherBuilt())
         System.setProperty("kpsyxj.baseUrl", ApiServer.start())
         app = RuntimeEnvironment.getApplication()
         // A new install: Robolectric keeps statics, and the stores they opened, from the tests run before.
@@ -122,8 +120,6 @@ class Host {
     private fun views(root: View = screen.window.decorView): List<View> =
         if (!root.isShown) emptyList()
         else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun launcherBuilt() = runCatching { Class.forName("com.melvolin.kpsyxj.ui.ac.SplashCameraActivity") }.isSuccess
 
     /** The device ends the process where the app exits (the JVM of the tests goes on). */
     @Implements(AppUtils::class)
