@@ -54,7 +54,7 @@ class Host {
     val app: Application
     private val shots = System.getProperty("start.shots") == "true"
     private var step = 0
-    private val started = mutableListOf<ActivityController<out Activity>>()
+    val started = mutableListOf<ActivityController<out Activity>>()
     val screen: Activity get() = started.last().get()
 
     init {
@@ -117,7 +117,7 @@ class Host {
         return run(1000)
     }
 
-    private fun views(root: View = screen.window.decorView): List<View> =
+    fun views(root: View = screen.window.decorView): List<View> =
         if (!root.isShown) emptyList()
         else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
