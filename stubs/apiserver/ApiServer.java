@@ -614,4 +614,9 @@ public final class ApiServer {
                 + (order.paidAt > 0 ? "已支付" : "未支付");
         send(ex, order == null ? 404 : 200, "text/html", "<html><body><p>" + text + "</p></body></html>");
     }
+
+    /** Tests: sets one value of the config every session gets; null puts back the value of config.json. */
+    public synchronized void setConfig(String key, Integer value) {
+        config.add(key, value == null ? load("config.json").getAsJsonObject().get(key) : new JsonPrimitive(value));
+    }
 }
