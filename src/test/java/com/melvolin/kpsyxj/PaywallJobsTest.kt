@@ -8,6 +8,9 @@ import android.widget.TextView
 import apiserver.ApiServer
 import com.daldero.library.ads.AdsManager
 import com.melvolin.kpsyxj.c.SettingsRepository
+import android.app.Activity
+import android.content.Intent
+import com.huawei.hms.iap.IapStandIn
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -36,7 +40,8 @@ class PaywallJobsTest {
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE")
             .apply { isAccessible = true }.get(null)
         (lifecycle.javaClass.getDeclaredField("mStatusListeners").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
-        listOf("isShowCoupon5", "isEnabledAdsLogTime").forEach { ApiServer.start(); server.setConfig(it, null) }
+        listOf("isShowCoupon5", "isEnabledAdsLogTime", "isEnabledHuaweiIap", "isEnabledSplashVip").forEach { ApiServer.start(); server.setConfig(it, null) }
+        IapStandIn.reset()
     }
 
     private fun Host.click(id: Int): Host = views().first { it.id == id }.performClick().let { run(1000) }
@@ -126,6 +131,24 @@ class PaywallJobsTest {
         host.webOrder(R.id.btn_confirm)
         host.click(R.id.btn_back).back()
         assertTrue("如果您已付费成功，请手动刷新" in host.texts())
+    }
+
+    @Test
+    fun huaweiSubscriptionPaysOnlyWithThePurchaseScreensPaidResult() {
+        server.setConfig("isEnabledHuaweiIap", 1)
+        server.setConfig("isEnabledSplashVip", 2)
+        val host = welcomePrices()
+        assertTrue(host.texts().any { it.startsWith("仅需￥15") })
+        host.click(R.id.iv_camera_close).next()!!
+        assertEquals("WelcomeMemberActivity", host.launch().next()!!.name())
+        host.click(R.id.btn_member_sub).next()!!.logIn().click(R.id.btn_member_sub)
+        val purchase = shadowOf(host.screen).nextStartedActivityForResult
+        assertEquals(IapStandIn.ACTION_PURCHASE, purchase.intent.action)
+        shadowOf(host.screen).receiveResult(purchase.intent, Activity.RESULT_OK, Intent())
+        assertFalse(SettingsRepository.isSubStatus)
+        IapStandIn.setPurchaseResult(0, "{}", "")
+        shadowOf(host.screen).receiveResult(purchase.intent, Activity.RESULT_OK, Intent())
+        assertTrue(SettingsRepository.isSubStatus)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import android.content.IntentSender;
 public class Status {
     private final int statusCode;
     private final String statusMessage;
-    private final Intent resolution;
+    private final transient Intent resolution; // transient: callers log a status as JSON (Gson), and an Intent is no JSON data
 
     public Status(int statusCode) {
         this(statusCode, null, null);
