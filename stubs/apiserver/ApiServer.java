@@ -5,7 +5,8 @@
  * {"code":200,"msg":"ok","data":...}, any other code is an error. The session id goes in the "sessionid" header.
  * Prices, pay ways, coupons, ad positions, popups, watermark styles, weather and places come from the JSON
  * files beside this one. Orders stay unpaid until a test calls markPaid; WeChat and Huawei codes pass only
- * through the verifier the sign-in stand-ins (or tests) set with setCodeVerifier.
+ * through the verifier the sign-in stand-ins (or tests) set with setCodeVerifier. Huawei ("HW") codes are
+ * checked by default against the codes the Account Kit stand-in (HuaweiAccountStandIn) issued.
  */
 package apiserver;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.huawei.hms.support.account.HuaweiAccountStandIn;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -45,6 +47,10 @@ public final class ApiServer {
     /** Login type ("WX" for loginOrBindByWxCode, loginV2's loginType e.g. "HW") → code → account id, null refuses. */
     private static final Map<String, Function<String, String>> verifiers = new ConcurrentHashMap<>();
     private static ApiServer shared;
+
+    static {
+        verifiers.put("HW", HuaweiAccountStandIn::accountOf);
+    }
 
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
@@ -397,6 +403,7 @@ public final class ApiServer {
         json.addProperty("vipTime", end == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(end)));
         json.addProperty("isShowCoupon4", couponsShown ? json.get("isShowCoupon4").getAsInt() : 0);
         json.addProperty("isShowCoupon5", couponsShown ? json.get("isShowCoupon5").getAsInt() : 0);
+        if (user != null && whiteUsers.contains(user.id)) json.addProperty("isTokenWhite", 1);
         return json;
     }
 
@@ -613,5 +620,14 @@ public final class ApiServer {
         String text = order == null ? "没有这个订单" : "订单 " + order.orderNo + " 金额 " + yuan(order.money) + " 元，"
                 + (order.paidAt > 0 ? "已支付" : "未支付");
         send(ex, order == null ? 404 : 200, "text/html", "<html><body><p>" + text + "</p></body></html>");
+    }
+
+    // ---- the token whitelist (config isTokenWhite 1: the app shows those users its debug details) ----
+
+    private final List<String> whiteUsers = new ArrayList<>();
+
+    /** Puts a user on the token whitelist, as the server's operators would. */
+    public synchronized void whitelist(String userId) {
+        whiteUsers.add(userId);
     }
 }

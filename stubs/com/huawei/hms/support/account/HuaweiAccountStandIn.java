@@ -1,7 +1,7 @@
 // Sign-in stand-in for HMS Account Kit (com.huawei.hms:hwid, not served here). No Huawei account is on this machine:
 // silent sign-in fails and the sign-in screen (which nothing here answers) reads as cancelled. Only a test's own call
 // to setAccount puts an account on the device; a sign-in then issues a fresh authorization code, kept in issuedCodes()
-// so that a server stand-in can check it.
+// so that a server stand-in can check it (accountOf).
 package com.huawei.hms.support.account;
 
 import android.content.Intent;
@@ -15,7 +15,9 @@ import com.huawei.hms.support.account.service.AccountAuthService;
 import com.huawei.hms.support.api.client.Status;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -26,7 +28,7 @@ public final class HuaweiAccountStandIn {
     public static final int SIGN_IN_REQUIRED = 2002;
     public static final int SIGN_IN_CANCELLED = 2012;
 
-    private static final Set<String> issuedCodes = new LinkedHashSet<>();
+    private static final Map<String, String> issuedCodes = new LinkedHashMap<>(); // code → openId
     private static String accountOpenId;
     private static boolean authorised;
 
@@ -48,7 +50,12 @@ public final class HuaweiAccountStandIn {
 
     /** The authorization codes issued so far, oldest first. */
     public static synchronized Set<String> issuedCodes() {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(issuedCodes));
+        return Collections.unmodifiableSet(new LinkedHashSet<>(issuedCodes.keySet()));
+    }
+
+    /** The openId of the account an issued code was given to; null for a code this stand-in never issued. */
+    public static synchronized String accountOf(String code) {
+        return issuedCodes.get(code);
     }
 
     static synchronized Task<AuthAccount> signInResult(Intent data) {
@@ -64,7 +71,7 @@ public final class HuaweiAccountStandIn {
 
     private static AuthAccount issue() {
         String code = UUID.randomUUID().toString();
-        issuedCodes.add(code);
+        issuedCodes.put(code, accountOpenId);
         return new AuthAccount(accountOpenId, code);
     }
 

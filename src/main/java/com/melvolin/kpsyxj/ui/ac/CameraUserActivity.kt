@@ -153,7 +153,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         }
         // The order of this list is the on-screen order. Every value must be a valid index into
         // iconIds and titles.
-        mSetttingAdapter.models = if (SpUtils.channel == "Huawei") {
+        mSetttingAdapter.models = if (SpUtils.channel == "huawei") {
             listOf<Int>(
                 0,
                 1,
@@ -204,7 +204,7 @@ class CameraUserActivity : BaseActivity<CameraUserViewModel, ActivityCameraUserB
         // A null config counts as disabled, so the member block is gone.
         mBind.llUserMemberRoot.visibleOrGone(SettingsRepository.configData?.isVipEnabled == true)
         // The clickable terms text is only built for the Huawei channel.
-        if (SpUtils.channel == "Huawei") {
+        if (SpUtils.channel == "huawei") {
             SpanUtils.with(mBind.tvSubText)
                 .append("《会员服务条款》").setClickSpan(
                     Color.parseColor("#f35c2b"),

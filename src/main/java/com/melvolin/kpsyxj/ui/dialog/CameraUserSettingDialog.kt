@@ -138,9 +138,9 @@ class CameraUserSettingDialog(
             mBind.llSettingMemberRoot.visible()
             mBind.ivSettingMarkTag.visible()
             mBind.ivSettingHistoryTag.visible()
-            // The terms links are added only for the "Huawei" channel, which gets its own renewal
+            // The terms links are added only for the "huawei" channel, which gets its own renewal
             // agreement page.
-            if (SpUtils.channel == "Huawei"){
+            if (SpUtils.channel == "huawei"){
                 mBind.tvSubText.visible()
                 SpanUtils.with(mBind.tvSubText)
                     .append("《会员服务条款》")
