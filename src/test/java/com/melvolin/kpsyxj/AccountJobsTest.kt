@@ -1,6 +1,7 @@
 package com.melvolin.kpsyxj
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.KeyEvent
@@ -24,10 +25,10 @@ import com.melvolin.kpsyxj.ui.ac.WelcomeActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,13 +45,41 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import util.SpUtils
 
-/** J14, J19-J24, J28: history, sign-in, the "mine" page and settings, update check and exit, driven from the launch. */
+/** J14, J19-J24, J28 (history, sign-in, the "mine" page, settings, update check, exit), driven from the launch. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h1600dp", shadows = [Host.ProcessExit::class, AccountJobsTest.UpdateChecks::class])
 class AccountJobsTest {
-    private fun Host.view(id: Int, text: String? = null) = views().first { it.id == id && (text == null || text in it.texts()) }
+    private val hosts = mutableListOf<Host>()
     private val clicked = mutableMapOf<View, Long>()
+
+    /** A new process: blankj's activity list and app-status listeners are empty, the ad SDK has not started. */
+    @Before
+    fun newProcess() {
+        val field = { type: Class<*>, name: String -> type.getDeclaredField(name).apply { isAccessible = true } }
+        field(LiveData::class.java, "mData").set(AdsManager.initAdsResult, field(LiveData::class.java, "NOT_SET").get(null))
+        field(LiveData::class.java, "mVersion").setInt(AdsManager.initAdsResult, -1)
+        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val instance = field(impl, "INSTANCE").get(null)
+        listOf("mActivityList", "mStatusListeners").forEach { (field(impl, it).get(instance) as MutableCollection<*>).clear() }
+        field(impl, "mForegroundCount").setInt(instance, 0)
+    }
+
+    @After
+    fun end() = hosts.forEach { it.quit() }
+
+    /** A new install; PhotoFileManager's folders lie in this run's files folder. */
+    private fun host() = Host().also { host ->
+        hosts += host
+        listOf("picture", "video", "history").forEach {
+            PhotoFileManager::class.java.getDeclaredField(it + "Path").apply { isAccessible = true }
+                .set(null, PathHelper.getBasePath() + "/kp_camera_$it")
+        }
+    }
+
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+    private fun Host.view(id: Int, text: String? = null) = views().first { it.id == id && (text == null || text in it.texts()) }
     /** Taps a view; a second tap on one view waits out the app's 500 ms (real time) guard against double taps. */
     private fun Host.click(id: Int, text: String? = null): Host {
         val view = view(id, text)
@@ -59,55 +88,26 @@ class AccountJobsTest {
         view.performClick()
         return run(1000)
     }
-    private fun Host.type(id: Int, text: String): Host { (view(id) as EditText).setText(text); return this }
+    private fun Host.type(id: Int, text: String?): Host { (view(id) as EditText).setText(text); return this }
     private fun Host.agree(): Host { (view(R.id.cb_view) as CheckBox).isChecked = true; return this }
-    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
     private fun Host.home(): Host = launch().tap("同意").next()!!.click(R.id.iv_camera_close).next()!!
     private fun Host.mine(): Host = click(R.id.btn_camera_user).next()!!
     private fun Host.row(title: String): Host = click(R.id.rl_item, title)
     /** Back to the screen below once the top one has finished. */
     private fun Host.back(): Host { run(500); started.removeAll { it.get().isDestroyed }; started.last().restart().resume(); return run(1000) }
     private fun Host.started(): Intent = shadowOf(app).nextStartedActivity
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
-
-    /**
-     * A new process: blankj's static activity list and app-status listeners (AppLifecycleTracker's) start empty,
-     * and the ad SDK has not reported its start yet (its LiveData holds no value).
-     */
-    @Before
-    fun newProcess() {
-        val live = AdsManager.initAdsResult
-        val field = { name: String -> LiveData::class.java.getDeclaredField(name).apply { isAccessible = true } }
-        field("mData").set(live, field("NOT_SET").get(null))
-        field("mVersion").setInt(live, -1)
-        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-        val instance = impl.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-        listOf("mActivityList", "mStatusListeners").forEach {
-            (impl.getDeclaredField(it).apply { isAccessible = true }.get(instance) as MutableCollection<*>).clear()
-        }
-        impl.getDeclaredField("mForegroundCount").apply { isAccessible = true }.setInt(instance, 0)
-    }
-
-    private val hosts = mutableListOf<Host>()
-    private fun host() = Host().also {
-        hosts += it
-        // PhotoFileManager's folders lie in this run's files folder.
-        listOf("picturePath" to "picture", "videoPath" to "video", "historyPath" to "history").forEach { (name, dir) ->
-            PhotoFileManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, PathHelper.getBasePath() + "/kp_camera_$dir")
-        }
-    }
-    /** The app's process ends: every screen is closed (CameraFragment.instance can then join a new home screen). */
     private fun Host.quit() = started.filterNot { it.get().isDestroyed }.forEach { it.get().finish(); it.pause().stop().destroy() }
-
-    /** The app is started again (in a new process), up to its home screen. */
+    /** The app is started again (in a new process: CameraFragment.instance is free again), up to its home screen. */
     private fun Host.relaunch(): Host {
         quit()
         launch().next()!!
         return if (screen is WelcomeActivity) click(R.id.iv_camera_close).next()!! else this
     }
-
-    @After
-    fun end() = hosts.forEach { it.quit() }
+    /** From the login screen, a mobile login with the code the server sent (as read from the SMS). */
+    private fun Host.mobileLogin(mobile: String): Host = click(R.id.btn_mobile_login).next()!!.type(R.id.et_input_phone, mobile)
+        .click(R.id.btn_get_sms).type(R.id.et_input_code, ApiServer.get().verifyCode(mobile)).agree().click(R.id.btn_mobile_login).run(2000)
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
+    private fun user() = ApiServer.get().userOf(SpUtils.get("sessionid"))
 
     @Test
     fun j14_historyIsForMembersAndItsPicturesOpenShareAndDelete() {
@@ -120,16 +120,14 @@ class AccountJobsTest {
         val picture = PhotoFileManager.newPictureFile().apply { parentFile!!.mkdirs() }
         picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         assertTrue(PhotoFileManager.saveToHistory(picture))
-        host.click(R.id.btn_camera_more).click(R.id.btn_camera_history).next()!!
-        host.click(R.id.iv_history)
+        host.click(R.id.btn_camera_more).click(R.id.btn_camera_history).next()!!.click(R.id.iv_history)
         assertEquals("CameraPreviewActivity", host.started().component!!.shortClassName.substringAfterLast('.'))
         host.click(R.id.btn_right).click(R.id.btn_text1)
         assertEquals("请选择后操作!", toast())
         host.click(R.id.iv_history).click(R.id.btn_text1)
         assertEquals(Intent.ACTION_CHOOSER, host.started().action)
         host.click(R.id.btn_text3)
-        assertTrue(File(PhotoFileManager.historyPath).list()!!.isEmpty())
-        assertTrue(host.view(R.id.tv_list_empty).isShown)
+        assertTrue(File(PhotoFileManager.historyPath).list()!!.isEmpty() && host.view(R.id.tv_list_empty).isShown)
     }
 
     @Test
@@ -137,19 +135,14 @@ class AccountJobsTest {
         HuaweiAccountStandIn.reset()
         HuaweiAccountStandIn.setAccount("hw-open-id")
         val host = host().home().mine()
-        val guest = ApiServer.get().userOf(SpUtils.get("sessionid"))
-        host.click(R.id.rl_user_info).next()!!.click(R.id.btn_huawei_login)
+        val guest = user()
+        val login = host.click(R.id.rl_user_info).next()!!.click(R.id.btn_huawei_login).screen
         assertEquals("请勾选用户协议和隐私政策后登录!", toast())
-        val login = host.screen
         host.agree().click(R.id.btn_huawei_login)
-        val signIn = shadowOf(login).nextStartedActivityForResult
-        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
-        host.run(3000)
-        assertEquals("登录成功!", toast())
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertEquals("登录成功!", host.run(3000).let { toast() })
         assertTrue(login.isFinishing)
-        host.back()
-        assertEquals(guest, ApiServer.get().userOf(SpUtils.get("sessionid")))
-        assertTrue("用户:$guest" in host.texts())
+        assertTrue("用户:$guest" in host.back().texts() && user() == guest)
     }
 
     @Test
@@ -160,27 +153,23 @@ class AccountJobsTest {
         assertEquals("验证码错误", toast())
         host.type(R.id.et_input_code, ApiServer.get().verifyCode("13900139000")).click(R.id.btn_mobile_login).run(2000)
         assertEquals("登录成功!", toast())
-        val user = ApiServer.get().userOf(SpUtils.get("sessionid"))
-        host.back().click(R.id.rl_user_info).next()!!
-        assertTrue("139****9000" in host.texts())
+        val user = user()
+        assertTrue("139****9000" in host.back().click(R.id.rl_user_info).next()!!.texts())
         host.click(R.id.btn_logout_user).run(2000)
         assertEquals("已退出当前账号,默认为游客账号", toast())
-        assertTrue("游客:" + ApiServer.get().userOf(SpUtils.get("sessionid")) in host.back().texts())
+        assertTrue("游客:" + user() in host.back().texts())
 
-        host.click(R.id.rl_user_info).next()!!.click(R.id.btn_mobile_login).next()!!
-        host.type(R.id.et_input_phone, "13900139000").click(R.id.btn_get_sms).type(R.id.et_input_code, ApiServer.get().verifyCode("13900139000"))
-        host.agree().click(R.id.btn_mobile_login).run(2000).back().click(R.id.rl_user_info).next()!!
+        host.click(R.id.rl_user_info).next()!!.mobileLogin("13900139000").back().click(R.id.rl_user_info).next()!!
         host.click(R.id.btn_off_user).tap("确定").run(2000)
         assertEquals(listOf(user), ApiServer.get().closedUsers().takeLast(1))
         assertTrue(host.started.all { it.get().isFinishing || it.get().isDestroyed })
     }
 
     @Test
-    fun j21_theMinePageShowsTheGuestAndOpensSupportTermsAndRenewalNotes() {
+    fun j21_theMinePageShowsTheGuestAndOpensSupportTermsRenewalNotesAndDevDetails() {
         val host = host().home().mine()
-        val texts = host.texts()
-        assertTrue("游客:" + ApiServer.get().userOf(SpUtils.get("sessionid")) in texts)
-        assertTrue(texts.containsAll(listOf("自动续订说明", "4.8.0", "湘ICP备2024069220号-3A")))
+        val user = user()
+        assertTrue(host.texts().containsAll(listOf("游客:$user", "自动续订说明", "4.8.0", "湘ICP备2024069220号-3A")))
         assertTrue("客服连接失败，暂时无法聊天" in host.row("人工客服").next()!!.texts())
         host.screen.finish()
         assertTrue("客服连接失败，暂时无法聊天" in host.back().row("意见反馈").next()!!.texts())
@@ -188,13 +177,10 @@ class AccountJobsTest {
         assertEquals("http://www.docs.example/html/eula.html", host.back().row("用户协议").started().getStringExtra("url"))
         assertTrue("点击取消订阅" in host.row("自动续订说明").next()!!.texts().joinToString())
         host.screen.finish()
-        // The ICP row shows the user's ids only to users on the server's token whitelist.
-        val user = ApiServer.get().userOf(SpUtils.get("sessionid"))
-        host.back().row("备案号")
-        assertFalse("用户ID=$user" in host.texts())
+        // The ICP row shows the ids only to users on the server's token whitelist.
+        assertFalse("用户ID=$user" in host.back().row("备案号").texts())
         ApiServer.get().whitelist(user)
-        host.relaunch().mine().row("备案号")
-        assertTrue("用户ID=$user" in host.texts())
+        assertTrue("用户ID=$user" in host.relaunch().mine().row("备案号").texts())
     }
 
     @Test
@@ -206,12 +192,10 @@ class AccountJobsTest {
         val switch = host.mine().row("个性化广告推荐").next()!!.view(R.id.sw_ads) as CompoundButton
         assertTrue(switch.isChecked)
         switch.performClick()
-        host.run(500)
-        assertFalse(SettingsRepository.isShowAdsHint.value!!)
+        assertFalse(host.run(500).let { SettingsRepository.isShowAdsHint.value!! })
         host.screen.finish()
         host.back().screen.finish()
-        host.back().click(R.id.btn_camera_more)
-        assertTrue(host.views().none { it.id == R.id.tv_ads_hint })
+        assertTrue(host.back().click(R.id.btn_camera_more).views().none { it.id == R.id.tv_ads_hint })
     }
 
     /** Nothing in the app opens the settings list (README); the test opens it as the app would. */
@@ -240,21 +224,18 @@ class AccountJobsTest {
     fun j28_backTwiceOnTheHomeScreenLeavesTheApp() {
         val host = host().home()
         host.screen.onBackPressed()
-        host.run(100)
-        assertEquals("再按一次" + host.app.getString(R.string.app_name), toast())
+        assertEquals("再按一次" + host.app.getString(R.string.app_name), host.run(100).let { toast() })
+        // The second Back ends the process (System.exit); a security manager turns that into an exception here.
         val exit = runCatching {
-            System.setSecurityManager(NoExit())
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission?) {}
+                override fun checkExit(status: Int) = throw SecurityException("exit $status")
+            })
             host.screen.onBackPressed()
         }.exceptionOrNull()
         System.setSecurityManager(null)
         assertEquals("exit 0", exit?.message)
         assertTrue(host.started.all { it.get().isFinishing || it.get().isDestroyed })
-    }
-
-    /** The process end the second Back asks for, turned into an exception the test sees. */
-    private class NoExit : SecurityManager() {
-        override fun checkPermission(perm: java.security.Permission?) {}
-        override fun checkExit(status: Int) = throw SecurityException("exit $status")
     }
 
     /** Counts the app's update checks; the HMS update stand-in answers them. */
@@ -263,15 +244,14 @@ class AccountJobsTest {
         @RealObject lateinit var real: AppUpdateClient
 
         @Implementation
-        fun checkAppUpdate(context: android.content.Context, callback: CheckUpdateCallBack) {
+        fun checkAppUpdate(context: Context, callback: CheckUpdateCallBack) {
             count++
             reflector(Client::class.java, real).checkAppUpdate(context, callback)
         }
 
         @ForType(AppUpdateClient::class)
         interface Client {
-            @Direct
-            fun checkAppUpdate(context: android.content.Context, callback: CheckUpdateCallBack)
+            @Direct fun checkAppUpdate(context: Context, callback: CheckUpdateCallBack)
         }
 
         companion object {
