@@ -90,7 +90,7 @@ class AccountJobsTest {
     }
     private fun Host.type(id: Int, text: String?): Host { (view(id) as EditText).setText(text); return this }
     private fun Host.agree(): Host { (view(R.id.cb_view) as CheckBox).isChecked = true; return this }
-    private fun Host.home(): Host = launch().tap("同意").next()!!.click(R.id.iv_camera_close).next()!!
+    private fun Host.home(): Host = launch().tap("同意").next()!!.click(R.id.rl_next).click(R.id.rl_next).click(R.id.iv_camera_close).next()!!
     private fun Host.mine(): Host = click(R.id.btn_camera_user).next()!!
     private fun Host.row(title: String): Host = click(R.id.rl_item, title)
     /** Back to the screen below once the top one has finished. */
