@@ -223,6 +223,8 @@ public final class ApiServer {
             JsonObject params = params(ex);
             JsonElement data;
             synchronized (this) {
+                Integer failure = failures.remove(ex.getRequestURI().getPath().substring(1));
+                if (failure != null) throw new ApiError(failure, "failed on request");
                 String sid = ex.getRequestHeaders().getFirst(SESSION_HEADER);
                 String userId = sid == null ? null : sessions.get(sid);
                 data = endpoint.handle(new Call(params, sid, userId == null ? null : users.get(userId)));
@@ -388,6 +390,7 @@ public final class ApiServer {
 
     private JsonObject configFor(User user) {
         JsonObject json = config.deepCopy();
+        configOverrides.entrySet().forEach(e -> json.add(e.getKey(), e.getValue()));
         long end = vipEnd(user);
         boolean vip = end > System.currentTimeMillis();
         boolean couponsShown = json.get("isEnabledVip").getAsInt() == 1 && !vip;
@@ -613,5 +616,24 @@ public final class ApiServer {
         String text = order == null ? "没有这个订单" : "订单 " + order.orderNo + " 金额 " + yuan(order.money) + " 元，"
                 + (order.paidAt > 0 ? "已支付" : "未支付");
         send(ex, order == null ? 404 : 200, "text/html", "<html><body><p>" + text + "</p></body></html>");
+    }
+
+    // ---- config flags and failures set by tests ----
+
+    private final JsonObject configOverrides = new JsonObject();
+    private final Map<String, Integer> failures = new HashMap<>();
+
+    /** Serves [key] of the config as [value] instead of config.json's; resetConfig() goes back to the file. */
+    public synchronized void setConfig(String key, Number value) {
+        configOverrides.addProperty(key, value);
+    }
+
+    public synchronized void resetConfig() {
+        configOverrides.entrySet().clear();
+    }
+
+    /** The next request of [path] (e.g. "api/app/getConfig") answers with the error [code]. */
+    public synchronized void failNext(String path, int code) {
+        failures.put(path, code);
     }
 }

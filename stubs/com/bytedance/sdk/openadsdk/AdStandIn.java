@@ -1,8 +1,9 @@
 // Ad stand-in for the Pangle/CSJ ad SDK and its mediation (not served here). Loading answers on the main thread with an
 // ad whose view is a plain placeholder labelled "Ad": a feed ad renders it for the code to put into its container, a
 // full-screen ad lays it over the activity. It reports shown once the placeholder is on screen; a tap on the feed
-// placeholder counts as an ad click, on its "×" as a dislike, and a tap closes the full-screen one. No price (ecpm) is
-// given, as no ad network is reached.
+// placeholder counts as an ad click, on its "×" as a dislike, and a tap closes the full-screen one. A splash ad's view
+// is the placeholder too: a tap skips it, else it closes itself after its 5 s countdown. No price (ecpm) is given, as no
+// ad network is reached.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -45,6 +46,15 @@ final class AdStandIn implements TTAdNative {
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    @Override
+    public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        main.post(() -> {
+            SplashAd ad = new SplashAd(context);
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
         });
     }
 
@@ -193,6 +203,53 @@ final class AdStandIn implements TTAdNative {
             });
             activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    static final class SplashAd implements CSJSplashAd {
+        private static final int SKIPPED = 1;
+        private static final int COUNTDOWN_OVER = 2;
+        private final TextView view;
+        private SplashAdListener listener;
+        private boolean closed;
+
+        SplashAd(Context context) {
+            view = placeholder(context);
+            view.setOnClickListener(v -> close(SKIPPED));
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    if (listener != null) {
+                        listener.onSplashAdShow(SplashAd.this);
+                    }
+                    main.postDelayed(() -> close(COUNTDOWN_OVER), 5000);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
+
+        private void close(int closeType) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+            if (listener != null) {
+                listener.onSplashAdClose(this, closeType);
+            }
+        }
+
+        @Override
+        public View getSplashView() {
+            return view;
+        }
+
+        @Override
+        public void setSplashAdListener(SplashAdListener listener) {
+            this.listener = listener;
         }
     }
 }

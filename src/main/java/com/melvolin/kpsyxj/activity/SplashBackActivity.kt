@@ -20,7 +20,7 @@ import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import rxhttp.timeout
 import rxhttp.async
-import rxhttp.toAwait
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackBinding>() {
@@ -74,7 +74,7 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
                 onRequest = {
                     val listData = RxHttp.postEncryptJson("api/ad/viewAd")
                         .add("key", "kp_qdkp")
-                        .toAwait<List<AdsConfigData>>()
+                        .toAwaitResponse<List<AdsConfigData>>()
                         .timeout(0L)
                         .async(adViewModel.viewModelScope)
                         .await()
