@@ -229,6 +229,8 @@ public final class ApiServer {
             JsonObject params = params(ex);
             JsonElement data;
             synchronized (this) {
+                Integer failure = failures.remove(ex.getRequestURI().getPath().substring(1));
+                if (failure != null) throw new ApiError(failure, "failed on request");
                 String sid = ex.getRequestHeaders().getFirst(SESSION_HEADER);
                 String userId = sid == null ? null : sessions.get(sid);
                 data = endpoint.handle(new Call(params, sid, userId == null ? null : users.get(userId)));
@@ -394,6 +396,7 @@ public final class ApiServer {
 
     private JsonObject configFor(User user) {
         JsonObject json = config.deepCopy();
+        configOverrides.entrySet().forEach(e -> json.add(e.getKey(), e.getValue()));
         long end = vipEnd(user);
         boolean vip = end > System.currentTimeMillis();
         boolean couponsShown = json.get("isEnabledVip").getAsInt() == 1 && !vip;
@@ -622,11 +625,6 @@ public final class ApiServer {
         send(ex, order == null ? 404 : 200, "text/html", "<html><body><p>" + text + "</p></body></html>");
     }
 
-    /** Tests: sets one value of the config every session gets; null puts back the value of config.json. */
-    public synchronized void setConfig(String key, Integer value) {
-        config.add(key, value == null ? load("config.json").getAsJsonObject().get(key) : new JsonPrimitive(value));
-    }
-
     // ---- the token whitelist (config isTokenWhite 1: the app shows those users its debug details) ----
 
     private final List<String> whiteUsers = new ArrayList<>();
@@ -634,5 +632,25 @@ public final class ApiServer {
     /** Puts a user on the token whitelist, as the server's operators would. */
     public synchronized void whitelist(String userId) {
         whiteUsers.add(userId);
+    }
+
+    // ---- config flags and failures set by tests ----
+
+    private final JsonObject configOverrides = new JsonObject();
+    private final Map<String, Integer> failures = new HashMap<>();
+
+    /** Serves [key] of the config as [value] instead of config.json's (null: the file's again); resetConfig(): all. */
+    public synchronized void setConfig(String key, Number value) {
+        if (value == null) configOverrides.remove(key);
+        else configOverrides.addProperty(key, value);
+    }
+
+    public synchronized void resetConfig() {
+        configOverrides.entrySet().clear();
+    }
+
+    /** The next request of [path] (e.g. "api/app/getConfig") answers with the error [code]. */
+    public synchronized void failNext(String path, int code) {
+        failures.put(path, code);
     }
 }
