@@ -63,6 +63,13 @@ class Host {
         // A new install: Robolectric keeps statics, and the stores they opened, from the tests run before.
         listOf(SettingsRepository, CameraRepository, AppUserAnalyzeHelper).forEach { it.kv.edit().clear().commit() }
         listOf(SPUtils.getInstance(), SPUtils.getInstance("user_session")).forEach { it.clear(true) }
+        // and the screens earlier tests left open (a new process has none; CameraFragment.instance is one per process).
+        alive.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        alive.clear()
+    }
+
+    companion object {
+        private val alive = mutableListOf<ActivityController<out Activity>>()
     }
 
     /** Starts the manifest's launcher activity, as the home screen does. */
@@ -113,7 +120,7 @@ class Host {
     private fun open(intent: Intent): Host {
         started.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
         val activity = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        started += Robolectric.buildActivity(activity, intent).setup()
+        started += Robolectric.buildActivity(activity, intent).setup().also { alive += it }
         return run(1000)
     }
 
