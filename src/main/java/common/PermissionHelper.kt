@@ -2,6 +2,7 @@ package common
 
 import android.Manifest
 import android.app.Activity
+import com.melvolin.kpsyxj.c.CameraRepository
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
@@ -10,7 +11,9 @@ import com.hjq.permissions.XXPermissions
  */
 object PermissionHelper {
 
+    /** Records that the camera permission has been asked for (the camera screen then shows its denied state). */
     fun requestCamera(activity: Activity, callback: (Boolean) -> Unit) {
+        CameraRepository.isFirstCameraPermission = false
         request(activity, callback, Manifest.permission.CAMERA)
     }
 

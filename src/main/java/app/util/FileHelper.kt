@@ -8,8 +8,8 @@ import java.io.File
  */
 object FileHelper {
 
-    /** Deletes everything inside the folder and keeps the folder. */
-    fun clearDir(path: String): Boolean = FileUtils.deleteAllInDir(path)
+    /** Deletes everything inside the folder and keeps the folder, making it when it is missing. */
+    fun clearDir(path: String): Boolean = FileUtils.createOrExistsDir(path) && FileUtils.deleteAllInDir(path)
 
     fun getFileName(file: File): String = FileUtils.getFileName(file)
 
