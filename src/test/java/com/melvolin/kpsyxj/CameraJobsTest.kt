@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** J7, J8, J15, J16: the camera on the home screen, reached from the launch, with Robolectric's camera as the device. */
+/** J7, J8, J9 (unpaid), J15, J16: the camera on the home screen, reached from the launch, with Robolectric's camera as the device. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -92,6 +92,13 @@ class CameraJobsTest {
         host.home().click(R.id.btn_camera_take)
         assertTrue("是否申请摄像头权限?" in host.texts().joinToString())
         assertEquals("相机/水印相关功能需要摄像头权限才能使用!", host.toast())
+    }
+
+    /** J9 (VIP): unpaid, 连拍拼图's shutter sends the user to the member page instead of taking the puzzle. */
+    @Test
+    fun thePuzzleShutterSendsAnUnpaidUserToTheMemberPage() {
+        host.grant().home().tab("连拍拼图").click(R.id.btn_camera_take)
+        assertEquals("MemberActivity", shadowOf(host.app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
     }
 
     /** J8: 视频打卡 records until the second tap, the preview plays it, and 保存 puts it in the gallery's movies. */
