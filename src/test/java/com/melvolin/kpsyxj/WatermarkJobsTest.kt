@@ -112,6 +112,16 @@ class WatermarkJobsTest {
         assertEquals("晴", CameraRepository.weatherMark!!.today.weather)
     }
 
+    /** J12 with the location permission declined: no fix is asked for, and the watermark keeps its placeholder. */
+    @Test
+    fun locationDeclinedKeepsThePlaceholder() {
+        Places.found = Address(Locale.CHINA).apply { adminArea = "北京市"; locality = "北京市"; featureName = "中关村" }
+        val host = home()
+        shadowOf(host.screen.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
+        host.run(3000)
+        assertTrue("开始定位..." in host.texts() && CameraRepository.mAppLocation == null)
+    }
+
     /** J13: a picture picked (and cropped) in the gallery opens under the watermark, and sharing sends the watermarked picture. */
     @Test
     fun galleryPictureGetsTheWatermarkAndIsShared() {
