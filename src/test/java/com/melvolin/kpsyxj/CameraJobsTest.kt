@@ -21,7 +21,6 @@ import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import java.io.ByteArrayOutputStream
 import java.io.File
-import libcore.content.type.MimeMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -212,8 +211,6 @@ class CameraDevice : ShadowCamera() {
                     ShadowCamcorderProfile.addProfile(id, it, ShadowCamcorderProfile.createProfile(0, it, 2, 2, 4_000_000, 30, 1280, 720, 3, 96_000, 44_100, 1))
                 }
             }
-            // As Android's media store does, it takes a picture inserted as "image/*" (Robolectric's wants an extension for it).
-            MimeMap.getDefault().buildUpon().addMimeMapping("image/*", "?jpg").build().let { MimeMap.setDefaultSupplier { it } }
         }
     }
 }

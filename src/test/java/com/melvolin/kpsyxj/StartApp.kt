@@ -16,6 +16,7 @@ import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.c.SettingsRepository
 import java.io.File
+import libcore.content.type.MimeMap
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class Host {
         // and the screens earlier tests left open (a new process has none; CameraFragment.instance is one per process).
         alive.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         alive.clear()
+        // As Android's media store does, it takes a picture inserted as "image/*" (Robolectric's wants an extension for it).
+        MimeMap.getDefault().buildUpon().addMimeMapping("image/*", "?jpg").build().let { MimeMap.setDefaultSupplier { it } }
     }
 
     companion object {
