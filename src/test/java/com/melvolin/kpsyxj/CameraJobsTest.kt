@@ -140,11 +140,11 @@ class CameraJobsTest {
 
 private fun Host.grant(): Host = also { shadowOf(app).grantPermissions("android.permission.CAMERA") }
 
-/** The way home: launch, consent, the welcome pages closed; the display gives the camera's preview its surface. */
+/** The way home: launch, consent, the welcome's two pages, then closed; the display gives the camera's preview its surface. */
 private fun Host.home(): Host {
     launch()
     if ("同意" in texts()) tap("同意")
-    next()
+    next()!!.click(R.id.rl_next).click(R.id.rl_next)
     find(R.id.iv_camera_close).performClick()
     next()!!.run(1000)
     views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }

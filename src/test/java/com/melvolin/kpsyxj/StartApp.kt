@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import apiserver.ApiServer
 import com.blankj.utilcode.util.AppUtils
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.SPUtils
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.melvolin.kpsyxj.c.CameraRepository
@@ -65,8 +66,9 @@ class Host {
         listOf(SettingsRepository, CameraRepository, AppUserAnalyzeHelper).forEach { it.kv.edit().clear().commit() }
         listOf(SPUtils.getInstance(), SPUtils.getInstance("user_session")).forEach { it.clear(true) }
         // and the screens earlier tests left open (a new process has none; CameraFragment.instance is one per process).
-        alive.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        alive.reversed().filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         alive.clear()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // As Android's media store does, it takes a picture inserted as "image/*" (Robolectric's wants an extension for it).
         MimeMap.getDefault().buildUpon().addMimeMapping("image/*", "?jpg").build().let { MimeMap.setDefaultSupplier { it } }
     }

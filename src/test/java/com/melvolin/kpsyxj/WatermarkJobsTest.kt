@@ -140,18 +140,18 @@ class WatermarkJobsTest {
         val share = shadowOf(host.app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         host.click(R.id.btn_confirm).run(1000)
-        assertEquals("保存到手机相册成功！", toast())
+        assertEquals("保存图库成功!", toast())
     }
 }
 
-/** From the launch to the home's camera screen: consent, then the welcome screen closed, with the camera allowed. */
+/** From the launch to the home's camera screen: consent, then the welcome screen's two pages and closed, with the camera allowed. */
 private fun home(vararg permissions: String): Host {
     val host = Host()
     newProcess()
     shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, *permissions)
     host.launch()
     if ("同意" in host.texts()) host.tap("同意")
-    host.next()!!.click(R.id.iv_camera_close)
+    host.next()!!.click(R.id.rl_next).click(R.id.rl_next).click(R.id.iv_camera_close)
     return host.next()!!.run(3000)
 }
 
