@@ -6,8 +6,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import apiserver.ApiServer
+import java.io.File
 import com.daldero.library.ads.AdsManager
 import com.melvolin.kpsyxj.c.SettingsRepository
+import com.melvolin.kpsyxj.ui.ac.CameraPreviewActivity
 import android.app.Activity
 import android.content.Intent
 import com.huawei.hms.iap.IapStandIn
@@ -149,6 +151,17 @@ class PaywallJobsTest {
         IapStandIn.setPurchaseResult(0, "{}", "")
         shadowOf(host.screen).receiveResult(purchase.intent, Activity.RESULT_OK, Intent())
         assertTrue(SettingsRepository.isSubStatus)
+    }
+
+    @Test
+    fun sharingAPhotoShowsANonVipTheSaveAd() {
+        val host = welcomePrices().click(R.id.iv_camera_close)
+        host.next()!!.run(1000)
+        // A shot as the camera hands it on (PhotoFileManager's folder is fixed at the first test's data dir).
+        val photo = File(host.app.filesDir, "shot.jpeg").apply { writeBytes(ByteArray(16)) }
+        CameraPreviewActivity.start(host.screen, photo)
+        host.next()!!.click(R.id.btn_left1).run(3000)
+        assertTrue("Ad" in host.texts())
     }
 
     companion object {
