@@ -9,9 +9,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -22,12 +24,14 @@ import com.melvolin.kpsyxj.ui.ac.MemberActivity
 import com.melvolin.kpsyxj.ui.dialog.CameraMarkModelDialog
 import com.melvolin.kpsyxj.ui.dialog.CameraMarkUnlockDialog
 import com.melvolin.kpsyxj.ui.dialog.CameraSplashDialog
+import com.melvolin.kpsyxj.ui.dialog.EditWatermarkLocationDialog
 import com.melvolin.kpsyxj.ui.dialog.EditWatermarkTimeDialog
 import com.melvolin.kpsyxj.ui.fm.CameraFragment
 import com.melvolin.kpsyxj.ui.widget.CameraWaterLayout
 import com.melvolin.kpsyxj.ui.widget.mark.CameraMark156Layout
 import com.melvolin.kpsyxj.ui.widget.mark.CameraMark1Layout
 import com.melvolin.kpsyxj.ui.widget.mark.CameraMark3Layout
+import apiserver.ApiServer
 import app.common.PhotoFileManager
 import app.util.PathHelper
 import org.junit.After
@@ -45,7 +49,11 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import util.SpUtils
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** J10-J13, J25: the watermark's template, texts, place and weather, and gallery pictures, from the home's camera screen. */
@@ -142,6 +150,36 @@ class WatermarkJobsTest {
         host.click(R.id.btn_confirm).run(1000)
         assertEquals("保存图库成功!", toast())
     }
+    /** J11 for a member: a searched address and a picked time go on the watermark; an empty keyword is refused. */
+    @Test
+    fun memberPicksASearchedAddressAndATime() {
+        Places.found = Address(Locale.CHINA).apply { adminArea = "北京市"; locality = "北京市"; featureName = "中关村" }
+        val host = home(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The user pays (the server replacement marks the order paid) and starts the app again.
+        val order = post("api/pay/createOrder", """{"payPriceId":1,"payWayId":2}""").substringAfter("\"orderNo\":\"").substringBefore('"')
+        assertTrue(ApiServer.get().markPaid(order))
+        host.relaunch()
+        shadowOf(host.screen.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.98; longitude = 116.31 })
+        host.run(3000).click(R.id.btn_camera_weather_edit).next()!!
+        host.screen.findViewById<RecyclerView>(R.id.rlv_edit_view).scrollToPosition(4)
+        host.run(500).row("位置编辑")
+        val search = host.popup<EditWatermarkLocationDialog>().findViewById<EditText>(R.id.et_input_location)
+        search.setText(" ")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("请输入需要搜索的关键词!", toast())
+        search.setText("中关村")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        host.run(3000).views().first { it.id == R.id.rl_location }.performClick()
+        host.run(1000)
+        assertTrue(host.texts().toString(), "北京市北京市海淀区中关村大街1号" in host.texts())
+        host.row("时间编辑")
+        val wheels = host.popup<EditWatermarkTimeDialog>().findViewById<ViewGroup>(R.id.data_picker)
+        listOf(3 to 7, 4 to 5).forEach { (i, v) -> (wheels.getChildAt(i) as NumberPicker).let { shadowOf(it).onValueChangeListener.onValueChange(it, it.value, v) } }
+        host.click(R.id.btn_confirm, host.popup<EditWatermarkTimeDialog>())
+        val time = CameraRepository.configMark.markConfig.first { it.markType == 4 }.markValue.toLong()
+        assertEquals("07:05", SimpleDateFormat("HH:mm").format(time))
+        assertTrue(host.texts().toString(), "07:05" in host.texts())
+    }
 }
 
 /** From the launch to the home's camera screen: consent, then the welcome screen's two pages and closed, with the camera allowed. */
@@ -213,4 +251,24 @@ class Places {
         @Implementation
         fun isPresent() = true
     }
+}
+
+/** The app is started again (a new process), up to its home screen. */
+private fun Host.relaunch(): Host {
+    started.filterNot { it.get().isDestroyed }.forEach { it.get().finish(); it.pause().stop().destroy() }
+    newProcess()
+    while (shadowOf(app).nextStartedActivity != null) Unit
+    launch().next()!!
+    if (screen is com.melvolin.kpsyxj.ui.ac.WelcomeActivity) click(R.id.iv_camera_close).next()!!
+    return run(3000)
+}
+
+/** A request as the app sends it, with the app's stored session. */
+private fun post(path: String, body: String): String {
+    val http = URL(ApiServer.get().baseUrl() + path).openConnection() as HttpURLConnection
+    http.requestMethod = "POST"
+    http.doOutput = true
+    http.setRequestProperty("sessionid", SpUtils.get("sessionid"))
+    http.outputStream.use { it.write(body.toByteArray()) }
+    return http.inputStream.bufferedReader().readText()
 }
