@@ -13,14 +13,20 @@ import android.provider.MediaStore
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import apiserver.ApiServer
 import app.common.PhotoFileManager
 import app.util.PathHelper
+import com.melvolin.kpsyxj.c.SettingsRepository
+import com.melvolin.kpsyxj.ui.ac.WelcomeActivity
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -42,8 +48,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import util.SpUtils
 
-/** J7, J8, J9 (unpaid), J15, J16: the camera on the home screen, reached from the launch, with Robolectric's camera as the device. */
+/** J7, J8, J9, J15, J16: the camera on the home screen, reached from the launch, with Robolectric's camera as the device. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,12 +76,6 @@ class CameraJobsTest {
         forgetAppStatusListeners()
     }
 
-    /** A new process: blankj keeps the app-status listeners a home screen registered in a static. */
-    private fun forgetAppStatusListeners() = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").run {
-        val (instance, listeners) = listOf("INSTANCE", "mStatusListeners").map { getDeclaredField(it).also { f -> f.isAccessible = true } }
-        (listeners.get(instance.get(null)) as MutableList<*>).clear()
-    }
-
     /** J7: 拍照打卡 takes the frame the camera sees, the preview shows it, and 保存 puts it in the gallery. */
     @Test
     fun takeAPhotoAndSaveItToTheGallery() {
@@ -98,6 +99,22 @@ class CameraJobsTest {
     fun thePuzzleShutterSendsAnUnpaidUserToTheMemberPage() {
         host.grant().home().tab("连拍拼图").click(R.id.btn_camera_take)
         assertEquals("MemberActivity", shadowOf(host.app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    /** J9: a member (paid through the server) picks 2 pieces side by side, takes them, and saves the puzzle to the history. */
+    @Test
+    fun aMemberTakesAPuzzleAndSavesItToTheHistory() {
+        host.grant().home()
+        val order = post("api/pay/createOrder", """{"payPriceId":1,"payWayId":2}""").substringAfter("\"orderNo\":\"").substringBefore('"')
+        assertTrue(ApiServer.get().markPaid(order))
+        host.relaunch().tab("连拍拼图").click(R.id.btn_camera_puzzle_model).click(R.id.btn_model_img1).click(R.id.btn_model_sub).click(R.id.btn_confirm)
+        host.shoot(R.id.btn_camera_take)
+        Thread.sleep(800) // the shutter takes one tap per 800 ms of the clock
+        host.shoot(R.id.btn_camera_take).next()!!
+        assertEquals("CameraPuzzleActivity", host.screen.javaClass.simpleName)
+        host.click(R.id.save_box).click(R.id.btn_confirm)
+        assertEquals("保存图库成功!", host.toast())
+        assertEquals(1, File(PhotoFileManager.historyPath).listFiles()!!.size)
     }
 
     /** J8: 视频打卡 records until the second tap, the preview plays it, and 保存 puts it in the gallery's movies. */
@@ -136,6 +153,15 @@ class CameraJobsTest {
         assertEquals("4", (host.find(R.id.tv_camera_delay_count) as TextView).text)
         assertEquals("CameraPreviewActivity", host.run(5000).next()!!.screen.javaClass.simpleName)
     }
+
+    /** J16: the drawer's 水印方向 opens its screen; the third choice is stored for the camera and shown on. */
+    @Test
+    fun theDrawerSetsTheWatermarkOrientation() {
+        host.grant().home().click(R.id.btn_camera_more).click(R.id.btn_camera_orientation).next()!!
+        host.click(R.id.iv_mark_orientation_auto)
+        assertEquals(2, SettingsRepository.watermarkOrientationType)
+        assertTrue(shadowOf((host.find(R.id.iv_mark_orientation_auto) as ImageView).drawable).createdFromResId == R.mipmap.ic_camera_mark_orientation_on)
+    }
 }
 
 private fun Host.grant(): Host = also { shadowOf(app).grantPermissions("android.permission.CAMERA") }
@@ -149,6 +175,32 @@ private fun Host.home(): Host {
     next()!!.run(1000)
     views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }
     return run(3000)
+}
+
+/** A new process: blankj keeps the app-status listeners a home screen registered in a static. */
+private fun forgetAppStatusListeners() = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").run {
+    val (instance, listeners) = listOf("INSTANCE", "mStatusListeners").map { getDeclaredField(it).also { f -> f.isAccessible = true } }
+    (listeners.get(instance.get(null)) as MutableList<*>).clear()
+}
+
+/** The app is started again (a new process), up to its home screen with the camera's surface. */
+private fun Host.relaunch(): Host {
+    started.filterNot { it.get().isDestroyed }.forEach { it.get().finish(); it.pause().stop().destroy() }
+    forgetAppStatusListeners()
+    launch().next()!!
+    if (screen is WelcomeActivity) click(R.id.iv_camera_close).next()!!
+    shadowOf(app).clearNextStartedActivities() // the splash starts the home a second time here (see README)
+    views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }
+    return run(3000)
+}
+
+/** A call of the test's own to the server, with the app's session. */
+private fun post(path: String, body: String): String = (URL(ApiServer.get().baseUrl() + path).openConnection() as HttpURLConnection).run {
+    requestMethod = "POST"
+    doOutput = true
+    setRequestProperty("sessionid", SpUtils.get("sessionid"))
+    outputStream.use { it.write(body.toByteArray()) }
+    inputStream.bufferedReader().readText()
 }
 
 /** The last shown view with [id] (a popup's views come after the screen's). */
