@@ -189,7 +189,7 @@ private fun Host.relaunch(): Host {
     forgetAppStatusListeners()
     launch().next()!!
     if (screen is WelcomeActivity) click(R.id.iv_camera_close).next()!!
-    shadowOf(app).clearNextStartedActivities() // the splash starts the home a second time here (see README)
+    shadowOf(app).clearNextStartedActivities() // a live process's second start opens the home twice (see README)
     views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }
     return run(3000)
 }
