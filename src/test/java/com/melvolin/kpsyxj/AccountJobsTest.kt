@@ -23,8 +23,6 @@ import com.melvolin.kpsyxj.activity.AppConfigActivity
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.ui.ac.WelcomeActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -257,15 +255,5 @@ class AccountJobsTest {
         companion object {
             var count = 0
         }
-    }
-
-    /** A request as the app sends it, with the app's stored session. */
-    private fun post(path: String, body: String): String {
-        val http = URL(ApiServer.get().baseUrl() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("sessionid", SpUtils.get("sessionid"))
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return http.inputStream.bufferedReader().readText()
     }
 }

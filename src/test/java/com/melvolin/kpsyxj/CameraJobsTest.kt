@@ -25,8 +25,6 @@ import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -48,7 +46,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import util.SpUtils
 
 /** J7, J8, J9, J15, J16: the camera on the home screen, reached from the launch, with Robolectric's camera as the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -192,15 +189,6 @@ private fun Host.relaunch(): Host {
     shadowOf(app).clearNextStartedActivities() // a live process's second start opens the home twice (see README)
     views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }
     return run(3000)
-}
-
-/** A call of the test's own to the server, with the app's session. */
-private fun post(path: String, body: String): String = (URL(ApiServer.get().baseUrl() + path).openConnection() as HttpURLConnection).run {
-    requestMethod = "POST"
-    doOutput = true
-    setRequestProperty("sessionid", SpUtils.get("sessionid"))
-    outputStream.use { it.write(body.toByteArray()) }
-    inputStream.bufferedReader().readText()
 }
 
 /** The last shown view with [id] (a popup's views come after the screen's). */

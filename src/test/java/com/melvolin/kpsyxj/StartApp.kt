@@ -9,16 +9,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import apiserver.ApiServer
 import com.blankj.utilcode.util.AppUtils
-import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.SPUtils
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.c.SettingsRepository
 import java.io.File
-import libcore.content.type.MimeMap
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import libcore.content.type.MimeMap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
+import util.SpUtils
 
 /**
  * The start: `mvn -B -q test -Dtest=StartApp` (add `-Dstart.shots=true` for screenshots in target/).
@@ -146,4 +149,14 @@ class Host {
             }
         }
     }
+}
+
+/** A request of the test's own to the server, as the app sends it, with the app's stored session (e.g. to order and pay). */
+fun post(path: String, body: String): String {
+    val http = URL(ApiServer.get().baseUrl() + path).openConnection() as HttpURLConnection
+    http.requestMethod = "POST"
+    http.doOutput = true
+    http.setRequestProperty("sessionid", SpUtils.get("sessionid"))
+    http.outputStream.use { it.write(body.toByteArray()) }
+    return http.inputStream.bufferedReader().readText()
 }

@@ -49,10 +49,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
-import util.SpUtils
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -261,14 +258,4 @@ private fun Host.relaunch(): Host {
     launch().next()!!
     if (screen is com.melvolin.kpsyxj.ui.ac.WelcomeActivity) click(R.id.iv_camera_close).next()!!
     return run(3000)
-}
-
-/** A request as the app sends it, with the app's stored session. */
-private fun post(path: String, body: String): String {
-    val http = URL(ApiServer.get().baseUrl() + path).openConnection() as HttpURLConnection
-    http.requestMethod = "POST"
-    http.doOutput = true
-    http.setRequestProperty("sessionid", SpUtils.get("sessionid"))
-    http.outputStream.use { it.write(body.toByteArray()) }
-    return http.inputStream.bufferedReader().readText()
 }
