@@ -11,11 +11,9 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import apiserver.ApiServer
 import app.common.PhotoFileManager
 import app.util.PathHelper
-import com.daldero.library.ads.AdsManager
 import com.huawei.hms.jos.AppUpdateClient
 import com.huawei.hms.support.account.HuaweiAccountStandIn
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack
@@ -53,15 +51,7 @@ class AccountJobsTest {
 
     /** A new process: blankj's activity list and app-status listeners are empty, the ad SDK has not started. */
     @Before
-    fun newProcess() {
-        val field = { type: Class<*>, name: String -> type.getDeclaredField(name).apply { isAccessible = true } }
-        field(LiveData::class.java, "mData").set(AdsManager.initAdsResult, field(LiveData::class.java, "NOT_SET").get(null))
-        field(LiveData::class.java, "mVersion").setInt(AdsManager.initAdsResult, -1)
-        val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-        val instance = field(impl, "INSTANCE").get(null)
-        listOf("mActivityList", "mStatusListeners").forEach { (field(impl, it).get(instance) as MutableCollection<*>).clear() }
-        field(impl, "mForegroundCount").setInt(instance, 0)
-    }
+    fun newProcess() = Host.newProcess()
 
     @After
     fun end() = hosts.forEach { it.quit() }

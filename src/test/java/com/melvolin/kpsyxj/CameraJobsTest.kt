@@ -57,7 +57,7 @@ class CameraJobsTest {
 
     @Before
     fun device() {
-        forgetAppStatusListeners()
+        Host.newProcess()
         host = Host()
         CameraDevice.install()
         // PhotoFileManager takes its folders once a process, in the app's files folder of the test that first used it.
@@ -70,7 +70,7 @@ class CameraJobsTest {
     fun end() {
         host.started.forEach { it.get().finish() }
         host.run(500)
-        forgetAppStatusListeners()
+        Host.newProcess()
     }
 
     /** J7: 拍照打卡 takes the frame the camera sees, the preview shows it, and 保存 puts it in the gallery. */
@@ -174,19 +174,12 @@ private fun Host.home(): Host {
     return run(3000)
 }
 
-/** A new process: blankj keeps the app-status listeners a home screen registered in a static. */
-private fun forgetAppStatusListeners() = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").run {
-    val (instance, listeners) = listOf("INSTANCE", "mStatusListeners").map { getDeclaredField(it).also { f -> f.isAccessible = true } }
-    (listeners.get(instance.get(null)) as MutableList<*>).clear()
-}
-
 /** The app is started again (a new process), up to its home screen with the camera's surface. */
 private fun Host.relaunch(): Host {
     started.filterNot { it.get().isDestroyed }.forEach { it.get().finish(); it.pause().stop().destroy() }
-    forgetAppStatusListeners()
+    Host.newProcess()
     launch().next()!!
     if (screen is WelcomeActivity) click(R.id.iv_camera_close).next()!!
-    shadowOf(app).clearNextStartedActivities() // a live process's second start opens the home twice (see README)
     views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }
     return run(3000)
 }

@@ -39,9 +39,7 @@ class PaywallJobsTest {
     @After
     fun newProcess() {
         hosts.flatMap { it.started }.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE")
-            .apply { isAccessible = true }.get(null)
-        (lifecycle.javaClass.getDeclaredField("mStatusListeners").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+        Host.newProcess()
         listOf("isShowCoupon5", "isEnabledAdsLogTime", "isEnabledHuaweiIap", "isEnabledSplashVip").forEach { ApiServer.start(); server.setConfig(it, null) }
         IapStandIn.reset()
     }

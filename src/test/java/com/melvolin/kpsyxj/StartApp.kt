@@ -10,9 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
 import apiserver.ApiServer
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
+import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.c.SettingsRepository
@@ -78,6 +80,21 @@ class Host {
 
     companion object {
         private val alive = mutableListOf<ActivityController<out Activity>>()
+
+        /**
+         * What a new process starts with, where Robolectric keeps statics between tests: blankj's activity list,
+         * foreground count and app-status listeners (the background tracker a home registers) are empty, and the ad
+         * SDK has posted no init result yet.
+         */
+        fun newProcess() {
+            val field = { type: Class<*>, name: String -> type.getDeclaredField(name).apply { isAccessible = true } }
+            field(LiveData::class.java, "mData").set(AdsManager.initAdsResult, field(LiveData::class.java, "NOT_SET").get(null))
+            field(LiveData::class.java, "mVersion").setInt(AdsManager.initAdsResult, -1)
+            val impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+            val instance = field(impl, "INSTANCE").get(null)
+            listOf("mActivityList", "mStatusListeners").forEach { (field(impl, it).get(instance) as MutableCollection<*>).clear() }
+            listOf("mForegroundCount", "mConfigCount").forEach { field(impl, it).setInt(instance, 0) }
+        }
     }
 
     /** Starts the manifest's launcher activity, as the home screen does. */

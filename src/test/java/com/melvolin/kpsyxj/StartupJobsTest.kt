@@ -3,9 +3,7 @@ package com.melvolin.kpsyxj
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import apiserver.ApiServer
-import com.daldero.library.ads.AdsManager
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.umeng.analytics.MobclickAgent
@@ -37,28 +35,13 @@ class StartupJobsTest {
     @Before
     fun start() {
         ShadowChoreographer.setPaused(true)
-        newProcess()
+        Host.newProcess()
     }
 
     @After
     fun end() {
         server.resetConfig()
-        newProcess()
-    }
-
-    /**
-     * Robolectric keeps the process's statics between tests: blankj's activity bookkeeping (with the background tracker
-     * MainActivity registers) and the ad SDK's init result. They are set back as a new process has them.
-     */
-    private fun newProcess() {
-        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
-        val impl = field(lifecycle, "INSTANCE").get(null)
-        listOf("mStatusListeners", "mActivityList").forEach { (field(lifecycle, it).get(impl) as MutableList<*>).clear() }
-        listOf("mForegroundCount", "mConfigCount").forEach { field(lifecycle, it).setInt(impl, 0) }
-        val initResult = field(AdsManager::class.java, "initResult").get(null)
-        field(LiveData::class.java, "mData").set(initResult, field(LiveData::class.java, "NOT_SET").get(null))
-        field(LiveData::class.java, "mVersion").setInt(initResult, -1)
+        Host.newProcess()
     }
 
     /** Lets the app work until its screen shows [text] (false if it doesn't within 10 s of its time). */

@@ -195,8 +195,7 @@ private fun home(vararg permissions: String): Host {
  * the homes opened before, the shared CameraFragment.instance, and the photo folder under an earlier test's data dir.
  */
 private fun newProcess() {
-    val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
-    (lifecycle.field("mStatusListeners").get(lifecycle.field("INSTANCE").get(null)) as MutableList<*>).clear()
+    Host.newProcess()
     CameraFragment::class.java.field("instance\$delegate").get(null).let { it.javaClass.field("_value").set(it, CameraFragment()) }
     PhotoFileManager::class.java.field("picturePath").set(PhotoFileManager, PathHelper.getBasePath() + "/kp_camera_picture")
 }
