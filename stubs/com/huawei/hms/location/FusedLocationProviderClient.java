@@ -72,6 +72,7 @@ public class FusedLocationProviderClient {
         return new HWLocation(location.getLatitude(), location.getLongitude(),
             address == null ? null : address.getAdminArea(),
             address == null ? null : address.getLocality(),
+            address == null ? null : address.getSubLocality(),
             address == null ? null : address.getFeatureName());
     }
 }

@@ -7,13 +7,15 @@ public class HWLocation {
     private final double longitude;
     private final String state;
     private final String city;
+    private final String county;
     private final String featureName;
 
-    public HWLocation(double latitude, double longitude, String state, String city, String featureName) {
+    public HWLocation(double latitude, double longitude, String state, String city, String county, String featureName) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.state = state;
         this.city = city;
+        this.county = county;
         this.featureName = featureName;
     }
 
@@ -31,6 +33,10 @@ public class HWLocation {
 
     public String getCity() {
         return city;
+    }
+
+    public String getCounty() {
+        return county;
     }
 
     public String getFeatureName() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,8 @@ import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack
 import com.melvolin.kpsyxj.activity.AppConfigActivity
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.ui.ac.WelcomeActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,6 +134,31 @@ class AccountJobsTest {
         assertEquals("登录成功!", host.run(3000).let { toast() })
         assertTrue(login.isFinishing)
         assertTrue("用户:$guest" in host.back().texts() && user() == guest)
+    }
+
+    /** J19 by WeChat: the test plays the WeChat app, answering 微信登录 at the app's WXEntryActivity. */
+    @Test
+    fun j19_aWeChatAnswerSignsInAndACancelledOneDoesNot() {
+        ApiServer.setCodeVerifier("WX") { if (it == "wx-code") "wx-open-id" else null }
+        val host = host().home().mine()
+        val guest = user()
+        val login = host.click(R.id.rl_user_info).next()!!.agree().click(R.id.btn_wx_login).screen
+        host.wechat(BaseResp.ErrCode.ERR_USER_CANCEL, null).back()
+        assertTrue(!login.isFinishing && toast() != "登录成功!")
+        host.wechat(BaseResp.ErrCode.ERR_OK, "wx-code").back()
+        assertEquals("登录成功!", host.run(2000).let { toast() })
+        assertTrue(login.isFinishing && "用户:$guest" in host.back().texts())
+    }
+
+    /** WeChat's answer to the app's sign-in, as WeChat starts the app's WXEntryActivity with it. */
+    private fun Host.wechat(errCode: Int, code: String?): Host {
+        val resp = SendAuth.Resp().also { it.errCode = errCode; it.code = code; it.state = "login" }
+        val content = "weixin://sendresp"
+        app.startActivity(Intent().setClassName(app, "com.melvolin.kpsyxj.wxapi.WXEntryActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtras(Bundle().also { resp.toBundle(it) }).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm")))
+        return next()!!
     }
 
     @Test

@@ -98,7 +98,7 @@ class CameraJobsTest {
         assertEquals("MemberActivity", shadowOf(host.app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
     }
 
-    /** J9: a member (paid through the server) picks 2 pieces side by side, takes them, and saves the puzzle to the history. */
+    /** J9: a member (paid through the server) picks 2 pieces side by side, takes them, and saves the puzzle to the gallery and the history. */
     @Test
     fun aMemberTakesAPuzzleAndSavesItToTheHistory() {
         host.grant().home()
@@ -112,6 +112,7 @@ class CameraJobsTest {
         host.click(R.id.save_box).click(R.id.btn_confirm)
         assertEquals("保存图库成功!", host.toast())
         assertEquals(1, File(PhotoFileManager.historyPath).listFiles()!!.size)
+        assertEquals(1, host.count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
     }
 
     /** J8: 视频打卡 records until the second tap, the preview plays it, and 保存 puts it in the gallery's movies. */

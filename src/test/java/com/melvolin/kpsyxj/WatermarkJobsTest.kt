@@ -105,7 +105,7 @@ class WatermarkJobsTest {
         assertTrue(host.views().none { it is EditWatermarkTimeDialog })
     }
 
-    /** J12: a fix from the device's location service puts the place on the watermark and stores its city's weather. */
+    /** J12: a fix from the device's location service puts the place (its district once) on the watermark and stores its city's weather. */
     @Test
     fun locationFixShowsThePlaceAndFetchesItsWeather() {
         Places.found = Address(Locale.CHINA).apply { adminArea = "北京市"; locality = "北京市"; subLocality = "海淀区"; featureName = "中关村" }
@@ -113,7 +113,7 @@ class WatermarkJobsTest {
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.98; longitude = 116.31; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
         shadowOf(host.screen.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         host.run(3000)
-        assertTrue(host.texts().any { it.endsWith("中关村") })
+        assertTrue(host.texts().toString(), "北京市北京市海淀区中关村" in host.texts())
         assertEquals("晴", CameraRepository.weatherMark!!.today.weather)
     }
 
@@ -147,10 +147,10 @@ class WatermarkJobsTest {
         host.click(R.id.btn_confirm).run(1000)
         assertEquals("保存图库成功!", toast())
     }
-    /** J11 for a member: a searched address and a picked time go on the watermark; an empty keyword is refused. */
+    /** J11 for a member: a searched address (with its coordinates) and a picked time go on the watermark; an empty keyword is refused. */
     @Test
     fun memberPicksASearchedAddressAndATime() {
-        Places.found = Address(Locale.CHINA).apply { adminArea = "北京市"; locality = "北京市"; featureName = "中关村" }
+        Places.found = Address(Locale.CHINA).apply { adminArea = "北京市"; locality = "北京市"; subLocality = "海淀区"; featureName = "中关村" }
         val host = home(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // The user pays (the server replacement marks the order paid) and starts the app again.
         val order = post("api/pay/createOrder", """{"payPriceId":1,"payWayId":2}""").substringAfter("\"orderNo\":\"").substringBefore('"')
@@ -176,6 +176,9 @@ class WatermarkJobsTest {
         val time = CameraRepository.configMark.markConfig.first { it.markType == 4 }.markValue.toLong()
         assertEquals("07:05", SimpleDateFormat("HH:mm").format(time))
         assertTrue(host.texts().toString(), "07:05" in host.texts())
+        host.screen.findViewById<RecyclerView>(R.id.rlv_edit_view).scrollToPosition(6)
+        host.run(500).views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == "经纬度" }.findViewById<View>(R.id.iv_edit_toggle).performClick()
+        assertTrue(host.run(1000).texts().toString(), "经纬度：39.983400°N，116.316000°E" in host.texts())
     }
 }
 

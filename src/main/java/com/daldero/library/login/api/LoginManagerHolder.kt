@@ -17,7 +17,7 @@ class LoginManagerHolder private constructor() {
     }
 
     companion object {
-        private const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
+        const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
         private val INSTANCE = LoginManagerHolder()
 
         fun getInstance(): LoginManagerHolder = INSTANCE

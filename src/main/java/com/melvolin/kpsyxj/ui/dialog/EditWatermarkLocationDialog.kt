@@ -116,8 +116,10 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
                     model.toJsonStr()
                     // Picking a result also moves the stored coordinates to that result's location
                     // before the setting is saved.
-                    CameraRepository.mAppLocation!!.latitude = model.location.latitude
-                    CameraRepository.mAppLocation!!.longitude = model.location.longitude
+                    CameraRepository.mAppLocation = CameraRepository.mAppLocation!!.apply {
+                        latitude = model.location.latitude
+                        longitude = model.location.longitude
+                    }
                     CameraRepository.updateMarkSetting(configData)
                     dismiss()
                 }

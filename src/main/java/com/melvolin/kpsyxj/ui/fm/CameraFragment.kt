@@ -464,7 +464,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                         data.latitude = location.latitude
                         data.province = location.state
                         data.city = location.city
-                        data.district = location.state
+                        data.district = location.county
                         data.name = location.featureName
 
                         CameraRepository.mAppLocation = data
@@ -1030,7 +1030,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Errors from this request skip the base error handling, so they produce no default error
         // feedback.
-        if (loadStatus.requestCode == "http://api.example/api/weather/getCityWeatherNew") {
+        if (loadStatus.requestCode == "http://api.example/api/syxj/getCityWeatherNew") {
             return
         }
 
