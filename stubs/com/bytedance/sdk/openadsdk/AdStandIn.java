@@ -2,13 +2,15 @@
 // ad whose view is a plain placeholder labelled "Ad": a feed ad renders it for the code to put into its container, a
 // full-screen ad lays it over the activity. It reports shown once the placeholder is on screen; a tap on the feed
 // placeholder counts as an ad click, on its "×" as a dislike, and a tap closes the full-screen one. A splash ad's view
-// is the placeholder too: a tap skips it, else it closes itself after its 5 s countdown. No price (ecpm) is given, as no
-// ad network is reached.
+// is the placeholder too: a tap skips it, else it closes itself after its 5 s countdown. A rewarded video is the
+// placeholder over the activity as well: once shown for its 5 s length it reports the reward valid, and a tap closes it
+// (closed earlier, it reports no reward). No price (ecpm) is given, as no ad network is reached.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -21,6 +23,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,6 +59,11 @@ final class AdStandIn implements TTAdNative {
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
         });
+    }
+
+    @Override
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        main.post(() -> listener.onRewardVideoCached(new RewardAd()));
     }
 
     static TextView placeholder(Context context) {
@@ -195,6 +203,63 @@ final class AdStandIn implements TTAdNative {
                     if (listener != null) {
                         listener.onAdShow();
                     }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    static final class RewardAd implements TTRewardVideoAd, MediationRewardManager {
+        private static final long LENGTH = 5000;
+        private RewardAdInteractionListener listener;
+        private final Runnable rewarded = () -> {
+            if (listener != null) {
+                listener.onRewardArrived(true, 0, new Bundle());
+            }
+        };
+
+        @Override
+        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public MediationRewardManager getMediationManager() {
+            return this;
+        }
+
+        @Override
+        public MediationAdEcpmInfo getShowEcpm() {
+            return null;
+        }
+
+        @Override
+        public void showRewardVideoAd(Activity activity) {
+            if (activity == null) {
+                return;
+            }
+            TextView view = placeholder(activity);
+            view.setClickable(true);
+            view.setOnClickListener(v -> {
+                main.removeCallbacks(rewarded);
+                ((ViewGroup) v.getParent()).removeView(v);
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+            });
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                    main.postDelayed(rewarded, LENGTH);
                 }
 
                 @Override

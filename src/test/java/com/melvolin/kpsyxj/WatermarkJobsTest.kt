@@ -30,7 +30,7 @@ import com.melvolin.kpsyxj.ui.fm.CameraFragment
 import com.melvolin.kpsyxj.ui.widget.CameraWaterLayout
 import com.melvolin.kpsyxj.ui.widget.mark.CameraMark156Layout
 import com.melvolin.kpsyxj.ui.widget.mark.CameraMark1Layout
-import com.melvolin.kpsyxj.ui.widget.mark.CameraMark3Layout
+import com.melvolin.kpsyxj.ui.widget.mark.CameraMark8Layout
 import apiserver.ApiServer
 import app.common.PhotoFileManager
 import app.util.PathHelper
@@ -63,21 +63,24 @@ class WatermarkJobsTest {
     @After
     fun leave() = newProcess()
 
-    /** J10: the grid sets a free template on the preview; a member template opens the member page, an ad one stays locked (no rewarded ad here). */
+    /** J10: the grid sets a free template on the preview; a member template opens the member page, an ad one is set once its rewarded ad has run to the end. */
     @Test
-    fun choosingATemplateChangesThePreviewAndLockedOnesStayLocked() {
+    fun choosingATemplateChangesThePreviewAndLockedOnesNeedMembershipOrTheWholeAd() {
         val host = home()
         assertTrue(host.preview() is CameraMark1Layout)
         host.click(R.id.btn_camera_model)
         val dialog = host.popup<CameraMarkModelDialog>()
         host.pick(dialog, 2)
         assertEquals(MemberActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
-        host.pick(dialog, 3).click(R.id.btn_play_unlock, host.popup<CameraMarkUnlockDialog>()).run(3000)
-        assertEquals(4, CameraRepository.cameraMarkId)
         host.pick(dialog, 1)
         assertEquals(5, CameraRepository.cameraMarkId)
+        // The ad closed before its end (5 s) unlocks nothing.
+        host.pick(dialog, 3).click(R.id.btn_play_unlock, host.popup<CameraMarkUnlockDialog>()).run(3000).closeAd()
+        assertEquals(5, CameraRepository.cameraMarkId)
+        host.pick(dialog, 3).click(R.id.btn_play_unlock, host.popup<CameraMarkUnlockDialog>()).run(8000).closeAd()
+        assertEquals("视频解锁成功!", toast())
         host.click(R.id.iv_camera_close, dialog)
-        assertTrue(host.preview() is CameraMark3Layout)
+        assertTrue(host.preview() is CameraMark8Layout)
     }
 
     /** J25: the server's guide popup opens the template grid on its tab 5 (the sixth, 新品). */
@@ -90,9 +93,9 @@ class WatermarkJobsTest {
         assertTrue(host.preview() is CameraMark156Layout)
     }
 
-    /** J11: the editor puts a new title on the watermark and refuses an empty one; the date edit (VIP or an ad) stays locked. */
+    /** J11: the editor puts a new title on the watermark and refuses an empty one; the date edit opens after its rewarded ad. */
     @Test
-    fun editingTheTitleShowsOnTheWatermarkAndTheDateStaysLocked() {
+    fun editingTheTitleShowsOnTheWatermarkAndTheDateOpensAfterTheAd() {
         val host = home()
         host.click(R.id.btn_camera_weather_edit).next()!!.row("水印标题")
         host.type("  ").click(R.id.btn_confirm, host.views().last { it.id == R.id.btn_confirm })
@@ -101,8 +104,8 @@ class WatermarkJobsTest {
         host.type("早班打卡").run(5000).click(R.id.btn_confirm, host.views().last { it.id == R.id.btn_confirm })
         assertEquals("早班打卡", CameraRepository.configMark.markConfig.first { it.markType == 2 }.markValue)
         assertTrue(host.texts().toString(), "早班打卡" in host.texts())
-        host.row("日期编辑").click(R.id.btn_play_unlock, host.popup<CameraMarkUnlockDialog>()).run(3000)
-        assertTrue(host.views().none { it is EditWatermarkTimeDialog })
+        host.row("日期编辑").click(R.id.btn_play_unlock, host.popup<CameraMarkUnlockDialog>()).run(8000).closeAd()
+        assertTrue(host.views().any { it is EditWatermarkTimeDialog })
     }
 
     /** J12: a fix from the device's location service puts the place on the watermark and stores its city's weather. */
@@ -211,6 +214,12 @@ private fun Host.click(id: Int, within: View = screen.window.decorView): Host {
 private fun Host.pick(dialog: CameraMarkModelDialog, position: Int): Host {
     val grid = dialog.findViewById<RecyclerView>(R.id.rlv_view)
     grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return run(1000)
+}
+
+/** Taps the ad placeholder on top (the home's own interstitial may lie under it). */
+private fun Host.closeAd(): Host {
+    views().last { it is TextView && it.text == "Ad" }.performClick()
     return run(1000)
 }
 

@@ -15,6 +15,7 @@ import com.daldero.library.ads.log.AdsLogHelper
 import com.daldero.library.ads.view.AdContainer
 import com.daldero.library.ads.view.AdFeedContainer
 import com.daldero.library.ads.view.AdFullScreenContainer
+import com.daldero.library.ads.view.AdRewardContainer
 import com.daldero.library.ads.view.AdSplashContainer
 import java.lang.ref.WeakReference
 
@@ -94,7 +95,8 @@ object AdsManager {
 
     /**
      * Loads the ad of [data] and shows it once it is ready: a feed or splash ad into [layout], a full-screen
-     * (interstitial) ad over the activity. A splash load needs splash ads enabled, any other load ads enabled.
+     * (interstitial) or rewarded ad over the activity. A splash load needs splash ads enabled, any other load ads
+     * enabled.
      */
     fun loadAdsView(
         activity: Activity,
@@ -115,6 +117,7 @@ object AdsManager {
         val container: AdContainer? = when (data.adType) {
             "feed" -> AdFeedContainer(WeakReference(activity), WeakReference(layout), data, true, adCallback)
             "interstitial", "fullscreen" -> AdFullScreenContainer(WeakReference(activity), data, true, adCallback)
+            "rewarded" -> AdRewardContainer(WeakReference(activity), data, true, adCallback)
             "splash" -> AdSplashContainer(WeakReference(activity), WeakReference(layout), data, true, adCallback)
             else -> null
         }

@@ -108,8 +108,8 @@ class AdsManagerTest {
         assertEquals(listOf("show", "close"), events)
         assertEquals(0, frame.childCount)
 
-        // No loader stands in for a rewarded ad: it is reported as an error.
-        AdsManager.loadAdsView(activity, AdsConfigData("解锁激励视频", "301", "local_rewarded_1", "rewarded"), frame, true, callback)
+        // An ad type without a loader is reported as an error.
+        AdsManager.loadAdsView(activity, AdsConfigData("横幅", "501", "local_banner_1", "banner"), frame, true, callback)
         assertEquals("error -904", events.last())
 
         AdsManager.setAdSetting(true, true, 50L)
