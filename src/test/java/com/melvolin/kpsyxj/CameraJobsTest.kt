@@ -4,12 +4,20 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.PixelFormat
+import android.graphics.RectF
+import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.media.CamcorderProfile
-import android.media.MediaRecorder
 import android.net.Uri
+import android.opengl.EGLContext
+import android.opengl.GLSurfaceView
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
+import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -21,10 +29,20 @@ import app.util.PathHelper
 import com.melvolin.kpsyxj.c.SettingsRepository
 import com.melvolin.kpsyxj.ui.ac.WelcomeActivity
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.overlay.Overlay
+import com.otaliastudios.cameraview.picture.SnapshotGlPictureRecorder
+import com.otaliastudios.cameraview.size.Size
+import com.otaliastudios.cameraview.video.SnapshotVideoRecorder
+import com.otaliastudios.cameraview.video.encoding.MediaEncoderEngine
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.lang.ref.WeakReference
+import java.lang.reflect.Proxy
+import javax.microedition.khronos.opengles.GL10
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -42,16 +60,21 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowGLSurfaceView
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** J7, J8, J9, J15, J16: the camera on the home screen, reached from the launch, with Robolectric's camera as the device. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = [Host.ProcessExit::class, CameraDevice::class, RecorderDevice::class])
+@Config(
+    shadows = [Host.ProcessExit::class, CameraDevice::class, GpuDevice::class, PictureGpu::class, VideoGpu::class],
+    instrumentedPackages = ["com.otaliastudios.cameraview"],
+)
 class CameraJobsTest {
     private lateinit var host: Host
 
@@ -73,11 +96,12 @@ class CameraJobsTest {
         Host.newProcess()
     }
 
-    /** J7: 拍照打卡 takes the frame the camera sees, the preview shows it, and 保存 puts it in the gallery. */
+    /** J7: 拍照打卡 takes the frame the camera sees with the watermark on it, the preview shows it, and 保存 puts it in the gallery. */
     @Test
     fun takeAPhotoAndSaveItToTheGallery() {
         host.grant().home().shoot(R.id.btn_camera_take).next()!!
         assertEquals("CameraPreviewActivity", host.screen.javaClass.simpleName)
+        assertWatermarked(host.screen.intent.getSerializableExtra("file") as File)
         host.tap("保存")
         assertEquals("保存到手机相册成功！", host.toast())
         assertEquals(1, host.count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
@@ -109,19 +133,22 @@ class CameraJobsTest {
         Thread.sleep(800) // the shutter takes one tap per 800 ms of the clock
         host.shoot(R.id.btn_camera_take).next()!!
         assertEquals("CameraPuzzleActivity", host.screen.javaClass.simpleName)
+        (host.screen.intent.getSerializableExtra("files") as List<*>).forEach { assertWatermarked(File(it as String)) }
         host.click(R.id.save_box).click(R.id.btn_confirm)
         assertEquals("保存图库成功!", host.toast())
         assertEquals(1, File(PhotoFileManager.historyPath).listFiles()!!.size)
     }
 
-    /** J8: 视频打卡 records until the second tap, the preview plays it, and 保存 puts it in the gallery's movies. */
+    /** J8: 视频打卡 records with the watermark until the second tap, the preview plays it, and 保存 puts it in the gallery's movies. */
     @Test
     fun recordAVideoAndSaveIt() {
-        host.grant().home().tab("视频打卡").click(R.id.btn_camera_take).run(2000)
+        host.grant().home().tab("视频打卡").shoot(R.id.btn_camera_take)
         assertTrue(host.find(R.id.tv_video_time).isShown)
         Thread.sleep(800) // the shutter takes one tap per 800 ms of the clock
         host.click(R.id.btn_camera_take).next()!!
-        assertTrue((host.screen.intent.getSerializableExtra("file") as File).name.endsWith(".mp4"))
+        val recording = host.screen.intent.getSerializableExtra("file") as File
+        assertTrue(recording.name.endsWith(".mp4"))
+        assertWatermarked(recording)
         host.tap("保存")
         assertEquals("保存到手机相册成功！", host.toast())
         assertEquals(1, host.count(MediaStore.Video.Media.EXTERNAL_CONTENT_URI))
@@ -199,12 +226,34 @@ private fun Host.back(): Host {
     return run(2000)
 }
 
-/** Points the camera at what the screen shows (the preview with its watermark) and presses [id]. */
+/** Where the watermark lies on the preview, as fractions of the camera view, noted at the last shutter press. */
+private var markArea = RectF()
+
+/** Notes where the watermark lies on the preview and presses [id]. */
 private fun Host.shoot(id: Int, ms: Long = 3000): Host {
-    val lens = find(R.id.camera_view).parent as View
-    val frame = Bitmap.createBitmap(lens.width, lens.height, Bitmap.Config.ARGB_8888).also { lens.draw(Canvas(it)) }
-    CameraDevice.frame = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    val camera = find(R.id.camera_view)
+    val mark = find(R.id.rotate_mark_layout)
+    val (at, origin) = IntArray(2).also(mark::getLocationInWindow) to IntArray(2).also(camera::getLocationInWindow)
+    markArea = RectF(0f, 0f, mark.width.toFloat(), mark.height.toFloat()).apply {
+        offset((at[0] - origin[0]).toFloat(), (at[1] - origin[1]).toFloat())
+        left /= camera.width; right /= camera.width; top /= camera.height; bottom /= camera.height
+    }
     return click(id).run(ms)
+}
+
+/** The shot is the lens's plain scene with the watermark on it: it differs from the scene where the watermark lies, and matches it elsewhere (a JPEG's few pixels' blur aside). */
+private fun assertWatermarked(file: File) {
+    val shot = BitmapFactory.decodeFile(file.path)
+    val mark = RectF(markArea.left * shot.width, markArea.top * shot.height, markArea.right * shot.width, markArea.bottom * shot.height)
+    val blur = RectF(mark).apply { inset(-8f, -8f) }
+    var (inMark, marked) = 0 to 0
+    for (x in 0 until shot.width step 4) for (y in 0 until shot.height step 4) {
+        val pixel = shot.getPixel(x, y)
+        val scene = listOf(Color::red, Color::green, Color::blue).sumOf { Math.abs(it(pixel) - it(CameraDevice.SCENE)) } < 30
+        if (mark.contains(x.toFloat(), y.toFloat())) { inMark++; if (!scene) marked++ }
+        else if (!blur.contains(x.toFloat(), y.toFloat())) assertTrue("the scene at $x,$y of ${file.name}", scene)
+    }
+    assertTrue("the watermark in ${file.name}", marked * 100 > inMark)
 }
 
 /** The text of the last toast (blankj's ToastUtils shows it in a view of its own). */
@@ -215,10 +264,14 @@ private fun texts(view: View): List<CharSequence> =
 
 private fun Host.count(uri: Uri): Int = app.contentResolver.query(uri, null, null, null, null)!!.use { it.count }
 
-/** The device's camera: a back and a front lens; a shot hands over the frame the lens sees, as a JPEG. */
+/**
+ * The device's camera: a back and a front lens with camcorder profiles, a torch and zoom. While it previews, the lens
+ * streams its frames into the preview's texture; what it sees is [SCENE], a plain scene of the test's own.
+ */
 @Implements(Camera::class)
 class CameraDevice : ShadowCamera() {
-    @field:RealObject lateinit var camera: Camera
+    private var texture: SurfaceTexture? = null
+    private val lens = Handler(Looper.getMainLooper())
 
     /** The lenses have a torch and a zoom. */
     @Implementation
@@ -229,13 +282,27 @@ class CameraDevice : ShadowCamera() {
     }
 
     @Implementation
-    fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, postview: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
-        shutter?.onShutter()
-        jpeg?.onPictureTaken(frame, camera)
+    fun setPreviewTexture(texture: SurfaceTexture?) {
+        this.texture = texture
+    }
+
+    @Implementation
+    override fun startPreview() {
+        super.startPreview()
+        stream()
+    }
+
+    /** A frame reaches the texture (its listener hears of it as from the camera's buffers), and 100 ms later the next. */
+    private fun stream() {
+        lens.removeCallbacksAndMessages(this)
+        if (!isPreviewing || isReleased) return
+        texture?.let { ReflectionHelpers.callStaticMethod<Unit>(SurfaceTexture::class.java, "postEventFromNative", ClassParameter.from(WeakReference::class.java, WeakReference(it))) }
+        lens.postDelayed(::stream, this, 100)
     }
 
     companion object {
-        var frame = ByteArray(0)
+        const val SCENE = 0xFF3C8C5A.toInt()
+        val scene: Bitmap by lazy { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(SCENE) } }
 
         fun install() {
             listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEachIndexed { id, facing ->
@@ -248,13 +315,91 @@ class CameraDevice : ShadowCamera() {
     }
 }
 
-/** The device's recorder: on stop the file holds the recording (the frame the lens saw), which the player can then open. */
-@Implements(MediaRecorder::class)
-class RecorderDevice : ShadowMediaRecorder() {
+/**
+ * The device's GPU under CameraView's GL preview (Robolectric has no EGL): its GL thread is the main thread, which gives
+ * the renderer its surface once the display has one, runs the queued events, and draws a frame on each render request.
+ */
+@Implements(GLSurfaceView::class)
+class GpuDevice : ShadowGLSurfaceView() {
+    private var renderer: GLSurfaceView.Renderer? = null
+    private var surface = false
+    private val thread = Handler(Looper.getMainLooper())
+    private val gl = Proxy.newProxyInstance(GL10::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
+
     @Implementation
-    override fun stop() {
-        super.stop()
-        File(outputPath).writeBytes(CameraDevice.frame)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(outputPath), ShadowMediaPlayer.MediaInfo(2000, 0))
+    fun setRenderer(renderer: GLSurfaceView.Renderer) {
+        this.renderer = renderer
+    }
+
+    @Implementation
+    fun setRenderMode(mode: Int) {}
+
+    @Implementation
+    fun queueEvent(event: Runnable) {
+        thread.post(event)
+    }
+
+    @Implementation
+    fun requestRender() {
+        thread.post { if (surface) renderer!!.onDrawFrame(gl) }
+    }
+
+    @Implementation
+    fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+        thread.post {
+            if (!surface) renderer!!.onSurfaceCreated(gl, null)
+            surface = true
+            renderer!!.onSurfaceChanged(gl, width, height)
+        }
+    }
+}
+
+/** What the GPU draws for a snapshot of [size]: the lens frame filling it, then the overlay views CameraView marks for [target]. */
+private fun snapshot(recorder: Any, size: Size, target: Overlay.Target): Bitmap {
+    val frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(frame)
+    val scene = CameraDevice.scene
+    val scale = maxOf(size.width / scene.width.toFloat(), size.height / scene.height.toFloat())
+    canvas.drawBitmap(scene, Matrix().apply { setScale(scale, scale); postTranslate((size.width - scene.width * scale) / 2, (size.height - scene.height * scale) / 2) }, null)
+    if (ReflectionHelpers.getField(recorder, "mHasOverlay")) ReflectionHelpers.getField<Overlay>(recorder, "mOverlay").drawOn(target, canvas)
+    return frame
+}
+
+private fun Bitmap.jpeg(): ByteArray = ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+
+/** The GPU's part of a picture snapshot: it draws the frame and reads it out as a JPEG; CameraView hands on the result. */
+@Implements(SnapshotGlPictureRecorder::class)
+class PictureGpu {
+    @field:RealObject lateinit var recorder: SnapshotGlPictureRecorder
+
+    @Implementation
+    fun takeFrame(texture: SurfaceTexture, rotation: Int, scaleX: Float, scaleY: Float, context: EGLContext?) {
+        val result = ReflectionHelpers.getField<PictureResult.Stub>(recorder, "mResult")
+        result.data = snapshot(recorder, result.size, Overlay.Target.PICTURE_SNAPSHOT).jpeg()
+        result.rotation = 0
+        ReflectionHelpers.callInstanceMethod<Unit>(recorder, "dispatchResult")
+    }
+}
+
+/**
+ * The GPU and encoder of a video snapshot: each frame while it records is drawn as a picture's is, and the first frame
+ * after the stop writes the last one as the recording (no encoder here, so not a playable mp4), which the player can open.
+ */
+@Implements(SnapshotVideoRecorder::class)
+class VideoGpu {
+    @field:RealObject lateinit var recorder: SnapshotVideoRecorder
+    private var frame: Bitmap? = null
+
+    @Implementation
+    fun onRendererFrame(texture: SurfaceTexture, rotation: Int, scaleX: Float, scaleY: Float) {
+        val result = ReflectionHelpers.getField<VideoResult.Stub>(recorder, "mResult")
+        if (ReflectionHelpers.getField<Int>(recorder, "mDesiredState") == 0) frame = snapshot(recorder, result.size, Overlay.Target.VIDEO_SNAPSHOT)
+        else frame?.let {
+            frame = null
+            result.file.writeBytes(it.jpeg())
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(result.file.path), ShadowMediaPlayer.MediaInfo(2000, 0))
+            recorder.onEncodingStop()
+            recorder.onEncodingEnd(MediaEncoderEngine.END_BY_USER, null)
+        }
     }
 }

@@ -573,7 +573,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // 启动一个延迟操作，并指定操作完成后执行的回调
             runAfterCountdown {
                 // 拍照回调，实际执行拍照的操作
-                mBind.cameraView.takePicture()
+                mBind.cameraView.takePictureSnapshot()
 
                 // 播放拍照声音
                 playShutterSound()
@@ -597,7 +597,7 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
             // 如果未录制，则启动一个延迟操作并指定操作完成后执行的回调
             runAfterCountdown {
                 // 从照片文件管理器获取视频文件，并开始录制视频到该文件
-                mBind.cameraView.takeVideo(PhotoFileManager.newVideoFile())
+                mBind.cameraView.takeVideoSnapshot(PhotoFileManager.newVideoFile())
             }
         }
     }
