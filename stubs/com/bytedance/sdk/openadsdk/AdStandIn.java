@@ -165,6 +165,29 @@ final class AdStandIn implements TTAdNative {
         }
     }
 
+    /** Lays the placeholder over the activity: [shown] runs once it is on screen, [closed] once a tap has closed it. */
+    static void overlay(Activity activity, Runnable shown, Runnable closed) {
+        TextView view = placeholder(activity);
+        view.setClickable(true);
+        view.setOnClickListener(v -> {
+            ((ViewGroup) v.getParent()).removeView(v);
+            closed.run();
+        });
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                shown.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
     static final class FullScreenAd implements TTFullScreenVideoAd, MediationFullScreenManager {
         private FullScreenVideoAdInteractionListener listener;
 
@@ -188,29 +211,15 @@ final class AdStandIn implements TTAdNative {
             if (activity == null) {
                 return;
             }
-            TextView view = placeholder(activity);
-            view.setClickable(true);
-            view.setOnClickListener(v -> {
-                ((ViewGroup) v.getParent()).removeView(v);
+            overlay(activity, () -> {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }, () -> {
                 if (listener != null) {
                     listener.onAdClose();
                 }
             });
-            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    if (listener != null) {
-                        listener.onAdShow();
-                    }
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            });
-            activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -243,31 +252,17 @@ final class AdStandIn implements TTAdNative {
             if (activity == null) {
                 return;
             }
-            TextView view = placeholder(activity);
-            view.setClickable(true);
-            view.setOnClickListener(v -> {
+            overlay(activity, () -> {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+                main.postDelayed(rewarded, LENGTH);
+            }, () -> {
                 main.removeCallbacks(rewarded);
-                ((ViewGroup) v.getParent()).removeView(v);
                 if (listener != null) {
                     listener.onAdClose();
                 }
             });
-            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.removeOnAttachStateChangeListener(this);
-                    if (listener != null) {
-                        listener.onAdShow();
-                    }
-                    main.postDelayed(rewarded, LENGTH);
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            });
-            activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
