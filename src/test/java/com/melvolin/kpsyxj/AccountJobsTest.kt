@@ -73,7 +73,7 @@ class AccountJobsTest {
         val view = view(id, text)
         clicked[view]?.let { Thread.sleep(maxOf(0, it + 550 - System.currentTimeMillis())) }
         clicked[view] = System.currentTimeMillis()
-        view.performClick()
+        view.tap()
         return run(1000)
     }
     private fun Host.type(id: Int, text: String?): Host { (view(id) as EditText).setText(text); return this }
@@ -179,7 +179,7 @@ class AccountJobsTest {
         assertTrue(host.run(500).views().none { it.id == R.id.btn_camera_history })
         val switch = host.mine().row("个性化广告推荐").next()!!.view(R.id.sw_ads) as CompoundButton
         assertTrue(switch.isChecked)
-        switch.performClick()
+        switch.tap()
         assertFalse(host.run(500).let { SettingsRepository.isShowAdsHint.value!! })
         host.screen.finish()
         host.back().screen.finish()

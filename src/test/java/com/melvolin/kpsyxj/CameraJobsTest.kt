@@ -168,7 +168,7 @@ private fun Host.home(): Host {
     launch()
     if ("同意" in texts()) tap("同意")
     next()!!.click(R.id.rl_next).click(R.id.rl_next)
-    find(R.id.iv_camera_close).performClick()
+    find(R.id.iv_camera_close).tap()
     next()!!.run(1000)
     views().filterIsInstance<SurfaceView>().forEach { shadowOf(it).fakeSurfaceHolder.emitSurfaceChanged(PixelFormat.RGBA_8888, 720, 960) }
     return run(3000)
@@ -187,9 +187,9 @@ private fun Host.relaunch(): Host {
 /** The last shown view with [id] (a popup's views come after the screen's). */
 private fun Host.find(id: Int): View = views().last { it.id == id }
 
-private fun Host.click(id: Int): Host = also { find(id).performClick() }.run(1000)
+private fun Host.click(id: Int): Host = also { find(id).tap() }.run(1000)
 
-private fun Host.tab(text: String): Host = also { (views().first { it is TextView && it.text == text }.parent as View).performClick() }.run(1000)
+private fun Host.tab(text: String): Host = also { (views().first { it is TextView && it.text == text }.parent as View).tap() }.run(1000)
 
 /** Back: a popup closes, or the screen closes and the one under it comes back. */
 private fun Host.back(): Host {

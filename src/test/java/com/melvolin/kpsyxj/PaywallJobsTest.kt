@@ -44,13 +44,13 @@ class PaywallJobsTest {
         IapStandIn.reset()
     }
 
-    private fun Host.click(id: Int): Host = views().first { it.id == id }.performClick().let { run(1000) }
+    private fun Host.click(id: Int): Host = views().first { it.id == id }.tap().let { run(1000) }
     private fun Host.type(id: Int, text: String) = (views().first { it.id == id } as EditText).setText(text)
     private fun View.allTexts(): List<String> =
         if (this is TextView) listOf(text.toString())
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allTexts() } } ?: emptyList()
     private fun Host.pick(id: Int, text: String): Host =
-        (views().firstOrNull { it.id == id && text in it.allTexts() } ?: error("no $text in ${texts()}")).performClick().let { run(500) }
+        (views().firstOrNull { it.id == id && text in it.allTexts() } ?: error("no $text in ${texts()}")).tap().let { run(500) }
     private fun Host.name() = screen.javaClass.simpleName
 
     /** Back on the screen below once the top one has finished. */

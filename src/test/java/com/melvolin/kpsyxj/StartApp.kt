@@ -23,6 +23,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import libcore.content.type.MimeMap
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,7 +113,7 @@ class Host {
 
     /** Taps the shown view that reads [text]. */
     fun tap(text: String): Host {
-        views().first { it is TextView && it.text.toString() == text }.performClick()
+        views().first { it is TextView && it.text.toString() == text }.tap()
         return run(1000)
     }
 
@@ -166,6 +167,12 @@ class Host {
             }
         }
     }
+}
+
+/** Taps the view as a user does, which can only hit a view that has a width and a height on the screen. */
+fun View.tap(): Boolean {
+    assertTrue("${runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())} has no size to tap", width > 0 && height > 0)
+    return performClick()
 }
 
 /** A request of the test's own to the server, as the app sends it, with the app's stored session (e.g. to order and pay). */

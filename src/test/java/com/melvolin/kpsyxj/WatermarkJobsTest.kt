@@ -132,7 +132,7 @@ class WatermarkJobsTest {
     fun galleryPictureGetsTheWatermarkAndIsSharedAndSaved() {
         val host = home(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         host.click(R.id.btn_camera_album)
-        host.views().last { it is TextView && it.text == "确定" }.performClick()
+        host.views().last { it is TextView && it.text == "确定" }.tap()
         host.run(1000).next()!!
         val photo = File(host.app.cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -166,7 +166,7 @@ class WatermarkJobsTest {
         assertEquals("请输入需要搜索的关键词!", toast())
         search.setText("中关村")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        host.run(3000).views().first { it.id == R.id.rl_location }.performClick()
+        host.run(3000).views().first { it.id == R.id.rl_location }.tap()
         host.run(1000)
         assertTrue(host.texts().toString(), "北京市北京市海淀区中关村大街1号" in host.texts())
         host.row("时间编辑")
@@ -203,14 +203,14 @@ private fun newProcess() {
 private inline fun <reified T : View> Host.popup(): T = views().filterIsInstance<T>().last()
 
 private fun Host.click(id: Int, within: View = screen.window.decorView): Host {
-    within.findViewById<View>(id).performClick()
+    within.findViewById<View>(id).tap()
     return run(1000)
 }
 
 /** Taps the template at [position] in the grid. */
 private fun Host.pick(dialog: CameraMarkModelDialog, position: Int): Host {
     val grid = dialog.findViewById<RecyclerView>(R.id.rlv_view)
-    grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    grid.findViewHolderForAdapterPosition(position)!!.itemView.tap()
     return run(1000)
 }
 
@@ -218,7 +218,7 @@ private fun Host.preview() = screen.findViewById<CameraWaterLayout>(R.id.layout_
 
 /** Taps the editor's row named [name]. */
 private fun Host.row(name: String): Host {
-    views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == name }.performClick()
+    views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == name }.tap()
     return run(1000)
 }
 
