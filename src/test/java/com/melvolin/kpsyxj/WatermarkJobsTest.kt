@@ -180,7 +180,7 @@ class WatermarkJobsTest {
         assertEquals("07:05", SimpleDateFormat("HH:mm").format(time))
         assertTrue(host.texts().toString(), "07:05" in host.texts())
         host.screen.findViewById<RecyclerView>(R.id.rlv_edit_view).scrollToPosition(6)
-        host.run(500).views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == "经纬度" }.findViewById<View>(R.id.iv_edit_toggle).performClick()
+        host.run(500).views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == "经纬度" }.findViewById<View>(R.id.iv_edit_toggle).tap()
         assertTrue(host.run(1000).texts().toString(), "经纬度：39.983400°N，116.316000°E" in host.texts())
     }
 }
@@ -222,7 +222,7 @@ private fun Host.pick(dialog: CameraMarkModelDialog, position: Int): Host {
 
 /** Taps the ad placeholder on top (the home's own interstitial may lie under it). */
 private fun Host.closeAd(): Host {
-    views().last { it is TextView && it.text == "Ad" }.performClick()
+    views().last { it is TextView && it.text == "Ad" }.tap()
     return run(1000)
 }
 
