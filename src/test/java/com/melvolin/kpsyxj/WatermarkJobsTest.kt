@@ -180,8 +180,8 @@ class WatermarkJobsTest {
         assertEquals("07:05", SimpleDateFormat("HH:mm").format(time))
         assertTrue(host.texts().toString(), "07:05" in host.texts())
         host.screen.findViewById<RecyclerView>(R.id.rlv_edit_view).scrollToPosition(6)
-        host.run(500).views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == "经纬度" }.findViewById<View>(R.id.iv_edit_toggle).tap()
-        assertTrue(host.run(1000).texts().toString(), "经纬度：39.983400°N，116.316000°E" in host.texts())
+        host.run(500).row("经纬度", R.id.iv_edit_toggle)
+        assertTrue(host.texts().toString(), "经纬度：39.983400°N，116.316000°E" in host.texts())
     }
 }
 
@@ -228,9 +228,9 @@ private fun Host.closeAd(): Host {
 
 private fun Host.preview() = screen.findViewById<CameraWaterLayout>(R.id.layout_water_mark).watermarkView
 
-/** Taps the editor's row named [name]. */
-private fun Host.row(name: String): Host {
-    views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == name }.tap()
+/** Taps the editor's row named [name], or the view [part] in it (such as its toggle). */
+private fun Host.row(name: String, part: Int = R.id.rl_watermark_root): Host {
+    views().first { it.id == R.id.rl_watermark_root && it.findViewById<TextView>(R.id.tv_edit_title).text == name }.findViewById<View>(part).tap()
     return run(1000)
 }
 
