@@ -148,6 +148,13 @@ class AccountJobsTest {
         host.wechat(BaseResp.ErrCode.ERR_OK, "wx-code").back()
         assertEquals("登录成功!", host.run(2000).let { toast() })
         assertTrue(login.isFinishing && "用户:$guest" in host.back().texts())
+        // Logged out, a login screen opened later gets no code until WeChat answers it: the user stays a guest, no toast.
+        host.click(R.id.rl_user_info).next()!!.click(R.id.btn_logout_user).run(2000).back()
+        val (toasts, loggedOut) = ShadowToast.shownToastCount() to user()
+        val again = host.click(R.id.rl_user_info).next()!!.run(2000).screen
+        assertTrue(!again.isFinishing && ShadowToast.shownToastCount() == toasts)
+        again.finish()
+        assertTrue("游客:$loggedOut" in host.back().texts())
     }
 
     /** WeChat's answer to the app's sign-in, as WeChat starts the app's WXEntryActivity with it. */

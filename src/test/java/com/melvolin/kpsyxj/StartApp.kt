@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.help.AppUserAnalyzeHelper
-import com.daldero.library.login.LoginLiveData
 import com.melvolin.kpsyxj.c.CameraRepository
 import com.melvolin.kpsyxj.c.SettingsRepository
 import java.io.File
@@ -86,11 +85,11 @@ class Host {
         /**
          * What a new process starts with, where Robolectric keeps statics between tests: blankj's activity list,
          * foreground count and app-status listeners (the background tracker a home registers) are empty, and the ad
-         * SDK has posted no init result yet, nor WeChat a sign-in code.
+         * SDK has posted no init result yet.
          */
         fun newProcess() {
             val field = { type: Class<*>, name: String -> type.getDeclaredField(name).apply { isAccessible = true } }
-            listOf(AdsManager.initAdsResult, LoginLiveData.getInstance().getTokenResult()).forEach {
+            AdsManager.initAdsResult.let {
                 field(LiveData::class.java, "mData").set(it, field(LiveData::class.java, "NOT_SET").get(null))
                 field(LiveData::class.java, "mVersion").setInt(it, -1)
             }
