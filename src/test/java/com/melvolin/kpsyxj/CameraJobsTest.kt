@@ -1,5 +1,6 @@
 package com.melvolin.kpsyxj
 
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -7,8 +8,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.SurfaceTexture
+import android.graphics.drawable.ColorDrawable
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.net.Uri
@@ -122,7 +125,7 @@ class CameraJobsTest {
         assertEquals("MemberActivity", shadowOf(host.app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
     }
 
-    /** J9: a member (paid through the server) picks 2 pieces side by side, takes them, and saves the puzzle to the gallery and the history. */
+    /** J9: a member (paid through the server) picks 2 pieces one above the other, takes them, and saves the puzzle to the gallery and the history. */
     @Test
     fun aMemberTakesAPuzzleAndSavesItToTheHistory() {
         host.grant().home()
@@ -130,14 +133,26 @@ class CameraJobsTest {
         assertTrue(ApiServer.get().markPaid(order))
         host.relaunch().tab("连拍拼图").click(R.id.btn_camera_puzzle_model).click(R.id.btn_model_img1).click(R.id.btn_model_sub).click(R.id.btn_confirm)
         host.shoot(R.id.btn_camera_take)
+        // The camera's grid shows the piece in slot 1 and highlights slot 2, where the next one goes.
+        val (first, next) = slots.map { host.find(it) as ImageView }
+        assertTrue(next.width > 0 && next.height > 0 && (next.background as ColorDrawable).color == host.app.getColor(R.color.COLOR_661572F9))
+        assertPiece(Bitmap.createBitmap(first.width, first.height, Bitmap.Config.ARGB_8888).also { first.draw(Canvas(it)) }, Rect(0, 0, first.width, first.height))
         Thread.sleep(800) // the shutter takes one tap per 800 ms of the clock
         host.shoot(R.id.btn_camera_take).next()!!
         assertEquals("CameraPuzzleActivity", host.screen.javaClass.simpleName)
         (host.screen.intent.getSerializableExtra("files") as List<*>).forEach { assertWatermarked(File(it as String)) }
+        val puzzle = host.find(R.id.puzzle_layout) as ViewGroup
+        val shares = slots.map { host.find(it).let { slot -> Rect().also { r -> slot.getDrawingRect(r); puzzle.offsetDescendantRectToMyCoords(slot, r) } } }
         host.click(R.id.save_box).click(R.id.btn_confirm)
         assertEquals("保存图库成功!", host.toast())
         assertEquals(1, File(PhotoFileManager.historyPath).listFiles()!!.size)
         assertEquals(1, host.count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+        // The collage in the gallery holds each piece in its share.
+        val collage = host.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"), null, null, null)!!.use {
+            it.moveToFirst()
+            BitmapFactory.decodeStream(host.app.contentResolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))))
+        }
+        shares.forEach { assertPiece(collage, it) }
     }
 
     /** J8: 视频打卡 records with the watermark until the second tap, the preview plays it, and 保存 puts it in the gallery's movies. */
@@ -255,6 +270,22 @@ private fun assertWatermarked(file: File) {
         else if (!blur.contains(x.toFloat(), y.toFloat())) assertTrue("the scene at $x,$y of ${file.name}", scene)
     }
     assertTrue("the watermark in ${file.name}", marked * 100 > inMark)
+}
+
+/** The slots of the puzzle's first mode (one piece above the other) that two pieces fill. */
+private val slots = listOf(R.id.iv_puzzle_type1_index1, R.id.iv_puzzle_type1_index2)
+
+/** The [share] of [picture] shows a piece: the lens's scene, and the watermark that is neither the scene nor the dark around the piece. */
+private fun assertPiece(picture: Bitmap, share: Rect) {
+    var (scene, mark, all) = Triple(0, 0, 0)
+    for (x in share.left until share.right step 2) for (y in share.top until share.bottom step 2) {
+        all++
+        val pixel = picture.getPixel(x, y)
+        val off = listOf(Color::red, Color::green, Color::blue).sumOf { Math.abs(it(pixel) - it(CameraDevice.SCENE)) }
+        if (off < 30) scene++ else if (off > 60 && Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) > 120) mark++
+    }
+    assertTrue("the scene in $share", scene * 10 > all)
+    assertTrue("the watermark in $share", mark > 0)
 }
 
 /** The text of the last toast (blankj's ToastUtils shows it in a view of its own). */
