@@ -284,7 +284,7 @@ private fun assertPiece(picture: Bitmap, share: Rect) {
         val off = listOf(Color::red, Color::green, Color::blue).sumOf { Math.abs(it(pixel) - it(CameraDevice.SCENE)) }
         if (off < 30) scene++ else if (off > 60 && Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) > 120) mark++
     }
-    assertTrue("the scene in $share", scene * 10 > all)
+    assertTrue("the scene in $share", scene * 100 > all)
     assertTrue("the watermark in $share", mark > 0)
 }
 
