@@ -265,12 +265,15 @@ private fun assertWatermarked(file: File) {
     var (inMark, marked) = 0 to 0
     for (x in 0 until shot.width step 4) for (y in 0 until shot.height step 4) {
         val pixel = shot.getPixel(x, y)
-        val scene = listOf(Color::red, Color::green, Color::blue).sumOf { Math.abs(it(pixel) - it(CameraDevice.SCENE)) } < 30
+        val scene = offScene(pixel) < 30
         if (mark.contains(x.toFloat(), y.toFloat())) { inMark++; if (!scene) marked++ }
         else if (!blur.contains(x.toFloat(), y.toFloat())) assertTrue("the scene at $x,$y of ${file.name}", scene)
     }
     assertTrue("the watermark in ${file.name}", marked * 100 > inMark)
 }
+
+/** How far a pixel's colour lies from the lens's scene (the sum of its channels' differences). */
+private fun offScene(pixel: Int): Int = listOf(Color::red, Color::green, Color::blue).sumOf { Math.abs(it(pixel) - it(CameraDevice.SCENE)) }
 
 /** The slots of the puzzle's first mode (one piece above the other) that two pieces fill. */
 private val slots = listOf(R.id.iv_puzzle_type1_index1, R.id.iv_puzzle_type1_index2)
@@ -281,7 +284,7 @@ private fun assertPiece(picture: Bitmap, share: Rect) {
     for (x in share.left until share.right step 2) for (y in share.top until share.bottom step 2) {
         all++
         val pixel = picture.getPixel(x, y)
-        val off = listOf(Color::red, Color::green, Color::blue).sumOf { Math.abs(it(pixel) - it(CameraDevice.SCENE)) }
+        val off = offScene(pixel)
         if (off < 30) scene++ else if (off > 60 && Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) > 120) mark++
     }
     assertTrue("the scene in $share", scene * 100 > all)
