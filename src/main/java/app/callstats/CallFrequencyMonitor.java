@@ -54,7 +54,7 @@ public class CallFrequencyMonitor {
         }
     }
 
-    public void recordEvent(CallEvent e) throws KfsException {
+    public synchronized void recordEvent(CallEvent e) throws KfsException {
         eventStorage.addEvent(e);
         // The event is counted before the check, so the call that crosses a limit is part of the
         // report. Either trigger reports every key, not just the one that crossed.
