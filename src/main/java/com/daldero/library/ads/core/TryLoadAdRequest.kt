@@ -24,18 +24,20 @@ class TryLoadAdRequest(
         rxHttpRequest.onRequest = {
             // The key is trimmed before the request; surrounding spaces would otherwise send a
             // different key.
+            var failed = false
             val adResultList: List<AdsConfigData?>? =
                 AdApi.fetchAdConfigs<AdsConfigData>(key.trim(), timeout).async(viewModel.viewModelScope)
                     .tryAwait {
                         // -999 carries the throwable's message and is kept apart from -903, which
                         // is used for a null or empty result.
+                        failed = true
                         callback?.onError(
                             -999,
                             "ads data throwable:${it.message}"
                         )
                     }//抛异常回调
             if (adResultList.isNullOrEmpty()) {
-                callback?.onError(-903, "ads data isEmpty")
+                if (!failed) callback?.onError(-903, "ads data isEmpty")
             } else {
                 // A single entry takes the one-config path; two or more go to the list path.
                 if (adResultList.size == 1) {
