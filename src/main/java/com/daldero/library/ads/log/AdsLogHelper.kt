@@ -19,7 +19,7 @@ object AdsLogHelper {
     private var autoUpdateJob: Job? = null
 
     /** 获取 ECPM JSON 并清空缓存 */
-    private fun drainEcpmData(): String {
+    private fun drainEcpmData(): String = synchronized(ecpmLogs) {
         // An empty string makes reportLog skip the ECPM upload.
         if (ecpmLogs.isEmpty()) return ""
         val json = mapOf(
@@ -31,11 +31,11 @@ object AdsLogHelper {
     }
 
     /** 获取上报数据 */
-    private fun drainStateData(): Map<String, Any> {
+    private fun drainStateData(): Map<String, Any> = synchronized(stateLogs) {
         if (stateLogs.isEmpty()) return mutableMapOf()
-        // The map holds the live stateLogs list, not a copy, so reportLog clears the list only
+        // The map holds a copy of stateLogs, so reportLog removes the sent entries only
         // after reportAds has been called.
-        val data = mapOf("adData" to stateLogs)
+        val data = mapOf("adData" to stateLogs.toList())
         return data
     }
 
@@ -51,13 +51,17 @@ object AdsLogHelper {
         val statusData = drainStateData()
         if (statusData.isNotEmpty()) {
             AdApi.reportAds(statusData).onErrorReturnItem("").await()
-            clearStateLogs()
+            removeSentStateLogs((statusData["adData"] as List<*>).size)
         }
     }
 
 
     /** 清空状态日志 */
-    fun clearStateLogs() = stateLogs.clear()
+    fun clearStateLogs() = synchronized(stateLogs) { stateLogs.clear() }
+
+    private fun removeSentStateLogs(count: Int) = synchronized(stateLogs) {
+        stateLogs.subList(0, minOf(count, stateLogs.size)).clear()
+    }
 
     /** 创建ECPM数据对象 */
     fun createEcpmData(): AdsEcpmData = AdsEcpmData()
@@ -65,12 +69,12 @@ object AdsLogHelper {
 
     /** 添加 ECPM 日志 */
     fun addEcpmData(ecpmData: AdsEcpmData) {
-        ecpmLogs.add(ecpmData)
+        synchronized(ecpmLogs) { ecpmLogs.add(ecpmData) }
     }
 
     /** 添加状态日志 */
     fun addStateData(type: Int, adId: String = "", msg: String = "") {
-        stateLogs.add(AdsStateData(type, adId, msg))
+        synchronized(stateLogs) { stateLogs.add(AdsStateData(type, adId, msg)) }
     }
 
     /** 启动定时上传日志 */
