@@ -42,16 +42,17 @@ open class BaseActivity<VM: BaseViewModel, VB: ViewBinding>: BaseVBActivity<VM, 
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // The font scale is forced to 1.0 only above Android 13, but the context returned by
-        // createConfigurationContext is discarded, and the base passed on is the original.
+        var base = newBase
+        // The font scale is forced to 1.0 only above Android 13, and the context returned by
+        // createConfigurationContext is passed on as the base.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && newBase != null) {
             val resources = newBase.resources
             if (resources != null) {
                 val configuration = resources.configuration
                 configuration.fontScale = 1.0f
-                newBase.createConfigurationContext(configuration)
+                base = newBase.createConfigurationContext(configuration)
             }
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(base)
     }
 }
