@@ -69,7 +69,8 @@ object CameraRepository : MMKVOwner("camera_repository") {
     fun getCameraStyleConfigItems(): MutableList<CameraStyleConfigDataItem> {
         val type: Type =
             GsonUtils.getListType(CameraStyleConfigDataItem::class.java)
-        return GsonUtils.fromJson(mCameraStyleConfigData, type)
+        return GsonUtils.fromJson<MutableList<CameraStyleConfigDataItem>?>(mCameraStyleConfigData, type)
+            ?: mutableListOf()
     }
 
     /**
