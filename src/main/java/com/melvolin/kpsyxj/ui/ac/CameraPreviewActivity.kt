@@ -231,6 +231,21 @@ class CameraPreviewActivity : BaseActivity<CameraPreviewViewModel,ActivityCamera
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        mBind.videoView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBind.videoView.resume()
+    }
+
+    override fun onDestroy() {
+        mBind.videoView.release()
+        super.onDestroy()
+    }
+
     /**
      * 加载广告
      */
