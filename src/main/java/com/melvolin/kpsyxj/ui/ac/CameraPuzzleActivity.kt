@@ -58,7 +58,10 @@ class CameraPuzzleActivity : BaseActivity<CameraPreviewViewModel, ActivityCamera
                 // The JPEG bytes are only used as a success check; the file itself is written from
                 // the bitmap below, and nothing happens at all if encoding fails.
                 if (jpgData != null) {
-                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100)
+                    if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100) == null) {
+                        ToastUtils.showLong("保存图库失败，请检查存储权限后重试!")
+                        return@clickNoRepeat
+                    }
                     if (SettingsRepository.isSaveHistory) {
                         if (ImageUtils.save(bitmap, outFile, Bitmap.CompressFormat.JPEG, 100)) {
                             PhotoFileManager.saveToHistory(outFile)
