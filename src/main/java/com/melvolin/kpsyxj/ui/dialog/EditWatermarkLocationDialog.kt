@@ -133,7 +133,11 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
 
     private fun getContentList(text: String) {
         CoroutineScope(Job()).launch {
-            val searchAddressData: List<SearchAddressData> = ApiRepository.searchAddress(text).await()
+            val searchAddressData: List<SearchAddressData> = try {
+                ApiRepository.searchAddress(text).await()
+            } catch (e: Exception) {
+                return@launch
+            }
             // An empty result leaves the previous list on screen rather than clearing it.
             if (searchAddressData.isNotEmpty()) {
                 // The scope has no dispatcher, so the request runs on Dispatchers.Default; the
