@@ -19,8 +19,8 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
     }
 
     /**
-     * Stays 0 until the picker reports a change, so confirming without touching it saves "0"
-     * rather than the shown default.
+     * Starts at the stored value when one exists, otherwise 0, and follows the picker's
+     * reported changes.
      */
     private var selectedMillis: Long = 0
     override fun onCreate() {
@@ -31,7 +31,8 @@ class EditWatermarkTimeDialog(context: Context, val configData: MarkChildSetting
             if (configData.markValue.isNotEmpty()) {
                 // Content must be a numeric millisecond string here; a non-numeric value makes
                 // toLong throw.
-                dataPicker.setDefaultMillisecond(configData.markValue.toLong())
+                selectedMillis = configData.markValue.toLong()
+                dataPicker.setDefaultMillisecond(selectedMillis)
             }
 
             // Type 3 shows picker fields 0 to 2 and type 4 fields 3 and 4; other types keep the
