@@ -3,6 +3,7 @@ package com.melvolin.kpsyxj.ui.widget.mark
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
+import android.widget.TextClock
 import com.blankj.utilcode.util.TimeUtils
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.d.MarkChildSettingData
@@ -41,6 +42,16 @@ abstract class BaseWatermarkLayout @JvmOverloads constructor(
         } catch (e: Exception) {
             TimeUtils.millis2String(System.currentTimeMillis(), format)
         }
+    }
+
+    /**
+     * Shows [text] as the clock's pattern in both hour modes, quoted, so the clock shows it
+     * literally instead of the current time.
+     */
+    fun TextClock.showFixed(text: String) {
+        val pattern = "'" + text.replace("'", "''") + "'"
+        format12Hour = pattern
+        format24Hour = pattern
     }
 
     /**

@@ -35,8 +35,8 @@ class Watermark7Layout @JvmOverloads constructor(
                     // hour formats the same pattern, so 12- and 24-hour devices show identical
                     // text.
                     if (data.markValue.isNotEmpty()) {
-                        binding.tvWaterClockDate.text = formatTimestamp(data.markValue, "yyyy/MM/dd")
-                        binding.tvWaterClockWeek.text = formatTimestamp(data.markValue, "EEEE")
+                        binding.tvWaterClockDate.showFixed(formatTimestamp(data.markValue, "yyyy/MM/dd"))
+                        binding.tvWaterClockWeek.showFixed(formatTimestamp(data.markValue, "EEEE"))
                     } else {
                         binding.tvWaterClockDate.format12Hour = "yyyy/MM/dd"
                         binding.tvWaterClockDate.format24Hour = "yyyy/MM/dd"
@@ -47,7 +47,7 @@ class Watermark7Layout @JvmOverloads constructor(
                 4 -> {
                     binding.tvWaterClockTime.visibleOrGone(data.markEnable == 1)
                     if (data.markValue.isNotEmpty()) {
-                        binding.tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+                        binding.tvWaterClockTime.showFixed(formatTimestamp(data.markValue, "HH:mm"))
                     } else {
                         binding.tvWaterClockTime.format12Hour = "HH:mm"
                         binding.tvWaterClockTime.format24Hour = "HH:mm"
