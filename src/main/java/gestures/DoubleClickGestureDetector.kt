@@ -17,8 +17,8 @@ class DoubleClickGestureDetector(
     override fun onDown(e: MotionEvent) = true
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
-        if (doubleClick) onDoubleClick()
-        return doubleClick
+        onDoubleClick()
+        return true
     }
 
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
