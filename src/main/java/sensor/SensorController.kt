@@ -18,7 +18,7 @@ class SensorController private constructor() {
         val manager = sensorManager ?: return
         val accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return
         val sensor = AxisSensor(listener)
-        sensors[listener] = sensor
+        sensors.put(listener, sensor)?.let { manager.unregisterListener(it) }
         manager.registerListener(sensor, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
