@@ -61,7 +61,7 @@ class Watermark2Layout @JvmOverloads constructor(
                             // static text; when empty, the clock keeps running with the same
                             // pattern in both 12- and 24-hour modes.
                             if (it.markValue.isNotEmpty()) {
-                                text = formatTimestamp(it.markValue, "HH:mm")
+                                showFixed(formatTimestamp(it.markValue, "HH:mm"))
                             } else {
                                 // Setting both formats keeps "HH:mm" even when the device uses
                                 // 12-hour time.
@@ -80,8 +80,8 @@ class Watermark2Layout @JvmOverloads constructor(
                             if (it.markValue.isNotEmpty()) {
                                 // Both views format the same timestamp, so date and weekday always
                                 // agree.
-                                text = formatTimestamp(it.markValue, "yyyy/MM/dd")
-                                weekClock.text = formatTimestamp(it.markValue, "EEEE")
+                                showFixed(formatTimestamp(it.markValue, "yyyy/MM/dd"))
+                                weekClock.showFixed(formatTimestamp(it.markValue, "EEEE"))
                             } else {
                                 setFormat12Hour("yyyy/MM/dd")
                                 setFormat24Hour("yyyy/MM/dd")

@@ -44,7 +44,7 @@ class Watermark3Layout @JvmOverloads constructor(
                             // A non-empty content freezes the view at that timestamp; when empty,
                             // it runs as a live clock.
                             if (it.markValue.isNotEmpty()) {
-                                text = formatTimestamp(it.markValue, "HH:mm")
+                                showFixed(formatTimestamp(it.markValue, "HH:mm"))
                             } else {
                                 // Both formats are set so the 24-hour pattern applies regardless
                                 // of the device setting.
@@ -61,8 +61,8 @@ class Watermark3Layout @JvmOverloads constructor(
                             // two stay consistent.
                             tvWaterClockWeek.visibleOrGone(it.markEnable == 1)
                             if (it.markValue.isNotEmpty()) {
-                                text = formatTimestamp(it.markValue, "yyyy/MM/dd")
-                                tvWaterClockWeek.text = formatTimestamp(it.markValue, "EEEE")
+                                showFixed(formatTimestamp(it.markValue, "yyyy/MM/dd"))
+                                tvWaterClockWeek.showFixed(formatTimestamp(it.markValue, "EEEE"))
                             } else {
                                 setFormat12Hour("yyyy/MM/dd")
                                 setFormat24Hour("yyyy/MM/dd")

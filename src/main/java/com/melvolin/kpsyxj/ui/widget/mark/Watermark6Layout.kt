@@ -35,8 +35,8 @@ class Watermark6Layout @JvmOverloads constructor(
                     // When it is empty, the pattern goes to both hour formats, so the date looks
                     // the same in 12- and 24-hour mode.
                     if (data.markValue.isNotEmpty()) {
-                        binding.tvWaterClockDate.text = formatTimestamp(data.markValue, "yyyy/MM/dd")
-                        binding.tvWaterClockWeek.text = formatTimestamp(data.markValue, "EEEE")
+                        binding.tvWaterClockDate.showFixed(formatTimestamp(data.markValue, "yyyy/MM/dd"))
+                        binding.tvWaterClockWeek.showFixed(formatTimestamp(data.markValue, "EEEE"))
                     } else {
                         binding.tvWaterClockDate.format12Hour = "yyyy/MM/dd"
                         binding.tvWaterClockDate.format24Hour = "yyyy/MM/dd"
@@ -47,7 +47,7 @@ class Watermark6Layout @JvmOverloads constructor(
                 4 -> {
                     binding.tvWaterClockTime.visibleOrGone(data.markEnable == 1)
                     if (data.markValue.isNotEmpty()) {
-                        binding.tvWaterClockTime.text = formatTimestamp(data.markValue, "HH:mm")
+                        binding.tvWaterClockTime.showFixed(formatTimestamp(data.markValue, "HH:mm"))
                     } else {
                         binding.tvWaterClockTime.format12Hour = "HH:mm"
                         binding.tvWaterClockTime.format24Hour = "HH:mm"
