@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,6 +113,18 @@ class StartupJobsTest {
         assertEquals("MainActivity", host.settle().launch().startedName())
         server.setConfig("isEnabledHuaweiIap", 1)
         assertEquals("WelcomeMemberActivity", host.settle().launch().startedName())
+    }
+
+    /** J4 errors: with the first splash ad off, a second splash ad that fails to load opens the next screen once. */
+    @Test
+    fun j4_aFailedSecondSplashAdOpensTheNextScreenOnce() {
+        val host = Host()
+        server.setConfig("isEnabledSplashVip", 0)
+        server.setConfig("isEnabledSplash", 0)
+        server.setConfig("isEnabledSplash2", 1)
+        server.failNext("api/ad/viewAd", 500)
+        assertEquals("MainActivity", host.launch().tap("同意").startedName())
+        assertNull(host.startedName())
     }
 
     /** J4: a splash ad before the next screen; back from the background, SplashBackActivity shows one until skipped. */
