@@ -168,6 +168,15 @@ class WatermarkJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请输入需要搜索的关键词!", toast())
         search.setText("中关村")
+        // A failed search leaves the app running, and the user searches again.
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        ApiServer.get().failNext("api/syxj/searchAddress", 500)
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        host.run(3000)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(listOf<Throwable>(), crashes)
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         host.run(3000).views().first { it.id == R.id.rl_location }.tap()
         host.run(1000)
@@ -179,6 +188,9 @@ class WatermarkJobsTest {
         val time = CameraRepository.configMark.markConfig.first { it.markType == 4 }.markValue.toLong()
         assertEquals("07:05", SimpleDateFormat("HH:mm").format(time))
         assertTrue(host.texts().toString(), "07:05" in host.texts())
+        // Opened again and confirmed untouched, the editor keeps the picked time.
+        host.row("时间编辑").click(R.id.btn_confirm, host.popup<EditWatermarkTimeDialog>())
+        assertEquals(time, CameraRepository.configMark.markConfig.first { it.markType == 4 }.markValue.toLong())
         host.screen.findViewById<RecyclerView>(R.id.rlv_edit_view).scrollToPosition(6)
         host.run(500).row("经纬度", R.id.iv_edit_toggle)
         assertTrue(host.texts().toString(), "经纬度：39.983400°N，116.316000°E" in host.texts())
