@@ -12,7 +12,6 @@ import device.DeviceChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.ext.toJsonStr
 import rxhttp.onErrorReturnItem
 import sensor.AxisSensor
 import sensor.SensorController
@@ -220,7 +219,6 @@ object AppUserAnalyzeHelper : MMKVOwner(mmkvID = "ads_analyze") {
             this["state15"] = userState15
             this["state16"] = userState16
             // The map holds state1 to state16 only; state17 is never sent.
-            this.toJsonStr()
         }
     }
 

@@ -146,7 +146,6 @@ class CameraMarkModelDialog(
 
         styleItems = CameraRepository.getCameraStyleConfigItems()
         for (item in styleItems) {
-            item.id.toString() + " === " + item.modelTypeName
             tabList.add(CameraStyleTabItem(item))
         }
 

@@ -5,7 +5,6 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.melvolin.kpsyxj.R
 import com.melvolin.kpsyxj.databinding.DialogCameraSplashBinding
 import me.hgj.mvvmhelper.ext.clickNoRepeat
-import me.hgj.mvvmhelper.ext.toJsonStr
 import model.SplashData
 import app.common.EventTracker
 import com.bumptech.glide.Glide
@@ -23,7 +22,6 @@ class CameraSplashDialog(
     override fun onCreate() {
         super.onCreate()
         _binding.run {
-            data.toJsonStr()
             tvSplashTitle.text = data.title
             // When content is null, the content text is set to null.
             tvSplashContent.text = data.content?.let { EventTracker.fromHtml(it) }

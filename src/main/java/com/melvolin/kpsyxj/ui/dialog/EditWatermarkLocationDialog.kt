@@ -27,7 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import me.hgj.mvvmhelper.ext.clickNoRepeat
-import me.hgj.mvvmhelper.ext.toJsonStr
 
 import com.drake.brv.utils.linear
 
@@ -113,7 +112,6 @@ class EditWatermarkLocationDialog(context: Context, val configData: MarkChildSet
                     // The saved text joins province, city, district and address with no
                     // separators, while a row shows only the address.
                     configData.markValue = model.province + model.city + model.district + model.address
-                    model.toJsonStr()
                     // Picking a result also moves the stored coordinates to that result's location
                     // before the setting is saved.
                     CameraRepository.mAppLocation = CameraRepository.mAppLocation!!.apply {

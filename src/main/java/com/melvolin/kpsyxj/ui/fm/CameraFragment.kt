@@ -68,7 +68,6 @@ import me.hgj.mvvmhelper.ext.gone
 import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.ext.visibleOrGone
-import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.common.AppEventStore
@@ -443,7 +442,6 @@ class CameraFragment : BaseFragment<CameraFragmentViewModel, FragmentCameraBindi
                     // Any exception while reading the result is swallowed, and that update is
                     // dropped.
                     val location = locationResult.lastHWLocation
-                    location.toJsonStr()
                     val data = AppLocationData()
                     // When the fused result has no city, the address is reverse-geocoded from the
                     // coordinates instead.
