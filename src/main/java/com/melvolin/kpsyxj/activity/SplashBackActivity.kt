@@ -108,10 +108,9 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // With a max of 100, progress 42 gives 42.0 and shows "42%". An exact 100 is never
                 // written to the label.
-                val percentage = (progress.toFloat() / seekBar!!.max.toInt()) * 100
-                val percentageToShow: Float = percentage
+                val percentage = (progress.toFloat() / seekBar!!.max) * 100
                 if (percentage != 100f) {
-                    mBind.tvProgress.text = "${percentageToShow.toInt()}%"
+                    mBind.tvProgress.text = "${percentage.toInt()}%"
                 }
             }
 

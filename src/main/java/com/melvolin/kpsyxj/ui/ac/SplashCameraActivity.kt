@@ -70,7 +70,7 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
             if (!SettingsRepository.isAgreeMode) {
                 val adrid =
                     com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()
-                // An OAID that is null or empty is replaced by the value read on line 69, which is
+                // An OAID that is null or empty is replaced by the device id read above, which is
                 // also stored as "adrid".
                 SpUtils.put("oaid", if (oaid.isNullOrEmpty()) adrid else oaid)
                 SpUtils.put("adrid", adrid)
@@ -239,15 +239,13 @@ class SplashCameraActivity : BaseActivity<SplashAdViewModel, ActivitySplashAdBin
         animator?.addListener(AnimationEndListener())
         mBind.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                val progress1 = progress.toFloat()
-                val max1: Int = seekBar?.max!!
-                val i = (progress1 / max1) * 100
+                val percentage = (progress.toFloat() / seekBar?.max!!) * 100
                 // The label stops updating once the ratio reaches exactly 100%. When onShow forces
                 // progress to 100, the text keeps its last value. For example, progress 50 with
                 // max 100 shows "50%".
-                if (i != 100f) {
+                if (percentage != 100f) {
                     try {
-                        mBind.progressText.text = "${i.toInt()}%"
+                        mBind.progressText.text = "${percentage.toInt()}%"
                     } catch (ignored: Exception) {
                     }
 
