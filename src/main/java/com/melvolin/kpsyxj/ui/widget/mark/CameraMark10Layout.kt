@@ -61,7 +61,7 @@ class CameraMark10Layout @JvmOverloads constructor(
                     }
                 }
                 6 -> {
-                    // A disabled entry and a missing weatherMark2 get the same treatment.
+                    // A disabled entry and a missing weatherMark get the same treatment.
                     if (data.markEnable == 1) {
                         val weather = CameraRepository.weatherMark
                         if (weather == null) {

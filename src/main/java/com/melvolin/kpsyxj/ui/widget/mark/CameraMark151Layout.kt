@@ -56,7 +56,7 @@ class  CameraMark151Layout @JvmOverloads constructor(
                     }
                 }
                 6 -> {
-                    // A disabled entry and a missing weatherMark2 get the same treatment.
+                    // A disabled entry and a missing weatherMark get the same treatment.
                     if (data.markEnable == 1) {
                         val weather = CameraRepository.weatherMark
                         if (weather == null) {

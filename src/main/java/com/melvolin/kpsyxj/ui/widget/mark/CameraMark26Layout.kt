@@ -58,7 +58,7 @@ class CameraMark26Layout @JvmOverloads constructor(
                 6 -> {
                     if (data.markEnable == 1) {
                         val weatherBean = CameraRepository.weatherMark
-                        // A missing weatherMark2 goes to the same branch as state != 1, so stale
+                        // A missing weatherMark goes to the same branch as state != 1, so stale
                         // weather values are never refreshed.
                         if (weatherBean == null) {
                             binding.weatherRoot.gone()

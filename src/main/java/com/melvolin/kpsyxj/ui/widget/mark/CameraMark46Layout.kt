@@ -73,7 +73,7 @@ class CameraMark46Layout @JvmOverloads constructor(context: Context, attrs: Attr
                         }
                     }
                     6 -> {
-                        // Weather is filled in only when state is 1 and weatherMark2 is non-null.
+                        // Weather is filled in only when state is 1 and weatherMark is non-null.
                         // Both other paths make the same call on the root.
                         if (it.markEnable == 1) {
                             val waterWeather = CameraRepository.weatherMark

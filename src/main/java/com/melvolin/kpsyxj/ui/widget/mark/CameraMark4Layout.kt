@@ -90,7 +90,7 @@ class CameraMark4Layout @JvmOverloads constructor(
                     }
 
                     6 -> {
-                        // Weather is filled in only when state is 1 and weatherMark2 is non-null.
+                        // Weather is filled in only when state is 1 and weatherMark is non-null.
                         // Both other paths make the same call on weatherRoot.
                         if (it.markEnable == 1) {
                             val weather = CameraRepository.weatherMark

@@ -78,12 +78,12 @@ class CameraMark8Layout @JvmOverloads constructor(
                     // The block is hidden both when the item is switched off and when no weather
                     // data is available.
                     if (data.markEnable == 1) {
-                        val weatherMark2 = CameraRepository.weatherMark
-                        if (weatherMark2 == null) {
+                        val weatherMark = CameraRepository.weatherMark
+                        if (weatherMark == null) {
                             binding.rlWaterWeatherRoot.gone()
                         } else {
                             binding.rlWaterWeatherRoot.visible()
-                            val weatherToday = weatherMark2.today
+                            val weatherToday = weatherMark.today
                             binding.ivWaterWeatherIcon.setImageResource(
                                 weatherIconRes(
                                     weatherToday.weatherCode
