@@ -66,17 +66,16 @@ class SplashBackActivity : BaseActivity<SplashBackViewModel, ActivitySplashBackB
     override fun initObserver() {
         super.initObserver()
         startProgressAnimation()
-        val adViewModel = mViewModel
         var liveData: LiveData<AdsConfigData>? = null
         if (AdsManager.isEnableAd() && !AppUserAnalyzeHelper.shouldSkipAds()) {
-            liveData = adViewModel.rxHttpRequestCallBack {
+            liveData = mViewModel.rxHttpRequestCallBack {
                 requestCode = "kp_qdkp"
                 onRequest = {
                     val listData = RxHttp.postEncryptJson("api/ad/viewAd")
                         .add("key", "kp_qdkp")
                         .toAwaitResponse<List<AdsConfigData>>()
                         .timeout(0L)
-                        .async(adViewModel.viewModelScope)
+                        .async(mViewModel.viewModelScope)
                         .await()
                     // Only the first config is used. An empty list posts null, and that null still
                     // reaches the observer and is handed to loadAdsView.

@@ -250,30 +250,29 @@ class GalleryWatermarkActivity : BaseActivity<CameraPreviewViewModel, ActivityGa
     // Requests the ad configured for this page and shows it, unless the user is VIP or ads are off.
     @OptIn(ExperimentalStdlibApi::class)
     private fun tryAds() {
-        val adViewModel = mViewModel
         // Ads are requested only for non-VIP users with ads enabled who are not blocked.
         if (!AdsManager.isVipUser() && AdsManager.isEnableAd()) {
             if (!AppUserAnalyzeHelper.shouldSkipAds()) {
                 val callback: AdBaseCallback? = null
-                val sceneExtraParams: FrameLayout? = null
-                adViewModel.rxHttpRequest {
+                val adLayout: FrameLayout? = null
+                mViewModel.rxHttpRequest {
                     onRequest = {
                         val key = "kp_bccp".trim()
-                        val awaitOrNull: List<AdsConfigData>? = RxHttp.postEncryptJson("api/ad/viewAd").add("key", key)
+                        val adsConfigs: List<AdsConfigData>? = RxHttp.postEncryptJson("api/ad/viewAd").add("key", key)
                             .toAwait(ResponseParser<MutableList<AdsConfigData>>(typeOf<MutableList<AdsConfigData>>().javaType))
                             .timeout(0L)
-                            .async(adViewModel.viewModelScope)
+                            .async(mViewModel.viewModelScope)
                             .tryAwait { throwable ->
                                 callback?.onError(-999, "ads data throwable:" + throwable.message)
                             }
-                        if (awaitOrNull.isNullOrEmpty()) {
+                        if (adsConfigs.isNullOrEmpty()) {
                             callback?.onError(-903, "ads data isEmpty")
-                        } else if (awaitOrNull.size == 1) {
-                            AdsManager.loadAdsView(this@GalleryWatermarkActivity, awaitOrNull[0], sceneExtraParams, true, callback)
+                        } else if (adsConfigs.size == 1) {
+                            AdsManager.loadAdsView(this@GalleryWatermarkActivity, adsConfigs[0], adLayout, true, callback)
                         } else {
                             // The parser was built for MutableList<AdsConfigData>, which is why
                             // the list can be cast back to that type.
-                            AdsManager.loadAdsV2View(this@GalleryWatermarkActivity, awaitOrNull as MutableList<AdsConfigData>, sceneExtraParams, true, callback)
+                            AdsManager.loadAdsV2View(this@GalleryWatermarkActivity, adsConfigs as MutableList<AdsConfigData>, adLayout, true, callback)
                         }
                     }
                 }
